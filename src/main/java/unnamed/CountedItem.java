@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CountedItem extends de2 {
+
+    public final lq4 owner;
+
+    public CountedItem(lq4 owner, l95 parent) {
+        this.owner = owner;
+        super(parent);
+    }
+
+    /**
+     * Reads owner.D0 on every call rather than storing it at construction.
+     */
+    @Override
+    public final long getLimit() {
+        return this.owner.D0;
+    }
+}

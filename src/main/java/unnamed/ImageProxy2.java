@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.media.Image;
+
+/**
+ * Camera frame wrapper. It is AutoCloseable, so callers close it when done.
+ */
+public interface ImageProxy2 extends AutoCloseable {
+    Image getImage();
+
+    FrameInfo getImageInfo();
+
+    FramePlane[] getPlanes();
+
+    int getHeight();
+
+    int getFormat();
+
+    int getWidth();
+}

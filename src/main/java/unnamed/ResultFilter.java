@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+public final class ResultFilter implements rf2 {
+   public final rx4 holder;
+   public final byte mode;
+
+   public ResultFilter(rx4 holder, byte mode) {
+      this.mode = mode;
+      this.holder = holder;
+   }
+
+   @Override
+   public final Object c(Object value) {
+      byte mode = this.mode;
+      boolean result = true;
+      rx4 holder = this.holder;
+      switch(mode) {
+      case 0:
+         holder.X = (fc2)value;
+         return Boolean.TRUE;
+      case 1: {
+         oi2 item = (oi2)value;
+         if (oz2.m(item.P(), "waiting")) {
+            holder.X = item;
+            result = false;
+         }
+         break;
+      }
+      case 2: {
+         so2 node = (so2)value;
+         // Only the first node with r0 set is kept.
+         if (holder.X == null) {
+            if (node.r0) {
+               holder.X = node;
+            }
+         }
+         return Boolean.TRUE;
+      }
+      case 3: {
+         String key = (String)value;
+         Object bundle = holder.X;
+         if (bundle != null && ((Bundle)bundle).containsKey(key)) {
+            result = false;
+         }
+         break;
+      }
+      case 4: {
+         c86 node = (c86)value;
+         if (((ru3)node).X.o0) {
+            holder.X = node;
+            result = false;
+         }
+         break;
+      }
+      case 5: {
+         c86 node = (c86)value;
+         v83 entry = ((e86)node).p0;
+         List list = (List)holder.X;
+         // Appends to the existing list, or starts a new list holding just this entry.
+         if (list != null) {
+            list.add(entry);
+         } else {
+            list = tk.P(new v83[]{entry});
+         }
+
+         holder.X = list;
+         return b86.SkipSubtreeAndContinueTraversal;
+      }
+      default: {
+         f23 element = (f23)value;
+         holder.X = element;
+         return xb6.a;
+      }
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for plain Kotlin strings with a primitive STRING descriptor. Use the shared INSTANCE.
+ */
+public final class StringSerializer implements KSerializer {
+    public static final StringSerializer INSTANCE = new StringSerializer();
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.String", PrimitiveKinds.STRING);
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        return decoder.decodeString();
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        String string = (String) value;
+        // A null value fails here, before anything is written to the encoder.
+        string.getClass();
+        encoder.encodeString(string);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Source of letter spacing, a long size and a font family.
+ */
+public interface TextStyleProvider {
+    float getLetterSpacing();
+    long getSize();
+    FontFamily getFontFamily();
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * version and whatsNew may be null and are compared through oz2.m. apkLink uses equals directly,
+ * so it must be non-null.
+ */
+public final class UpdateInfo {
+    public final String version;
+    public final int buildNumber;
+    public final String apkLink;
+    public final String whatsNew;
+    public final boolean forced;
+
+    public UpdateInfo(String version, int buildNumber, String apkLink, String whatsNew, boolean forced) {
+        this.version = version;
+        this.buildNumber = buildNumber;
+        this.apkLink = apkLink;
+        this.whatsNew = whatsNew;
+        this.forced = forced;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpdateInfo)) {
+            return false;
+        }
+        UpdateInfo updateInfo = (UpdateInfo) obj;
+        return oz2.m(this.version, updateInfo.version) && this.buildNumber == updateInfo.buildNumber && this.apkLink.equals(updateInfo.apkLink) && oz2.m(this.whatsNew, updateInfo.whatsNew) && this.forced == updateInfo.forced;
+    }
+
+    @Override
+    public final int hashCode() {
+        String versionValue = this.version;
+        int hashCode = versionValue == null ? 0 : versionValue.hashCode();
+        // Fields are mixed in equals order, with a null version or whatsNew counting as 0.
+        // Changing equals requires the same change here.
+        int withBuild = JsonFields.c(this.buildNumber, hashCode * 31, 31);
+        int withLink = JsonFields.g(this.apkLink, withBuild, 31);
+        String whatsNewValue = this.whatsNew;
+        return Boolean.hashCode(this.forced) + ((withLink + (whatsNewValue != null ? whatsNewValue.hashCode() : 0)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("UpdateInfo(version=");
+        sb.append(this.version);
+        sb.append(", buildNumber=");
+        sb.append(this.buildNumber);
+        sb.append(", apkLink=");
+        kr0.w(sb, this.apkLink, ", whatsNew=", this.whatsNew, ", forced=");
+        return t51.i(sb, this.forced, ")");
+    }
+}
