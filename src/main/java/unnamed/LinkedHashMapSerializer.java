@@ -6,21 +6,26 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LinkedHashMapClassDesc;
 
 /**
- * Writes a map as a flat run of elements that alternate key and value. Keys use nr5.a, values use
+ * Writes a map as a flat run of elements that alternate key and value. Keys use StringSerializer.INSTANCE, values use
  * valueSerializer, and insertion order is kept.
  */
 public final class LinkedHashMapSerializer extends x {
     public final KSerializer valueSerializer;
-    public final ee3 descriptor;
+    public final LinkedHashMapClassDesc descriptor;
 
     public LinkedHashMapSerializer(KSerializer valueSerializer) {
         super();
         this.valueSerializer = valueSerializer;
-        this.descriptor = new ee3(nr5.b, valueSerializer.getDescriptor());
+        this.descriptor = new LinkedHashMapClassDesc(StringSerializer.descriptor, valueSerializer.getDescriptor());
     }
 
     @Override
@@ -54,8 +59,8 @@ public final class LinkedHashMapSerializer extends x {
     public final void f(CompositeDecoder compositeDecoder, int i, Object obj) {
         Map map = (Map) obj;
         map.getClass();
-        ee3 mapDescriptor = this.descriptor;
-        Object key = compositeDecoder.decodeSerializableElement(mapDescriptor, i, nr5.a, null);
+        LinkedHashMapClassDesc mapDescriptor = this.descriptor;
+        Object key = compositeDecoder.decodeSerializableElement(mapDescriptor, i, StringSerializer.INSTANCE, null);
         int valueIndex = compositeDecoder.decodeElementIndex(mapDescriptor);
         // The value must arrive at index i + 1. Any other index is reported through hi.i.
         if (valueIndex == i + 1) {
@@ -63,8 +68,8 @@ public final class LinkedHashMapSerializer extends x {
             // For a repeated key whose value kind is not go4, the existing value from el3.O is
             // passed as the previous value. Otherwise null is passed and put replaces the entry.
             map.put(key,
-                    containsKey && !(this.valueSerializer.getDescriptor().e() instanceof go4)
-                    ? compositeDecoder.decodeSerializableElement(mapDescriptor, valueIndex, this.valueSerializer, el3.O(key, map))
+                    containsKey && !(this.valueSerializer.getDescriptor().getKind() instanceof PrimitiveKind)
+                    ? compositeDecoder.decodeSerializableElement(mapDescriptor, valueIndex, this.valueSerializer, MapsKt.getValue(map, key))
                     : compositeDecoder.decodeSerializableElement(mapDescriptor, valueIndex, this.valueSerializer, null));
             return;
         }
@@ -85,9 +90,8 @@ public final class LinkedHashMapSerializer extends x {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        d(obj);
-        ee3 mapDescriptor = this.descriptor;
-        CompositeEncoder compositeEncoder = encoder.D(mapDescriptor);
+        LinkedHashMapClassDesc mapDescriptor = this.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginCollection(mapDescriptor, d(obj));
         Iterator itEntryIterator = c(obj);
         int i = 0;
         while (itEntryIterator.hasNext()) {
@@ -97,7 +101,7 @@ public final class LinkedHashMapSerializer extends x {
             // Entry k writes its key at index 2k and its value at 2k + 1, so the second entry uses
             // 2 and 3.
             int i2 = i + 1;
-            compositeEncoder.encodeSerializableElement(mapDescriptor, i, nr5.a, key);
+            compositeEncoder.encodeSerializableElement(mapDescriptor, i, StringSerializer.INSTANCE, key);
             i += 2;
             compositeEncoder.encodeSerializableElement(mapDescriptor, i2, this.valueSerializer, value);
         }

@@ -4,6 +4,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.InlineClassDescriptorKt;
+import kotlinx.serialization.internal.ShortSerializer;
 
 /**
  * Serializer for UShortBox under the name "kotlin.UShort", described as inline over the short
@@ -11,11 +13,11 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class UShortSerializer implements KSerializer {
     public static final UShortSerializer INSTANCE;
-    public static final NullJson descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new UShortSerializer();
-        descriptor = CloseableUtils.inlineDescriptor("kotlin.UShort", ShortValueSerializer.INSTANCE);
+        descriptor = InlineClassDescriptorKt.InlinePrimitiveDescriptor("kotlin.UShort", ShortSerializer.INSTANCE);
     }
 
     @Override
@@ -25,7 +27,7 @@ public final class UShortSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        short value = decoder.z(descriptor).C();
+        short value = decoder.decodeInline(descriptor).decodeShort();
         return new UShortBox(value);
     }
 
@@ -33,6 +35,6 @@ public final class UShortSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object value) {
         // A value that is not a UShortBox throws ClassCastException.
         UShortBox uShort = (UShortBox) value;
-        encoder.B(descriptor).f(uShort.data);
+        encoder.encodeInline(descriptor).encodeShort(uShort.data);
     }
 }

@@ -5,18 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCodes;
-import unnamed.HiddenApi;
-import unnamed.LongSerializer;
-import unnamed.ObjectUtils;
-import unnamed.PluginDescriptor;
-import unnamed.SerialHelper;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * One persisted debug log line. The timestamp is serialized under the name "at".
@@ -34,7 +33,7 @@ public final class DebugLogEntry {
     public DebugLogEntry(int determineStub, long timestamp, String tag, String message) {
         // All three fields are required: bits 0..2 must be set
         if (7 != (determineStub & 7)) {
-            SerialHelper.throwMissingFields(determineStub, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(determineStub, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.timestamp = timestamp;
@@ -48,7 +47,6 @@ public final class DebugLogEntry {
         this.message = message;
     }
 
-    @HiddenApi
     public static final class $serializer implements GeneratedSerializer<DebugLogEntry> {
         public static final int $stable = 0;
         private static final SerialDescriptor descriptor;
@@ -56,7 +54,7 @@ public final class DebugLogEntry {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -67,7 +65,7 @@ public final class DebugLogEntry {
             INSTANCE = debugLogEntrySerializer;
             // The element order fixes indices 0..2, which must match deserialize, serialize and
             // childSerializers. No element is optional.
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.draririx.app.core.debug.DebugLogEntry", debugLogEntrySerializer, 3);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.draririx.app.core.debug.DebugLogEntry", debugLogEntrySerializer, 3);
             pluginDescriptor.addElement("at", false);
             pluginDescriptor.addElement("tag", false);
             pluginDescriptor.addElement("message", false);
@@ -147,13 +145,13 @@ public final class DebugLogEntry {
         }
         DebugLogEntry debugLogEntry = (DebugLogEntry) other;
         // Compares the same three fields that hashCode uses.
-        return this.timestamp == debugLogEntry.timestamp && ObjectUtils.areEqual(this.tag, debugLogEntry.tag) && ObjectUtils.areEqual(this.message, debugLogEntry.message);
+        return this.timestamp == debugLogEntry.timestamp && Intrinsics.areEqual(this.tag, debugLogEntry.tag) && Intrinsics.areEqual(this.message, debugLogEntry.message);
     }
 
     @Override
     public final int hashCode() {
         int hashCode = Long.hashCode(this.timestamp) * 31;
-        int combine = HashCodes.combine(this.tag, hashCode, 31);
+        int combine = HashCodes.hashString(this.tag, hashCode, 31);
         return this.message.hashCode() + combine;
     }
 

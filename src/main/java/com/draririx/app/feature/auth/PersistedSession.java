@@ -5,18 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.LongSerializer;
-import unnamed.ObjectUtils;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Lists;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.hk1;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Session record kept in serialized form. On decode, user, companySlug and issuedAt are required,
@@ -35,7 +34,6 @@ public final class PersistedSession {
         }
     }
 
-    @hk1
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -43,7 +41,7 @@ public final class PersistedSession {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -70,7 +68,7 @@ public final class PersistedSession {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Same index order as the descriptor; the roomId entry accepts null.
-            return new KSerializer[]{User.$serializer.INSTANCE, stringSerializer, Lists.nullable(stringSerializer), LongSerializer.INSTANCE};
+            return new KSerializer[]{User.$serializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), LongSerializer.INSTANCE};
         }
 
         @Override
@@ -119,7 +117,7 @@ public final class PersistedSession {
             composite.encodeStringElement(descriptor, 1, persistedSession.companySlug);
             // A null roomId is left out unless H returns true. A reader then leaves bit 4 clear
             // and gets null back.
-            if (composite.H(descriptor) || persistedSession.roomId != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || persistedSession.roomId != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, persistedSession.roomId);
             }
             composite.encodeLongElement(descriptor, 3, persistedSession.issuedAt);
@@ -146,7 +144,7 @@ public final class PersistedSession {
         // 11 = 1 | 2 | 8, so user, companySlug and issuedAt must all be present. With seen = 9 the
         // check fails because companySlug (bit 2) is missing.
         if ((seen & 11) != 11) {
-            PluginExceptions.throwMissingFieldException(seen, 11, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 11, $serializer.INSTANCE.getDescriptor());
             // If the call above returned, throw null would raise a NullPointerException, so
             // construction never completes with a required field missing.
             throw null;
@@ -179,7 +177,7 @@ public final class PersistedSession {
             return false;
         }
         PersistedSession persistedSession = (PersistedSession) obj;
-        if (!ObjectUtils.areEqual(this.user, persistedSession.user) || !ObjectUtils.areEqual(this.companySlug, persistedSession.companySlug) || !ObjectUtils.areEqual(this.roomId, persistedSession.roomId) || this.issuedAt != persistedSession.issuedAt) {
+        if (!Intrinsics.areEqual(this.user, persistedSession.user) || !Intrinsics.areEqual(this.companySlug, persistedSession.companySlug) || !Intrinsics.areEqual(this.roomId, persistedSession.roomId) || this.issuedAt != persistedSession.issuedAt) {
             return false;
         }
         return true;

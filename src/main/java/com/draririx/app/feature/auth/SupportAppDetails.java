@@ -5,16 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.ObjectUtils;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.hk1;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Pairs a company slug with a user. Both fields are required when decoding.
@@ -30,7 +29,6 @@ public final class SupportAppDetails {
         }
     }
 
-    @hk1
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -38,7 +36,7 @@ public final class SupportAppDetails {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -116,7 +114,7 @@ public final class SupportAppDetails {
         // 3 = 1 | 2, so both companySlug and user must have been read. seen = 1 fails because user
         // is missing.
         if ((seen & 3) != 3) {
-            PluginExceptions.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // If the call returned, throw null would raise a NullPointerException, so this path
             // never completes normally.
             throw null;
@@ -140,7 +138,7 @@ public final class SupportAppDetails {
             return false;
         }
         SupportAppDetails supportAppDetails = (SupportAppDetails) obj;
-        if (!ObjectUtils.areEqual(this.companySlug, supportAppDetails.companySlug) || !ObjectUtils.areEqual(this.user, supportAppDetails.user)) {
+        if (!Intrinsics.areEqual(this.companySlug, supportAppDetails.companySlug) || !Intrinsics.areEqual(this.user, supportAppDetails.user)) {
             return false;
         }
         return true;

@@ -5,17 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.Lists;
-import unnamed.ObjectUtils;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.hk1;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * User record. On decode, username and accountId are required; the other four strings may be
@@ -36,7 +35,6 @@ public final class User {
         }
     }
 
-    @hk1
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -44,7 +42,7 @@ public final class User {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -72,11 +70,11 @@ public final class User {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullable = Lists.nullable(stringSerializer);
+            KSerializer nullable = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer kSerializer = stringSerializer;
             // Entries line up with the descriptor: a nullable string for optional elements 0, 2, 3
             // and 5, and a plain string for username (1) and accountId (4).
-            return new KSerializer[]{nullable, kSerializer, Lists.nullable(stringSerializer), Lists.nullable(stringSerializer), kSerializer, Lists.nullable(stringSerializer)};
+            return new KSerializer[]{nullable, kSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), kSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -136,20 +134,20 @@ public final class User {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Each optional field is skipped when null unless H returns true. Decoding then leaves
             // its bit clear, and the field comes back null.
-            if (composite.H(descriptor) || user.email != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || user.email != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, user.email);
             }
             // username and accountId are always written, so their bits are set after every round
             // trip.
             composite.encodeStringElement(descriptor, 1, user.username);
-            if (composite.H(descriptor) || user.name != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || user.name != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, user.name);
             }
-            if (composite.H(descriptor) || user.phone != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || user.phone != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, user.phone);
             }
             composite.encodeStringElement(descriptor, 4, user.accountId);
-            if (composite.H(descriptor) || user.registrationFrom != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || user.registrationFrom != null) {
                 composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, user.registrationFrom);
             }
             composite.endStructure(descriptor);
@@ -177,7 +175,7 @@ public final class User {
         // 18 = 2 | 16, so only username and accountId are required. seen = 2 (username alone)
         // fails; seen = 18 succeeds with every optional field null.
         if ((seen & 18) != 18) {
-            PluginExceptions.throwMissingFieldException(seen, 18, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 18, $serializer.INSTANCE.getDescriptor());
             // If the call returned, throw null would raise a NullPointerException, so no User is
             // built without both required fields.
             throw null;
@@ -234,7 +232,7 @@ public final class User {
         }
         User user = (User) obj;
         // Compares every field, nulls included, matching the fields hashed above.
-        if (!ObjectUtils.areEqual(this.email, user.email) || !ObjectUtils.areEqual(this.username, user.username) || !ObjectUtils.areEqual(this.name, user.name) || !ObjectUtils.areEqual(this.phone, user.phone) || !ObjectUtils.areEqual(this.accountId, user.accountId) || !ObjectUtils.areEqual(this.registrationFrom, user.registrationFrom)) {
+        if (!Intrinsics.areEqual(this.email, user.email) || !Intrinsics.areEqual(this.username, user.username) || !Intrinsics.areEqual(this.name, user.name) || !Intrinsics.areEqual(this.phone, user.phone) || !Intrinsics.areEqual(this.accountId, user.accountId) || !Intrinsics.areEqual(this.registrationFrom, user.registrationFrom)) {
             return false;
         }
         return true;

@@ -8,22 +8,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.LongSerializer;
-import unnamed.StructureDecoder;
-import unnamed.GeneratedApi;
-import unnamed.StructureEncoder;
-import unnamed.Lazies;
-import unnamed.SerializerArrays;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.StringSerializer;
-import unnamed.ObjectUtils;
-import unnamed.GeneratedDescriptor;
-import unnamed.Hashing;
-import unnamed.LazyValue;
-import unnamed.MissingFieldErrors;
-import unnamed.LazyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.DataClasses;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SingletonFactory;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Persisted chat state. equals and hashCode cover owner, lastReadAt and messages, so two chats
@@ -35,7 +34,7 @@ public final class PersistedChat {
      * Indexed by descriptor element position. Only slot 2 (messages) holds a serializer; the null
      * slots belong to elements with fixed serializers.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final String owner;
     public final long lastReadAt;
     public final List messages;
@@ -43,7 +42,7 @@ public final class PersistedChat {
     static {
         // only the messages list needs a lazily created element serializer
         SingletonFactory messagesSerializer = new SingletonFactory((byte) 5);
-        serializers = new LazyValue[]{null, null, Lazies.lazy(LazyMode.PUBLICATION, messagesSerializer)};
+        serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, messagesSerializer)};
     }
 
     /**
@@ -54,7 +53,7 @@ public final class PersistedChat {
     public PersistedChat(int seen, String owner, long lastReadAt, List messages) {
         // all three properties are required when deserializing
         if (7 != (seen & 7)) {
-            MissingFieldErrors.raise(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.owner = owner;
@@ -67,7 +66,7 @@ public final class PersistedChat {
         // Fields are folded in the same order equals compares them, so equal chats hash alike.
         // owner must be non-null here.
         int result = owner.hashCode() * 31;
-        int withLastRead = Hashing.mixLong(this.lastReadAt, result, 31);
+        int withLastRead = DataClasses.hashLong(this.lastReadAt, result, 31);
         return messages.hashCode() + withLastRead;
     }
 
@@ -90,13 +89,13 @@ public final class PersistedChat {
             return false;
         }
         PersistedChat persistedChat = (PersistedChat) other;
-        if (!ObjectUtils.areEqual(owner, persistedChat.owner)) {
+        if (!Intrinsics.areEqual(owner, persistedChat.owner)) {
             return false;
         }
         if (lastReadAt != persistedChat.lastReadAt) {
             return false;
         }
-        if (!ObjectUtils.areEqual(messages, persistedChat.messages)) {
+        if (!Intrinsics.areEqual(messages, persistedChat.messages)) {
             return false;
         }
         return true;
@@ -107,7 +106,6 @@ public final class PersistedChat {
         return "PersistedChat(owner=" + owner + ", lastReadAt=" + lastReadAt + ", messages=" + messages + ")";
     }
 
-    @GeneratedApi
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -116,7 +114,7 @@ public final class PersistedChat {
         static {
             // Element names and their order fix indices 0 to 2. deserialize, serialize,
             // childSerializers and the seen bits all depend on this order.
-            GeneratedDescriptor classDescriptor = new GeneratedDescriptor("com.draririx.app.feature.chat.data.PersistedChat", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.draririx.app.feature.chat.data.PersistedChat", INSTANCE, 3);
             classDescriptor.addElement("owner", false);
             classDescriptor.addElement("lastReadAt", false);
             classDescriptor.addElement("messages", false);
@@ -127,7 +125,7 @@ public final class PersistedChat {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = PersistedChat.serializers;
+            Lazy[] serializers = PersistedChat.serializers;
             return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, (KSerializer) serializers[2].getValue()};
         }
 
@@ -136,8 +134,8 @@ public final class PersistedChat {
             // Throws NullPointerException for a null decoder before any reading starts.
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = PersistedChat.serializers;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            Lazy[] serializers = PersistedChat.serializers;
             int seen = 0;
             String owner = null;
             List messages = null;
@@ -178,8 +176,8 @@ public final class PersistedChat {
             // Both encoder and value must be non-null.
             persistedChat.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = PersistedChat.serializers;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy[] serializers = PersistedChat.serializers;
             // All three elements are always written, in index order.
             output.encodeStringElement(descriptor, 0, persistedChat.owner);
             output.encodeLongElement(descriptor, 1, persistedChat.lastReadAt);
@@ -189,7 +187,7 @@ public final class PersistedChat {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -8,28 +8,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.LongSerializer;
-import unnamed.FloatSerializer;
-import unnamed.StructureDecoder;
-import unnamed.GeneratedApi;
-import unnamed.StructureEncoder;
-import unnamed.Lazies;
-import unnamed.SerializerArrays;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.StringBuilders;
 import unnamed.StringSerializer;
-import unnamed.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SerializerProvider;
-import unnamed.GeneratedDescriptor;
-import unnamed.Hashing;
-import unnamed.LazyValue;
-import unnamed.Lists;
-import unnamed.MissingFieldErrors;
-import unnamed.LazyMode;
-import unnamed.JsonFields;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.DataClasses;
+import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.LazyThreadSafetyMode;
+import unnamed.HashCodes;
 import unnamed.AttachmentType;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Attachment metadata. id, kind, uri, name, size and mimeType are required; width through
@@ -41,7 +40,7 @@ public final class Attachment {
      * Aligned with descriptor indices: slot 1 serves kind and slot 10 serves waveform. The other
      * slots are null because those elements use fixed serializers.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final String id;
     public final AttachmentType kind;
     public final String uri;
@@ -58,9 +57,9 @@ public final class Attachment {
     static {
         // kind and waveform use lazily created serializers
         SerializerProvider kindSerializer = new SerializerProvider((byte) 24);
-        LazyMode mode = LazyMode.PUBLICATION;
-        serializers = new LazyValue[]{null, Lazies.lazy(mode, kindSerializer), null, null, null, null, null, null, null, null,
-                Lazies.lazy(mode, new SerializerProvider((byte) 25)), null};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        serializers = new Lazy[]{null, LazyKt.lazy(mode, kindSerializer), null, null, null, null, null, null, null, null,
+                LazyKt.lazy(mode, new SerializerProvider((byte) 25)), null};
     }
 
     /**
@@ -73,7 +72,7 @@ public final class Attachment {
             Integer width, Integer height, Float uploadProgress, Long durationMs, List waveform, String posterUri) {
         // the first six properties are required, the rest default to null
         if (63 != (seen & 0x3f)) {
-            MissingFieldErrors.raise(seen, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -170,10 +169,10 @@ public final class Attachment {
         // while id and kind must be non-null.
         int result = id.hashCode() * 31;
         int withKind = (this.kind.hashCode() + result) * 31;
-        int withUri = JsonFields.mixString(uri, withKind, 31);
-        int withName = JsonFields.mixString(name, withUri, 31);
-        int withSize = Hashing.mixLong(size, withName, 31);
-        int withMimeType = JsonFields.mixString(mimeType, withSize, 31);
+        int withUri = HashCodes.hashString(uri, withKind, 31);
+        int withName = HashCodes.hashString(name, withUri, 31);
+        int withSize = DataClasses.hashLong(size, withName, 31);
+        int withMimeType = HashCodes.hashString(mimeType, withSize, 31);
         Integer width = this.width;
         int withWidth = (withMimeType + (width == null ? 0 : width.hashCode())) * 31;
         Integer height = this.height;
@@ -195,7 +194,7 @@ public final class Attachment {
         builder.append(", kind=");
         builder.append(kind);
         builder.append(", uri=");
-        StringBuilders.appendParts(builder, uri, ", name=", name, ", size=");
+        StringBuilders.appendAll(builder, uri, ", name=", name, ", size=");
         return builder.append(size).append(", mimeType=").append(mimeType).append(", width=").append(width).append(", height=")
                 .append(height).append(", uploadProgress=").append(uploadProgress).append(", durationMs=").append(durationMs).append(", waveform=")
                 .append(waveform).append(", posterUri=").append(posterUri).append(")").toString();
@@ -244,47 +243,46 @@ public final class Attachment {
             return false;
         }
         Attachment attachment = (Attachment) other;
-        if (!ObjectUtils.areEqual(id, attachment.id)) {
+        if (!Intrinsics.areEqual(id, attachment.id)) {
             return false;
         }
         // kind is compared by reference, not with equals.
         if (kind != attachment.kind) {
             return false;
         }
-        if (!ObjectUtils.areEqual(uri, attachment.uri)) {
+        if (!Intrinsics.areEqual(uri, attachment.uri)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(name, attachment.name)) {
+        if (!Intrinsics.areEqual(name, attachment.name)) {
             return false;
         }
         if (size != attachment.size) {
             return false;
         }
-        if (!ObjectUtils.areEqual(mimeType, attachment.mimeType)) {
+        if (!Intrinsics.areEqual(mimeType, attachment.mimeType)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(width, attachment.width)) {
+        if (!Intrinsics.areEqual(width, attachment.width)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(height, attachment.height)) {
+        if (!Intrinsics.areEqual(height, attachment.height)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(uploadProgress, attachment.uploadProgress)) {
+        if (!Intrinsics.areEqual(uploadProgress, attachment.uploadProgress)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(durationMs, attachment.durationMs)) {
+        if (!Intrinsics.areEqual(durationMs, attachment.durationMs)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(waveform, attachment.waveform)) {
+        if (!Intrinsics.areEqual(waveform, attachment.waveform)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(posterUri, attachment.posterUri)) {
+        if (!Intrinsics.areEqual(posterUri, attachment.posterUri)) {
             return false;
         }
         return true;
     }
 
-    @GeneratedApi
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -293,7 +291,7 @@ public final class Attachment {
         static {
             // Declaration order fixes indices 0 to 11. The true flag marks width through posterUri
             // as optional, matching the 0x3f required mask.
-            GeneratedDescriptor classDescriptor = new GeneratedDescriptor("com.draririx.app.feature.chat.model.Attachment", INSTANCE, 12);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.draririx.app.feature.chat.model.Attachment", INSTANCE, 12);
             classDescriptor.addElement("id", false);
             classDescriptor.addElement("kind", false);
             classDescriptor.addElement("uri", false);
@@ -313,7 +311,7 @@ public final class Attachment {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = Attachment.serializers;
+            Lazy[] serializers = Attachment.serializers;
             // Slot order must match descriptor indices. Optional elements get nullable
             // serializers.
             Object[] children = new KSerializer[12];
@@ -326,12 +324,12 @@ public final class Attachment {
             children[4] = longSerializer;
             children[5] = stringSerializer;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            children[6] = Lists.nullable(intSerializer);
-            children[7] = Lists.nullable(intSerializer);
-            children[8] = Lists.nullable(FloatSerializer.INSTANCE);
-            children[9] = Lists.nullable(longSerializer);
-            children[10] = Lists.nullable((KSerializer) serializers[10].getValue());
-            children[11] = Lists.nullable(stringSerializer);
+            children[6] = BuiltinSerializersKt.getNullable(intSerializer);
+            children[7] = BuiltinSerializersKt.getNullable(intSerializer);
+            children[8] = BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE);
+            children[9] = BuiltinSerializersKt.getNullable(longSerializer);
+            children[10] = BuiltinSerializersKt.getNullable((KSerializer) serializers[10].getValue());
+            children[11] = BuiltinSerializersKt.getNullable(stringSerializer);
             return (KSerializer[]) children;
         }
 
@@ -339,8 +337,8 @@ public final class Attachment {
         public final Attachment deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = Attachment.serializers;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            Lazy[] serializers = Attachment.serializers;
             Integer width = null;
             Long durationMs = null;
             List waveform = null;
@@ -426,8 +424,8 @@ public final class Attachment {
             // Both encoder and value must be non-null.
             attachment.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = Attachment.serializers;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy[] serializers = Attachment.serializers;
             String id = attachment.id;
             String posterUri = attachment.posterUri;
             List waveform = attachment.waveform;
@@ -443,23 +441,23 @@ public final class Attachment {
             output.encodeLongElement(descriptor, 4, attachment.size);
             output.encodeStringElement(descriptor, 5, attachment.mimeType);
             // optional properties are written only when set or when defaults must be encoded
-            if (output.shouldEncodeElementDefault(descriptor) || width != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || width != null) {
                 // An omitted null optional reads back as null, because its seen bit stays clear.
                 output.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, width);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || height != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || height != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, height);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || uploadProgress != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || uploadProgress != null) {
                 output.encodeNullableSerializableElement(descriptor, 8, FloatSerializer.INSTANCE, uploadProgress);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || durationMs != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || durationMs != null) {
                 output.encodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, durationMs);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || waveform != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || waveform != null) {
                 output.encodeNullableSerializableElement(descriptor, 10, (KSerializer) serializers[10].getValue(), waveform);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || posterUri != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || posterUri != null) {
                 output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, posterUri);
             }
             output.endStructure(descriptor);
@@ -467,7 +465,7 @@ public final class Attachment {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -8,32 +8,31 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClasses;
-import unnamed.EmptyArrays;
-import unnamed.EmptyList;
-import unnamed.EmptyMap;
-import unnamed.Equality;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCodes;
-import unnamed.HiddenApi;
-import unnamed.Lazies;
-import unnamed.LazyMode;
-import unnamed.LazySerializer;
-import unnamed.LongSerializer;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.MessageStatusHolder;
-import unnamed.NullableSerializers;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SenderType;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerFactory;
-import unnamed.ServerRecord;
-import unnamed.ServerRecordSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
 import unnamed.StringBuilders;
 import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Immutable chat message with kotlinx.serialization support. A field's index in the descriptor is
@@ -43,7 +42,7 @@ import unnamed.UnknownFieldException;
 public final class Message {
 
     public static final Companion Companion = new Companion();
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
 
     public final String id;
     public final String clientId;
@@ -55,7 +54,7 @@ public final class Message {
     public final long createdAt;
     public final MessageStatusHolder status;
     public final String replyToId;
-    public final ServerRecord serverRecord;
+    public final JsonObject serverRecord;
     public final boolean seen;
     public final boolean edited;
     public final Long editedAt;
@@ -66,27 +65,27 @@ public final class Message {
 
     static {
         SerializerFactory authorFactory = new SerializerFactory((byte) 19);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots line up with descriptor element indices. Only author (2), attachments (6), status
         // (8) and reactions (14) get a lazily built serializer, and only those slots are read by
         // childSerializers, deserialize and serialize. The other entries stay null.
-        serializers = new LazySerializer[]{null, null, Lazies.lazy(mode, authorFactory), null, null, null,
-                Lazies.lazy(mode, new SerializerFactory((byte) 20)), null,
-                Lazies.lazy(mode, new SerializerFactory((byte) 21)), null, null, null, null, null,
-                Lazies.lazy(mode, new SerializerFactory((byte) 22)), null, null, null};
+        serializers = new Lazy[]{null, null, LazyKt.lazy(mode, authorFactory), null, null, null,
+                LazyKt.lazy(mode, new SerializerFactory((byte) 20)), null,
+                LazyKt.lazy(mode, new SerializerFactory((byte) 21)), null, null, null, null, null,
+                LazyKt.lazy(mode, new SerializerFactory((byte) 22)), null, null, null};
     }
 
     /** Constructor used by the serializer; fields whose bit is clear in {@code presentFields} get their defaults. */
     public Message(int presentFields, String id, String clientId, SenderType author, boolean isBot,
             String senderName, String body, List attachments, long createdAt, MessageStatusHolder status,
-            String replyToId, ServerRecord serverRecord, boolean seen, boolean edited, Long editedAt,
+            String replyToId, JsonObject serverRecord, boolean seen, boolean edited, Long editedAt,
             Map reactions, boolean starred, boolean deletedForEveryone, Long reportedAt) {
         // Throws if a required field is missing from the decoded input.
         if (423 != (presentFields & 0x1a7)) {
             // 0x1a7 (423) sets bits 0, 1, 2, 5, 7 and 8: id, clientId, author, body, createdAt and
             // status. These are exactly the elements added with optional=false, so a change to
             // which fields are required must update this mask.
-            SerializationErrors.throwMissingFieldException(presentFields, 423, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(presentFields, 423, $serializer.INSTANCE.getDescriptor());
             // Ends this path even if the helper returns, so the constructor never completes with
             // its final fields unset.
             throw null;
@@ -140,8 +139,8 @@ public final class Message {
         } else {
             this.editedAt = editedAt;
         }
-        // As with attachments, an empty map is omitted on encode and decodes as EmptyMap.INSTANCE.
-        this.reactions = (presentFields & 0x4000) == 0 ? EmptyMap.INSTANCE : reactions;
+        // As with attachments, an empty map is omitted on encode and decodes as MapsKt.emptyMap().
+        this.reactions = (presentFields & 0x4000) == 0 ? MapsKt.emptyMap() : reactions;
         if ((0x8000 & presentFields) == 0) {
             this.starred = false;
         } else {
@@ -164,7 +163,7 @@ public final class Message {
      * the given argument, while seen, edited and deletedForEveryone become {@code true}.
      */
     public static Message copy(Message message, String body, List attachments, MessageStatusHolder status,
-            ServerRecord serverRecord, Long editedAt, Map reactions, boolean starred, Long reportedAt, int mask) {
+            JsonObject serverRecord, Long editedAt, Map reactions, boolean starred, Long reportedAt, int mask) {
         // id, clientId, author, isBot, senderName, createdAt and replyToId always come from
         // message, so their mask bits have no effect.
         String id = message.id;
@@ -195,7 +194,7 @@ public final class Message {
             newStatus = status;
         }
         String replyToId = message.replyToId;
-        ServerRecord newServerRecord = (mask & 0x400) != 0 ? message.serverRecord : serverRecord;
+        JsonObject newServerRecord = (mask & 0x400) != 0 ? message.serverRecord : serverRecord;
         // No argument exists for seen, edited or deletedForEveryone, so clearing their bits can
         // only turn them on.
         boolean newSeen = (mask & 0x800) != 0 ? message.seen : true;
@@ -232,7 +231,7 @@ public final class Message {
         result = (result + (replyToId == null ? 0 : replyToId.hashCode())) * 31;
         // serverRecord contributes the hash of its value field rather than of the record itself.
         result = HashCodes.hashBoolean(HashCodes.hashBoolean(
-                (result + (serverRecord == null ? 0 : serverRecord.value.hashCode())) * 31, 31, seen), 31, edited);
+                (result + (serverRecord == null ? 0 : serverRecord.hashCode())) * 31, 31, seen), 31, edited);
         result = (result + (editedAt == null ? 0 : editedAt.hashCode())) * 31;
         result = HashCodes.hashBoolean(HashCodes.hashBoolean((reactions.hashCode() + result) * 31, 31, starred), 31,
                 deletedForEveryone);
@@ -262,7 +261,7 @@ public final class Message {
             boolean isBot, String senderName, String body,
             List attachments, long createdAt,
             MessageStatusHolder status, String replyToId,
-            ServerRecord serverRecord, boolean seen, boolean edited,
+            JsonObject serverRecord, boolean seen, boolean edited,
             Long editedAt, Map reactions,
             boolean starred, boolean deletedForEveryone, Long reportedAt) {
         this.id = id;
@@ -288,15 +287,15 @@ public final class Message {
     /** Constructor that uses the defaults for the arguments whose bit is set in {@code mask}. */
     public Message(String id, String clientId, SenderType author, boolean isBot, String senderName, String body,
             List attachments, long createdAt, MessageStatusHolder status, String replyToId,
-            ServerRecord serverRecord, boolean seen, boolean edited, Long editedAt, int mask) {
+            JsonObject serverRecord, boolean seen, boolean edited, Long editedAt, int mask) {
         // A set bit selects the default, the reverse of copy. reactions, starred,
-        // deletedForEveryone and reportedAt have no parameter and always get EmptyMap.INSTANCE,
+        // deletedForEveryone and reportedAt have no parameter and always get MapsKt.emptyMap(),
         // false, false and null. Bits of required fields are ignored. Example: mask 0x18 gives
         // isBot false and senderName null whatever was passed.
         this(id, clientId, author, (mask & 8) != 0 ? false : isBot, (mask & 0x10) != 0 ? null : senderName, body,
                 (mask & 0x40) != 0 ? EmptyList.INSTANCE : attachments, createdAt, status, replyToId,
                 (mask & 0x400) != 0 ? null : serverRecord, (mask & 0x800) != 0 ? false : seen,
-                (mask & 0x1000) != 0 ? false : edited, (mask & 0x2000) != 0 ? null : editedAt, EmptyMap.INSTANCE,
+                (mask & 0x1000) != 0 ? false : edited, (mask & 0x2000) != 0 ? null : editedAt, MapsKt.emptyMap(),
                 false, false, null);
     }
 
@@ -309,10 +308,10 @@ public final class Message {
             return false;
         }
         Message message = (Message) other;
-        if (!Equality.areEqual(id, message.id)) {
+        if (!Intrinsics.areEqual(id, message.id)) {
             return false;
         }
-        if (!Equality.areEqual(clientId, message.clientId)) {
+        if (!Intrinsics.areEqual(clientId, message.clientId)) {
             return false;
         }
         // author and status are compared by reference rather than with equals.
@@ -322,13 +321,13 @@ public final class Message {
         if (isBot != message.isBot) {
             return false;
         }
-        if (!Equality.areEqual(senderName, message.senderName)) {
+        if (!Intrinsics.areEqual(senderName, message.senderName)) {
             return false;
         }
-        if (!Equality.areEqual(body, message.body)) {
+        if (!Intrinsics.areEqual(body, message.body)) {
             return false;
         }
-        if (!Equality.areEqual(attachments, message.attachments)) {
+        if (!Intrinsics.areEqual(attachments, message.attachments)) {
             return false;
         }
         if (createdAt != message.createdAt) {
@@ -337,10 +336,10 @@ public final class Message {
         if (status != message.status) {
             return false;
         }
-        if (!Equality.areEqual(replyToId, message.replyToId)) {
+        if (!Intrinsics.areEqual(replyToId, message.replyToId)) {
             return false;
         }
-        if (!Equality.areEqual(serverRecord, message.serverRecord)) {
+        if (!Intrinsics.areEqual(serverRecord, message.serverRecord)) {
             return false;
         }
         if (seen != message.seen) {
@@ -349,10 +348,10 @@ public final class Message {
         if (edited != message.edited) {
             return false;
         }
-        if (!Equality.areEqual(editedAt, message.editedAt)) {
+        if (!Intrinsics.areEqual(editedAt, message.editedAt)) {
             return false;
         }
-        if (!Equality.areEqual(reactions, message.reactions)) {
+        if (!Intrinsics.areEqual(reactions, message.reactions)) {
             return false;
         }
         if (starred != message.starred) {
@@ -361,7 +360,7 @@ public final class Message {
         if (deletedForEveryone != message.deletedForEveryone) {
             return false;
         }
-        if (!Equality.areEqual(reportedAt, message.reportedAt)) {
+        if (!Intrinsics.areEqual(reportedAt, message.reportedAt)) {
             return false;
         }
         return true;
@@ -372,7 +371,6 @@ public final class Message {
      * decode and encode call and the bit each field uses in presentFields. Reordering elements
      * requires updating both.
      */
-    @HiddenApi
     public static final class $serializer implements GeneratedSerializer<Message> {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
@@ -412,29 +410,29 @@ public final class Message {
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
             // Message has no type parameters.
-            return EmptyArrays.SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            LazySerializer[] lazySerializerArr = serializers;
+            Lazy[] lazySerializerArr = serializers;
             KSerializer<String> kSerializer = StringSerializer.INSTANCE;
             BooleanSerializer kSerializer2 = BooleanSerializer.INSTANCE;
             // One entry per element, in index order. Nullable fields are wrapped so that null can
             // be written and read.
-            return (KSerializer<?>[]) new KSerializer[]{kSerializer, kSerializer, (KSerializer) lazySerializerArr[2].getValue(), kSerializer2, NullableSerializers.nullable(kSerializer), kSerializer, (KSerializer) lazySerializerArr[6].getValue(), LongSerializer.INSTANCE, (KSerializer) lazySerializerArr[8].getValue(), NullableSerializers.nullable(kSerializer), NullableSerializers.nullable(ServerRecordSerializer.INSTANCE), kSerializer2, kSerializer2, NullableSerializers.nullable(LongSerializer.INSTANCE), (KSerializer) lazySerializerArr[14].getValue(), kSerializer2, kSerializer2, NullableSerializers.nullable(LongSerializer.INSTANCE)};
+            return (KSerializer<?>[]) new KSerializer[]{kSerializer, kSerializer, (KSerializer) lazySerializerArr[2].getValue(), kSerializer2, BuiltinSerializersKt.getNullable(kSerializer), kSerializer, (KSerializer) lazySerializerArr[6].getValue(), LongSerializer.INSTANCE, (KSerializer) lazySerializerArr[8].getValue(), BuiltinSerializersKt.getNullable(kSerializer), BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE), kSerializer2, kSerializer2, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), (KSerializer) lazySerializerArr[14].getValue(), kSerializer2, kSerializer2, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
         }
 
         @Override
         public final Message deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor2);
-            LazySerializer[] lazySerializerArr = serializers;
+            Lazy[] lazySerializerArr = serializers;
             // These starting values never reach the result for an absent field: the constructor
             // picks defaults from presentFields, and throws for a missing required field.
             List attachments = null;
             Long reportedAt = null;
-            ServerRecord serverRecord = null;
+            JsonObject serverRecord = null;
             Long editedAt = null;
             String id = null;
             String clientId = null;
@@ -510,8 +508,8 @@ public final class Message {
                         presentFields |= 0x200;
                         continue;
                     case 10:
-                        serverRecord = (ServerRecord) composite.decodeNullableSerializableElement(descriptor2, 10,
-                                ServerRecordSerializer.INSTANCE, serverRecord);
+                        serverRecord = (JsonObject) composite.decodeNullableSerializableElement(descriptor2, 10,
+                                JsonObjectSerializer.INSTANCE, serverRecord);
                         presentFields |= 0x400;
                         continue;
                     case 11:
@@ -582,51 +580,51 @@ public final class Message {
         public final void serialize(Encoder encoder, Message message) {
             SerialDescriptor descriptor2 = $serializer.descriptor;
             CompositeEncoder c = encoder.beginStructure(descriptor2);
-            LazySerializer[] lazySerializerArr = serializers;
+            Lazy[] lazySerializerArr = serializers;
             // Required elements are always written.
             c.encodeStringElement(descriptor2, 0, message.id);
             c.encodeStringElement(descriptor2, 1, message.clientId);
             c.encodeSerializableElement(descriptor2, 2, (KSerializer) lazySerializerArr[2].getValue(), message.author);
             // Optional elements are written only when they differ from the constructor default or
             // the format asks for defaults. This must match the defaults applied on decode.
-            if (c.shouldEncodeElementDefault(descriptor2) || message.isBot) {
+            if (c.shouldEncodeElementDefault(descriptor2, 3) || message.isBot) {
                 c.encodeBooleanElement(descriptor2, 3, message.isBot);
             }
-            if (c.shouldEncodeElementDefault(descriptor2) || message.senderName != null) {
+            if (c.shouldEncodeElementDefault(descriptor2, 4) || message.senderName != null) {
                 c.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, message.senderName);
             }
             c.encodeStringElement(descriptor2, 5, message.body);
             // Compared by equals, so any empty list is skipped, not just EmptyList.INSTANCE.
-            if (c.shouldEncodeElementDefault(descriptor2) || !Equality.areEqual(message.attachments, EmptyList.INSTANCE)) {
+            if (c.shouldEncodeElementDefault(descriptor2, 6) || !Intrinsics.areEqual(message.attachments, EmptyList.INSTANCE)) {
                 c.encodeSerializableElement(descriptor2, 6, (KSerializer) lazySerializerArr[6].getValue(), message.attachments);
             }
             c.encodeLongElement(descriptor2, 7, message.createdAt);
             c.encodeSerializableElement(descriptor2, 8, (KSerializer) lazySerializerArr[8].getValue(), message.status);
-            if (c.shouldEncodeElementDefault(descriptor2) || message.replyToId != null) {
+            if (c.shouldEncodeElementDefault(descriptor2, 9) || message.replyToId != null) {
                 c.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, message.replyToId);
             }
-            if (c.shouldEncodeElementDefault(descriptor2) || message.serverRecord != null) {
-                c.encodeNullableSerializableElement(descriptor2, 10, ServerRecordSerializer.INSTANCE, message.serverRecord);
+            if (c.shouldEncodeElementDefault(descriptor2, 10) || message.serverRecord != null) {
+                c.encodeNullableSerializableElement(descriptor2, 10, JsonObjectSerializer.INSTANCE, message.serverRecord);
             }
-            if (c.shouldEncodeElementDefault(descriptor2) || message.seen) {
+            if (c.shouldEncodeElementDefault(descriptor2, 11) || message.seen) {
                 c.encodeBooleanElement(descriptor2, 11, message.seen);
             }
-            if (c.shouldEncodeElementDefault(descriptor2) || message.edited) {
+            if (c.shouldEncodeElementDefault(descriptor2, 12) || message.edited) {
                 c.encodeBooleanElement(descriptor2, 12, message.edited);
             }
-            if (c.shouldEncodeElementDefault(descriptor2) || message.editedAt != null) {
+            if (c.shouldEncodeElementDefault(descriptor2, 13) || message.editedAt != null) {
                 c.encodeNullableSerializableElement(descriptor2, 13, LongSerializer.INSTANCE, message.editedAt);
             }
-            if (c.shouldEncodeElementDefault(descriptor2) || !Equality.areEqual(message.reactions, EmptyMap.INSTANCE)) {
+            if (c.shouldEncodeElementDefault(descriptor2, 14) || !Intrinsics.areEqual(message.reactions, MapsKt.emptyMap())) {
                 c.encodeSerializableElement(descriptor2, 14, (KSerializer) lazySerializerArr[14].getValue(), message.reactions);
             }
-            if (c.shouldEncodeElementDefault(descriptor2) || message.starred) {
+            if (c.shouldEncodeElementDefault(descriptor2, 15) || message.starred) {
                 c.encodeBooleanElement(descriptor2, 15, message.starred);
             }
-            if (c.shouldEncodeElementDefault(descriptor2) || message.deletedForEveryone) {
+            if (c.shouldEncodeElementDefault(descriptor2, 16) || message.deletedForEveryone) {
                 c.encodeBooleanElement(descriptor2, 16, message.deletedForEveryone);
             }
-            if (c.shouldEncodeElementDefault(descriptor2) || message.reportedAt != null) {
+            if (c.shouldEncodeElementDefault(descriptor2, 17) || message.reportedAt != null) {
                 c.encodeNullableSerializableElement(descriptor2, 17, LongSerializer.INSTANCE, message.reportedAt);
             }
             c.endStructure(descriptor2);

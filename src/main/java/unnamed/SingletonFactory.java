@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.draririx.app.feature.chat.model.Message;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+/** Creates a value on first use; kind 5 is the serializer of a persisted chat's message list. */
+public final class SingletonFactory implements Function0 {
+    public final byte kind;
+
+    public SingletonFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new ArrayListSerializer(Message.$serializer.INSTANCE);
+    }
+}

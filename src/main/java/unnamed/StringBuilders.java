@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Appends the parts of a data class's toString. */
+public final class StringBuilders {
+    public static void appendAll(StringBuilder builder, String first, String separator, String second, String next) {
+        builder.append(first).append(separator).append(second).append(next);
+    }
+}
