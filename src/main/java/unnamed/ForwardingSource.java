@@ -1,7 +1,11 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
+
 /**
- * Forwards reads, timeout and close to delegate. Subclasses override V or close to step in.
+ * Forwards reads, timeout and close to delegate. Subclasses override read or close to step in.
  */
 public abstract class ForwardingSource implements Source {
     public final Source delegate;
@@ -13,9 +17,9 @@ public abstract class ForwardingSource implements Source {
     }
 
     @Override
-    public long V(long byteCount, Buffer sink) {
+    public long read(Buffer sink, long byteCount) throws java.io.IOException {
         sink.getClass();
-        return this.delegate.V(byteCount, sink);
+        return this.delegate.read(sink, byteCount);
     }
 
     @Override
