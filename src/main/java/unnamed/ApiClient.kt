@@ -8,11 +8,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import unnamed.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient as HttpClient
+import okhttp3.Request.Builder as HttpRequestBuilder
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.ApiErrorKind as ErrorType
 
 class ApiClient(
-    private val baseUrl: HttpClient,
+    val baseUrl: HttpClient,
     private val baseUrlString: String,
     private val refreshEnabled: Boolean
 ) {
@@ -81,14 +91,13 @@ class ApiClient(
     ): ApiResponse {
         var finalBody = requestBody
         if (finalBody == null && body != null) {
-            finalBody = RequestBodyFactory.create(
-                JsonFormat.encodeToString(JsonElement.serializer(), body),
+            finalBody = JsonFormat.json.encodeToString(JsonElement.serializer(), body).toRequestBody(
                 JSON_MEDIA_TYPE
             )
         }
         // These methods always send a body, "{}" when none was given.
         if (finalBody == null && (method == "PUT" || method == "POST" || method == "PATCH")) {
-            finalBody = RequestBodyFactory.create("{}", JSON_MEDIA_TYPE)
+            finalBody = "{}".toRequestBody(JSON_MEDIA_TYPE)
         }
 
         val urlBuilder = baseUrlString.toHttpUrl().newBuilder()

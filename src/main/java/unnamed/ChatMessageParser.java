@@ -12,16 +12,30 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public abstract class ChatMessageParser {
     /**
      * Roles are compared after uppercasing. These make the sender ME, and any other or missing
      * role makes the sender ADMIN.
      */
-    public static final Set ALLOWED_SENDER_ROLES = SetUtils.toSet("REGISTERED_USER", "VISITOR", "USER", "WIDGET_USER");
+    public static final Set ALLOWED_SENDER_ROLES = SetsKt.setOf("REGISTERED_USER", "VISITOR", "USER", "WIDGET_USER");
     /**
      * Keys are lowercase extensions without the dot, the same form that getFileExtension returns.
      */
-    public static final Map MIME_TYPES_BY_EXTENSION = MapBuilder.ofPairs(new CallResult("jpg", "image/jpeg"), new CallResult("jpeg", "image/jpeg"), new CallResult("png", "image/png"), new CallResult("gif", "image/gif"), new CallResult("webp", "image/webp"), new CallResult("heic", "image/heic"), new CallResult("mp4", "video/mp4"), new CallResult("mov", "video/quicktime"), new CallResult("webm", "video/webm"), new CallResult("m4a", "audio/mp4"), new CallResult("mp3", "audio/mpeg"), new CallResult("wav", "audio/wav"), new CallResult("ogg", "audio/ogg"), new CallResult("pdf", "application/pdf"), new CallResult("txt", "text/plain"), new CallResult("zip", "application/zip"), new CallResult("aac", "audio/aac"), new CallResult("amr", "audio/amr"), new CallResult("opus", "audio/opus"), new CallResult("avi", "video/x-msvideo"), new CallResult("mkv", "video/x-matroska"), new CallResult("3gp", "video/3gpp"), new CallResult("m4v", "video/x-m4v"), new CallResult("doc", "application/msword"), new CallResult("docx", "application/vnd.openxmlformats-officedocument.wordprocessingml.document"), new CallResult("ppt", "application/vnd.ms-powerpoint"), new CallResult("pptx", "application/vnd.openxmlformats-officedocument.presentationml.presentation"), new CallResult("xls", "application/vnd.ms-excel"), new CallResult("xlsx", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"), new CallResult("csv", "text/csv"), new CallResult("rtf", "application/rtf"), new CallResult("odt", "application/vnd.oasis.opendocument.text"), new CallResult("ods", "application/vnd.oasis.opendocument.spreadsheet"), new CallResult("odp", "application/vnd.oasis.opendocument.presentation"), new CallResult("rar", "application/vnd.rar"), new CallResult("7z", "application/x-7z-compressed"), new CallResult("apk", "application/vnd.android.package-archive"), new CallResult("json", "application/json"), new CallResult("xml", "application/xml"));
+    public static final Map MIME_TYPES_BY_EXTENSION = MapsKt.mapOf(new Pair("jpg", "image/jpeg"), new Pair("jpeg", "image/jpeg"), new Pair("png", "image/png"), new Pair("gif", "image/gif"), new Pair("webp", "image/webp"), new Pair("heic", "image/heic"), new Pair("mp4", "video/mp4"), new Pair("mov", "video/quicktime"), new Pair("webm", "video/webm"), new Pair("m4a", "audio/mp4"), new Pair("mp3", "audio/mpeg"), new Pair("wav", "audio/wav"), new Pair("ogg", "audio/ogg"), new Pair("pdf", "application/pdf"), new Pair("txt", "text/plain"), new Pair("zip", "application/zip"), new Pair("aac", "audio/aac"), new Pair("amr", "audio/amr"), new Pair("opus", "audio/opus"), new Pair("avi", "video/x-msvideo"), new Pair("mkv", "video/x-matroska"), new Pair("3gp", "video/3gpp"), new Pair("m4v", "video/x-m4v"), new Pair("doc", "application/msword"), new Pair("docx", "application/vnd.openxmlformats-officedocument.wordprocessingml.document"), new Pair("ppt", "application/vnd.ms-powerpoint"), new Pair("pptx", "application/vnd.openxmlformats-officedocument.presentationml.presentation"), new Pair("xls", "application/vnd.ms-excel"), new Pair("xlsx", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"), new Pair("csv", "text/csv"), new Pair("rtf", "application/rtf"), new Pair("odt", "application/vnd.oasis.opendocument.text"), new Pair("ods", "application/vnd.oasis.opendocument.spreadsheet"), new Pair("odp", "application/vnd.oasis.opendocument.presentation"), new Pair("rar", "application/vnd.rar"), new Pair("7z", "application/x-7z-compressed"), new Pair("apk", "application/vnd.android.package-archive"), new Pair("json", "application/json"), new Pair("xml", "application/xml"));
 
     /**
      * Newest createdAt among messages from others that are not from bots, and among the user's own
@@ -41,11 +55,11 @@ public abstract class ChatMessageParser {
             Long createdAt = parseTimestamp((JsonElement) jsonObject.get("createdAt"));
             if (createdAt != null) {
                 long longValue = createdAt.longValue();
-                if (username.length() <= 0 || !ObjectUtils.equal(JsonFormat.getString(jsonObject, "username"), username)) {
+                if (username.length() <= 0 || !Intrinsics.areEqual(JsonFormat.getString(jsonObject, "username"), username)) {
                     if (!isBotSender(jsonObject) && (latest == null || longValue > latest.longValue())) {
                         latest = createdAt;
                     }
-                } else if (ObjectUtils.equal(JsonFormat.getBoolean(jsonObject, "isAdminSeen"), Boolean.TRUE) && (latest == null || longValue > latest.longValue())) {
+                } else if (Intrinsics.areEqual(JsonFormat.getBoolean(jsonObject, "isAdminSeen"), Boolean.TRUE) && (latest == null || longValue > latest.longValue())) {
                     latest = createdAt;
                 }
             }
@@ -55,7 +69,7 @@ public abstract class ChatMessageParser {
 
     public static final String getFileExtension(String fileName) {
         // With no dot the extension is empty; "report.PDF" gives "pdf".
-        int dotIndex = StringsHelper.lastIndexOf(fileName, '.', 0, 6);
+        int dotIndex = fileName.lastIndexOf('.');
         if (dotIndex == -1) {
             return "";
         }
@@ -68,7 +82,7 @@ public abstract class ChatMessageParser {
 
     public static final boolean isBotSender(JsonObject jsonObject) {
         // Any one of the four markers is enough to count the sender as a bot.
-        return ObjectUtils.equal(JsonFormat.getString(jsonObject, "senderRole"), "BOT") || ObjectUtils.equal(JsonFormat.getBoolean(jsonObject, "isBotMessage"), Boolean.TRUE) || ObjectUtils.equal(JsonFormat.getString(jsonObject, "messageSource"), "BOT") || ObjectUtils.equal(JsonFormat.getString(jsonObject, "username"), "chatbot");
+        return Intrinsics.areEqual(JsonFormat.getString(jsonObject, "senderRole"), "BOT") || Intrinsics.areEqual(JsonFormat.getBoolean(jsonObject, "isBotMessage"), Boolean.TRUE) || Intrinsics.areEqual(JsonFormat.getString(jsonObject, "messageSource"), "BOT") || Intrinsics.areEqual(JsonFormat.getString(jsonObject, "username"), "chatbot");
     }
 
     /**
@@ -98,11 +112,11 @@ public abstract class ChatMessageParser {
      * fullPinnedMessages is read by _id. Blank ids are skipped, and null means neither list
      * exists.
      */
-    public static final ArrayList parsePinnedMessageIds(JsonObject jsonObject) {
+    public static final ArrayList<String> parsePinnedMessageIds(JsonObject jsonObject) {
         JsonArray userPinned = JsonFormat.getArray(jsonObject, "userPinnedMessages");
         if (userPinned != null) {
             ArrayList ids = new ArrayList();
-            Iterator it = ((List) userPinned.elements).iterator();
+            Iterator it = ((List) userPinned).iterator();
             while (it.hasNext()) {
                 String messageId = JsonFormat.getString(JsonFormat.asObject((JsonElement) it.next()), "messageId");
                 if (messageId == null || messageId.length() <= 0) {
@@ -117,7 +131,7 @@ public abstract class ChatMessageParser {
         JsonArray fullPinned = JsonFormat.getArray(jsonObject, "fullPinnedMessages");
         if (fullPinned != null) {
             ArrayList ids2 = new ArrayList();
-            Iterator it2 = ((List) fullPinned.elements).iterator();
+            Iterator it2 = ((List) fullPinned).iterator();
             while (it2.hasNext()) {
                 String messageId2 = JsonFormat.getString(JsonFormat.asObject((JsonElement) it2.next()), "_id");
                 if (messageId2 == null || messageId2.length() <= 0) {
@@ -137,19 +151,19 @@ public abstract class ChatMessageParser {
      * JSON null, blank text, the literal "null" and unparseable text all give null.
      */
     public static final Long parseTimestamp(JsonElement jsonElement) {
-        JsonString jsonString;
+        JsonPrimitive jsonString;
         Object parsed;
         Object parsedOffset;
         String content;
-        if (jsonElement instanceof JsonString) {
-            jsonString = (JsonString) jsonElement;
+        if (jsonElement instanceof JsonPrimitive) {
+            jsonString = (JsonPrimitive) jsonElement;
         } else {
             jsonString = null;
         }
         if (jsonString == null) {
             return null;
         }
-        if (jsonString instanceof JsonNullValue) {
+        if (jsonString instanceof JsonNull) {
             content = null;
         } else {
             content = jsonString.getContent();
@@ -157,13 +171,13 @@ public abstract class ChatMessageParser {
         if (content == null) {
             return null;
         }
-        String trimmed = StringsHelper.trim(content).toString();
+        String trimmed = StringsKt.trim((CharSequence) content).toString();
         if (trimmed != null && trimmed.length() != 0 && !trimmed.equals("null")) {
-            Number asLong = StringUtils.parseLongOrNull(trimmed);
+            Number asLong = StringsKt.toLongOrNull(trimmed);
             if (asLong != null) {
                 return Long.valueOf(asLong.longValue());
             }
-            Number asDouble = NumberParsing.parseDoubleOrNull(trimmed);
+            Number asDouble = StringsKt.toDoubleOrNull(trimmed);
             if (asDouble != null) {
                 // Truncates toward zero: "12.9" gives 12 and "-3.5" gives -3. Out-of-range values
                 // saturate at the long limits.
@@ -172,9 +186,9 @@ public abstract class ChatMessageParser {
             try {
                 parsed = Long.valueOf(Instant.parse(trimmed).toEpochMilli());
             } catch (Throwable th) {
-                parsed = new FailureResult(th);
+                parsed = new Result.Failure(th);
             }
-            if (parsed instanceof FailureResult) {
+            if (parsed instanceof Result.Failure) {
                 parsed = null;
             }
             Long instantMillis = (Long) parsed;
@@ -185,9 +199,9 @@ public abstract class ChatMessageParser {
             try {
                 parsedOffset = Long.valueOf(OffsetDateTime.parse(trimmed).toInstant().toEpochMilli());
             } catch (Throwable th2) {
-                parsedOffset = new FailureResult(th2);
+                parsedOffset = new Result.Failure(th2);
             }
-            if (parsedOffset instanceof FailureResult) {
+            if (parsedOffset instanceof Result.Failure) {
                 return null;
             }
             return (Long) parsedOffset;
@@ -216,7 +230,7 @@ public abstract class ChatMessageParser {
         }
         Long editedAt = parseTimestamp((JsonElement) jsonObject.get("editedAt"));
         // ME messages stay SENT until isAdminSeen is true; ADMIN messages are always READ.
-        MessageStatusHolder messageStatusHolder = senderType != SenderType.ADMIN && !ObjectUtils.equal(JsonFormat.getBoolean(jsonObject, "isAdminSeen"), Boolean.TRUE) ? MessageStatusHolder.SENT : MessageStatusHolder.READ;
+        MessageStatusHolder messageStatusHolder = senderType != SenderType.ADMIN && !Intrinsics.areEqual(JsonFormat.getBoolean(jsonObject, "isAdminSeen"), Boolean.TRUE) ? MessageStatusHolder.SENT : MessageStatusHolder.READ;
         boolean isBotSender = isBotSender(jsonObject);
         String username = JsonFormat.getString(jsonObject, "username");
         String text = JsonFormat.getString(jsonObject, "message");
@@ -235,7 +249,7 @@ public abstract class ChatMessageParser {
             int nextIndex = i + 1;
             // Only an int overflow of the index can make it negative.
             if (i < 0) {
-                Lists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             JsonObject file = JsonFormat.asObject((JsonElement) next);
@@ -260,26 +274,26 @@ public abstract class ChatMessageParser {
                     String lowerCase = type != null ? type.toLowerCase(Locale.ROOT) : null;
                     Map map = MIME_TYPES_BY_EXTENSION;
                     String fileExtension = getFileExtension(name);
-                    AttachmentKind kind = null;
+                    AttachmentType kind = null;
                     if (lowerCase != null) {
                         // A string switch: the hash picks a case and equals confirms it. Other
                         // types fall back to the extension.
                         switch (lowerCase.hashCode()) {
                             case 93166550:
                                 if (lowerCase.equals("audio")) {
-                                    kind = AttachmentKind.AUDIO;
+                                    kind = AttachmentType.AUDIO;
                                     break;
                                 }
                                 break;
                             case 100313435:
                                 if (lowerCase.equals("image")) {
-                                    kind = AttachmentKind.IMAGE;
+                                    kind = AttachmentType.IMAGE;
                                     break;
                                 }
                                 break;
                             case 112202875:
                                 if (lowerCase.equals("video")) {
-                                    kind = AttachmentKind.VIDEO;
+                                    kind = AttachmentType.VIDEO;
                                     break;
                                 }
                                 break;
@@ -291,14 +305,14 @@ public abstract class ChatMessageParser {
                         if (mime == null) {
                             mime = "";
                         }
-                        if (StringUtils.startsWith(mime, "image/", false)) {
-                            kind = AttachmentKind.IMAGE;
-                        } else if (StringUtils.startsWith(mime, "video/", false)) {
-                            kind = AttachmentKind.VIDEO;
-                        } else if (StringUtils.startsWith(mime, "audio/", false)) {
-                            kind = AttachmentKind.AUDIO;
+                        if (StringsKt.startsWith(mime, "image/", false)) {
+                            kind = AttachmentType.IMAGE;
+                        } else if (StringsKt.startsWith(mime, "video/", false)) {
+                            kind = AttachmentType.VIDEO;
+                        } else if (StringsKt.startsWith(mime, "audio/", false)) {
+                            kind = AttachmentType.AUDIO;
                         } else {
-                            kind = AttachmentKind.DOCUMENT;
+                            kind = AttachmentType.DOCUMENT;
                         }
                     }
                     String fileExtension2 = getFileExtension(name);
@@ -327,7 +341,7 @@ public abstract class ChatMessageParser {
         boolean isSeen = false;
         // isSeen is read only for ADMIN senders and is always false for ME.
         if (senderType == SenderType.ADMIN) {
-            isSeen = ObjectUtils.equal(JsonFormat.getBoolean(jsonObject, "isSeen"), Boolean.TRUE);
+            isSeen = Intrinsics.areEqual(JsonFormat.getBoolean(jsonObject, "isSeen"), Boolean.TRUE);
         }
         Boolean editedFlag = JsonFormat.getBoolean(jsonObject, "isEdited");
         boolean isEdited = false;

@@ -17,6 +17,16 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
+
 public abstract class ChatUtils {
     /**
      * US locale keeps the AM/PM marker in English whatever the device locale; the hour is not
@@ -24,31 +34,31 @@ public abstract class ChatUtils {
      */
     public static final DateTimeFormatter TIME_FORMAT = DateTimeFormatter.ofPattern("h:mm a", Locale.US);
 
-    public static final RegexPattern URL_PATTERN = new RegexPattern("\\b(?:https?://|www\\.)[^\\s<>\"']+", 0);
+    public static final Regex URL_PATTERN = new Regex("\\b(?:https?://|www\\.)[^\\s<>\"']+");
 
-    public static final Set TRAILING_PUNCTUATION = SetUtils.setOf(new Character[]{'.', ',', ';', ':', '!', '?', '"', '\'', '\u201d', '\u2019', '\u00bb'});
+    public static final Set TRAILING_PUNCTUATION = SetsKt.setOf(new Character[]{'.', ',', ';', ':', '!', '?', '"', '\'', '\u201d', '\u2019', '\u00bb'});
 
-    public static final Map BRACKET_PAIRS = MapBuilder.mapOf(new CallResult[]{new CallResult(')', '('), new CallResult(']', '['), new CallResult('}', '{')});
+    public static final Map BRACKET_PAIRS = MapsKt.mapOf(new Pair[]{new Pair(')', '('), new Pair(']', '['), new Pair('}', '{')});
 
-    public static final RegexPattern EMAIL_PATTERN = new RegexPattern("\\b[A-Za-z0-9._+-]+@[A-Za-z0-9-]+(?:\\.[A-Za-z0-9-]+)*\\.[A-Za-z]{2,}\\b");
+    public static final Regex EMAIL_PATTERN = new Regex("\\b[A-Za-z0-9._+-]+@[A-Za-z0-9-]+(?:\\.[A-Za-z0-9-]+)*\\.[A-Za-z]{2,}\\b");
 
     /**
      * The U+FE0F after the heart asks for emoji rather than text presentation.
      */
-    public static final List REACTION_EMOJIS = Lists.listOf(new String[]{"👍", "❤\uFE0F", "😂", "😮", "😢", "🙏"});
+    public static final List REACTION_EMOJIS = CollectionsKt.listOf(new String[]{"👍", "❤\uFE0F", "😂", "😮", "😢", "🙏"});
 
-    public static final List REPORT_GROUPS = Lists.listOf(new CallResult[]{new CallResult("Safety", Lists.listOf(new String[]{"Harassment or abuse", "Inappropriate content", "Spam or unwanted messages", "Scam or fraud attempt", "Impersonation"})), new CallResult("Service", Lists.listOf(new String[]{"No response from support", "Incorrect or misleading information", "Account or payment issue", "Something in the app is broken", "Something else"}))});
+    public static final List REPORT_GROUPS = CollectionsKt.listOf(new Pair[]{new Pair("Safety", CollectionsKt.listOf(new String[]{"Harassment or abuse", "Inappropriate content", "Spam or unwanted messages", "Scam or fraud attempt", "Impersonation"})), new Pair("Service", CollectionsKt.listOf(new String[]{"No response from support", "Incorrect or misleading information", "Account or payment issue", "Something in the app is broken", "Something else"}))});
 
     /**
      * Keys are the reason strings of REPORT_GROUPS, spelled identically; a reason added there
      * needs an entry here.
      */
-    public static final Map REPORT_REASON_CODES = MapBuilder.mapOf(new CallResult[]{new CallResult("Harassment or abuse", "HARASSMENT"), new CallResult("Inappropriate content", "INAPPROPRIATE_CONTENT"), new CallResult("Spam or unwanted messages", "SPAM"), new CallResult("Scam or fraud attempt", "SCAM"), new CallResult("Impersonation", "IMPERSONATION"), new CallResult("No response from support", "NO_RESPONSE"), new CallResult("Incorrect or misleading information", "MISLEADING_INFO"), new CallResult("Account or payment issue", "ACCOUNT_ISSUE"), new CallResult("Something in the app is broken", "APP_ISSUE"), new CallResult("Something else", "OTHER")});
+    public static final Map REPORT_REASON_CODES = MapsKt.mapOf(new Pair[]{new Pair("Harassment or abuse", "HARASSMENT"), new Pair("Inappropriate content", "INAPPROPRIATE_CONTENT"), new Pair("Spam or unwanted messages", "SPAM"), new Pair("Scam or fraud attempt", "SCAM"), new Pair("Impersonation", "IMPERSONATION"), new Pair("No response from support", "NO_RESPONSE"), new Pair("Incorrect or misleading information", "MISLEADING_INFO"), new Pair("Account or payment issue", "ACCOUNT_ISSUE"), new Pair("Something in the app is broken", "APP_ISSUE"), new Pair("Something else", "OTHER")});
 
     /**
      * Holds both group titles and reasons, keyed by the same English strings as above.
      */
-    public static final Map REPORT_REASON_LABELS = MapBuilder.mapOf(new CallResult[]{new CallResult("Safety", Integer.valueOf(R.string.chat_report_group_safety)), new CallResult("Service", Integer.valueOf(R.string.chat_report_group_service)), new CallResult("Harassment or abuse", Integer.valueOf(R.string.chat_report_reason_harassment)), new CallResult("Inappropriate content", Integer.valueOf(R.string.chat_report_reason_inappropriate)), new CallResult("Spam or unwanted messages", Integer.valueOf(R.string.chat_report_reason_spam)), new CallResult("Scam or fraud attempt", Integer.valueOf(R.string.chat_report_reason_scam)), new CallResult("Impersonation", Integer.valueOf(R.string.chat_report_reason_impersonation)), new CallResult("No response from support", Integer.valueOf(R.string.chat_report_reason_no_response)), new CallResult("Incorrect or misleading information", Integer.valueOf(R.string.chat_report_reason_misleading)), new CallResult("Account or payment issue", Integer.valueOf(R.string.chat_report_reason_account)), new CallResult("Something in the app is broken", Integer.valueOf(R.string.chat_report_reason_app_broken)), new CallResult("Something else", Integer.valueOf(R.string.chat_report_reason_other))});
+    public static final Map REPORT_REASON_LABELS = MapsKt.mapOf(new Pair[]{new Pair("Safety", Integer.valueOf(R.string.chat_report_group_safety)), new Pair("Service", Integer.valueOf(R.string.chat_report_group_service)), new Pair("Harassment or abuse", Integer.valueOf(R.string.chat_report_reason_harassment)), new Pair("Inappropriate content", Integer.valueOf(R.string.chat_report_reason_inappropriate)), new Pair("Spam or unwanted messages", Integer.valueOf(R.string.chat_report_reason_spam)), new Pair("Scam or fraud attempt", Integer.valueOf(R.string.chat_report_reason_scam)), new Pair("Impersonation", Integer.valueOf(R.string.chat_report_reason_impersonation)), new Pair("No response from support", Integer.valueOf(R.string.chat_report_reason_no_response)), new Pair("Incorrect or misleading information", Integer.valueOf(R.string.chat_report_reason_misleading)), new Pair("Account or payment issue", Integer.valueOf(R.string.chat_report_reason_account)), new Pair("Something in the app is broken", Integer.valueOf(R.string.chat_report_reason_app_broken)), new Pair("Something else", Integer.valueOf(R.string.chat_report_reason_other))});
 
     public static final int countUnseenAdminMessages(List list, long since) {
         if (list.isEmpty()) {
@@ -90,11 +100,11 @@ public abstract class ChatUtils {
     }
 
     public static final List findLinkRanges(String text) {
-        DerivedSequence urlMatches = RegexPattern.findAll(URL_PATTERN, text);
-        List urlRanges = SequenceUtils.toList(new DerivedSequence(new SequenceStep(urlMatches, new MatchFilter((byte) 9), (byte) 1), new RangeMapper((byte) 26), (byte) 1));
-        DerivedSequence emailMatches = RegexPattern.findAll(EMAIL_PATTERN, text);
+        Sequence urlMatches = URL_PATTERN.findAll(text, 0);
+        List urlRanges = SequencesKt.toList(SequencesKt.map(SequencesKt.filter(urlMatches, new MatchFilter((byte) 9)), new RangeMapper((byte) 26)));
+        Sequence emailMatches = EMAIL_PATTERN.findAll(text, 0);
         // E-mail matches are checked against the URL ranges found before them.
-        return CollectionOps.sortedWith(CollectionOps.plus(urlRanges, SequenceUtils.toList(new DerivedSequence(new SequenceStep(emailMatches, new OverlapFilter(urlRanges, (byte) 0), (byte) 1), new RangeMapper((byte) 26), (byte) 1))), new RangeComparator((byte) 7));
+        return CollectionsKt.sortedWith(CollectionsKt.plus(urlRanges, SequencesKt.toList(SequencesKt.map(SequencesKt.filter(emailMatches, new OverlapFilter(urlRanges, (byte) 0)), new RangeMapper((byte) 26)))), new RangeComparator((byte) 7));
     }
 
     public static final String formatDateLabel(long timestamp, long now) {
@@ -102,10 +112,10 @@ public abstract class ChatUtils {
         LocalDate today = toLocalDate(now);
         // Days are compared in the system time zone, so the label can change with the device zone.
         if (date.equals(today)) {
-            return StringResources.get(R.string.chat_date_today);
+            return AppStrings.get(R.string.chat_date_today);
         }
         if (date.equals(today.minusDays(1L))) {
-            return StringResources.get(R.string.chat_date_yesterday);
+            return AppStrings.get(R.string.chat_date_yesterday);
         }
         // The year is shown only when it differs from the year of now.
         String formatted = date.format(DateTimeFormatter.ofPattern(date.getYear() == today.getYear() ? "d MMMM" : "d MMMM yyyy", Locale.getDefault()));
@@ -117,7 +127,7 @@ public abstract class ChatUtils {
         if (bytes < 1024) {
             return bytes + " B";
         }
-        List units = Lists.listOf(new String[]{"KB", "MB", "GB"});
+        List units = CollectionsKt.listOf(new String[]{"KB", "MB", "GB"});
         double size = bytes / 1024.0d;
         int unit = 0;
         // Stops at GB: 2^41 bytes gives "2048 GB", with no larger unit.
@@ -134,7 +144,7 @@ public abstract class ChatUtils {
         String result;
         long now = System.currentTimeMillis();
         if (online) {
-            return StringResources.get(R.string.chat_presence_online);
+            return AppStrings.get(R.string.chat_presence_online);
         }
         if (lastSeenAt == null) {
             // Offline with no timestamp gives an empty string, not a placeholder.
@@ -145,9 +155,9 @@ public abstract class ChatUtils {
         DateTimeFormatter dateTimeFormatter = TIME_FORMAT;
         String time = lastSeen.format(dateTimeFormatter);
         LocalDate lastSeenDate = lastSeen.toLocalDate();
-        if (Equality.areEqual(lastSeenDate, today)) {
+        if (Intrinsics.areEqual(lastSeenDate, today)) {
             result = AppContext.get().getString(R.string.chat_last_seen_today, time);
-        } else if (Equality.areEqual(lastSeenDate, today.minusDays(1L))) {
+        } else if (Intrinsics.areEqual(lastSeenDate, today.minusDays(1L))) {
             result = AppContext.get().getString(R.string.chat_last_seen_yesterday, time);
         } else {
             result = AppContext.get().getString(R.string.chat_last_seen_date, lastSeen.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), time);
@@ -197,7 +207,7 @@ public abstract class ChatUtils {
         if (sourceAttachments.size() != attachments.size() || attachments.isEmpty()) {
             return message;
         }
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(attachments, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(attachments, 10));
         Iterator it = attachments.iterator();
         int index = 0;
         while (it.hasNext()) {
@@ -205,11 +215,11 @@ public abstract class ChatUtils {
             int nextIndex = index + 1;
             // Guards the index against wrapping past Integer.MAX_VALUE.
             if (index < 0) {
-                Lists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Attachment attachment2 = (Attachment) item;
-            Attachment attachment = (Attachment) CollectionOps.getOrNull(index, sourceAttachments);
+            Attachment attachment = (Attachment) CollectionsKt.getOrNull(sourceAttachments, index);
             // Fields already set on the new attachment win; only nulls are filled from the source.
             if (attachment != null) {
                 List waveform = attachment2.waveform;
@@ -244,7 +254,7 @@ public abstract class ChatUtils {
         System.currentTimeMillis();
         // An empty selection offers no actions at all.
         if (list.isEmpty()) {
-            return EmptyListObject.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         boolean single = list.size() == 1;
         boolean allStarred = true;
@@ -261,7 +271,7 @@ public abstract class ChatUtils {
             attachmentCount += ((Message) it2.next()).attachments.size();
         }
         // The result keeps this add order.
-        ActionList actions = Lists.createListBuilder();
+        List actions = CollectionsKt.createListBuilder();
         if (single) {
             actions.add(new MessageActionItem(ActionType.REPLY, R.string.chat_action_reply, false));
         }
@@ -286,7 +296,7 @@ public abstract class ChatUtils {
             actions.add(new MessageActionItem(ActionType.REPORT, R.string.chat_action_report, true));
         }
         actions.add(new MessageActionItem(ActionType.DELETE, R.string.chat_action_delete, true));
-        return Lists.build(actions);
+        return CollectionsKt.build(actions);
     }
 
     // Messages from the same sender on the same day within five minutes share a group.
@@ -320,7 +330,7 @@ public abstract class ChatUtils {
                     index = -1;
                     break;
                 }
-                if (Equality.areEqual(((Message) it2.next()).id, firstUnreadId)) {
+                if (Intrinsics.areEqual(((Message) it2.next()).id, firstUnreadId)) {
                     break;
                 }
                 index++;
@@ -344,8 +354,8 @@ public abstract class ChatUtils {
         int i = 0;
         while (i < size) {
             Message message = (Message) visibleMessages.get(i);
-            Message previous = (Message) CollectionOps.getOrNull(i - 1, visibleMessages);
-            Message next = (Message) CollectionOps.getOrNull(i + 1, visibleMessages);
+            Message previous = (Message) CollectionsKt.getOrNull(visibleMessages, i - 1);
+            Message next = (Message) CollectionsKt.getOrNull(visibleMessages, i + 1);
             // A date header precedes the first message and every change of local day.
             if (previous == null || !toLocalDate(previous.createdAt).equals(toLocalDate(message.createdAt))) {
                 // The header key is "date-" plus the ISO date, so it is unique per day.
@@ -353,7 +363,7 @@ public abstract class ChatUtils {
             }
             // The marker goes after any date header and just before the first unread message's
             // row.
-            if (firstUnreadId != null && Equality.areEqual(message.id, firstUnreadId) && unreadCount > 0) {
+            if (firstUnreadId != null && Intrinsics.areEqual(message.id, firstUnreadId) && unreadCount > 0) {
                 arrayList.add(new UnreadMarkerItem(unreadCount));
             }
             // The second flag is true when this message ends its group, including the last

@@ -12,6 +12,14 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.AttachmentType as AttachmentKind
+import unnamed.JsonFormat as JsonHelpers
 
 /**
  * Holds keyTypes, scope and allowedExtensions shared by the media helpers; keyTypes is concurrent
@@ -21,7 +29,7 @@ object MediaUtils {
     @JvmField
     val keyTypes = ConcurrentHashMap<String, String>()
     @JvmField
-    val scope = qn2.X0
+    val scope = AppContext.scope
     @JvmField
     val allowedExtensions = setOf("jpg", "jpeg", "png", "webp", "gif", "svg", "mp4", "avi", "mov", "mkv", "3gp", "m4v", "mp3", "wav", "ogg", "webm", "aac", "m4a", "amr", "opus", "pdf", "doc", "docx", "txt", "ppt", "pptx", "psd", "xls", "xlsx", "csv", "rtf", "odt", "ods", "odp", "zip", "rar", "7z", "apk", "json", "xml")
 
@@ -108,10 +116,10 @@ object MediaUtils {
     }
 
     suspend fun decodeOrientedBitmap(uri: Uri, maxSize: Int): Any? =
-        ou6.Q(ye1.Z, jw1(uri, maxSize, null))
+        withContext(Dispatchers.IO, jw1(uri, maxSize, null))
 
     suspend fun getVideoThumbnail(uri: Uri): Any? =
-        ou6.Q(ye1.Z, mo3(uri, null))
+        withContext(Dispatchers.IO, mo3(uri, null))
 
     fun kindFromMimeType(mimeType: String?): AttachmentKind {
         if (mimeType == null) return AttachmentKind.DOCUMENT
@@ -173,12 +181,12 @@ object MediaUtils {
     }
 
     @Throws(ApiException::class)
-    suspend fun uploadAttachment(attachment: Attachment, onProgress: ye): Attachment {
-        val roomId = AppContext.services().session.state.value?.roomId ?: ""
+    suspend fun uploadAttachment(attachment: Attachment, onProgress: (Float) -> Unit): Attachment {
+        val roomId = AppContext.auth().session.value?.roomId ?: ""
         val ext = attachment.name.substringAfterLast('.', "").lowercase()
         // Checked before any copy, so refused types never touch storage.
-        if (ext !in allowedExtensions) throw ApiException(ApiErrorKind.CLIENT, ResourceUtil.getString(R.string.media_file_type_refused))
-        val file = ou6.Q(ye1.Z, xm(attachment, null, 1.toByte())) as File
+        if (ext !in allowedExtensions) throw ApiException(ApiErrorKind.CLIENT, AppStrings.get(R.string.media_file_type_refused))
+        val file = withContext(Dispatchers.IO, xm(attachment, null, 1.toByte())) as File
         // Larger files are refused before the request; videos get their own message.
         if (file.length() > 99614720L) {
             val resId = if (attachment.kind == AttachmentKind.VIDEO) R.string.media_video_too_long else R.string.media_file_too_large
@@ -186,26 +194,27 @@ object MediaUtils {
         }
         val mimeType = attachment.mimeType!!
         val mediaType = try {
-            kk3.s(mimeType)
+            mimeType.toMediaType()
         } catch (e: IllegalArgumentException) {
             null
         }
-        val body = yz4(mediaType, file)
+        val body = file.asRequestBody(mediaType)
         val boundary = UUID.randomUUID().toString()
-        val type = fy3.e
-        require(type.b == "multipart") { "multipart != $type" }
-        val parts = mutableListOf(dy3.d("roomId", null, b05.a(roomId, null)), dy3.d("files", attachment.name, body))
+        val type = MultipartBody.FORM
+        require(type.type == "multipart") { "multipart != $type" }
+        val parts = mutableListOf(MultipartBody.Part.createFormData("roomId", null, roomId.toRequestBody(null)), MultipartBody.Part.createFormData("files", attachment.name, body))
         check(parts.isNotEmpty()) { "Multipart body must have at least one part." }
-        val multipart = fy3(cb4.u(boundary), type, tu6.j(parts))
+        val multipart = MultipartBody.Builder(boundary).setType(type).apply { parts.forEach { addPart(it) } }.build()
         // Progress is reported as 0 before the request and as 1 only after a key is parsed.
-        onProgress.c(0.0f)
-        val response = AppContext.api().request("POST", "upload/multiple", cx1.X, null, body = ProgressRequestBody(multipart, onProgress), json = AppContext.json) as f23
-        val files = JsonHelpers.arrayField(JsonHelpers.objectField(JsonHelpers.asObject(response), "data"), "files")
+        onProgress(0.0f)
+        val response = AppContext.api().execute("POST", "upload/multiple", emptyMap(), null, requestBody = ProgressRequestBody(multipart, onProgress))
+        val files = JsonHelpers.getArray(JsonHelpers.getObject(JsonHelpers.asObject(response), "data"), "files")
         val key = JsonHelpers.asObject(files?.firstOrNull())
-        val fileKey = JsonHelpers.stringField(key, "key") ?: throw ApiException(ApiErrorKind.PARSE, ResourceUtil.getString(R.string.media_attach_failed), response)
+        val fileKey = JsonHelpers.getString(key, "key") ?: throw ApiException(ApiErrorKind.PARSE, AppStrings.get(R.string.media_attach_failed), body = response)
         // Records each returned key's type, defaulting to "file", for later lookups.
-        keyTypes[fileKey] = JsonHelpers.stringField(key, "type") ?: "file"
-        onProgress.c(1.0f)
-        return attachment.copy(id = fileKey, name = JsonHelpers.stringField(key, "originalname") ?: JsonHelpers.stringField(key, "filename") ?: "attachment", size = JsonHelpers.longField(key, "size") ?: attachment.size)
+        keyTypes[fileKey] = JsonHelpers.getString(key, "type") ?: "file"
+        onProgress(1.0f)
+        return Attachment(fileKey, attachment.kind, attachment.uri, JsonHelpers.getString(key, "originalname") ?: JsonHelpers.getString(key, "filename") ?: "attachment", JsonHelpers.getLong(key, "size") ?: attachment.size,
+            attachment.mimeType, attachment.width, attachment.height, attachment.uploadProgress, attachment.durationMs, attachment.waveform, attachment.posterUri)
     }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class MessageActionItem {
 
-    public final er3 action;
+    public final ActionType action;
 
     public final int label;
 
     public final boolean destructive;
 
-    public MessageActionItem(er3 action, int label, boolean destructive) {
+    public MessageActionItem(ActionType action, int label, boolean destructive) {
         this.action = action;
         this.label = label;
         this.destructive = destructive;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.draririx.app.feature.chat.model.Message;
 
 public final class MessageRow implements ChatListItem {
@@ -33,7 +35,7 @@ public final class MessageRow implements ChatListItem {
         if (this == o) return true;
         if (!(o instanceof MessageRow)) return false;
         MessageRow other = (MessageRow) o;
-        if (!oz2.m(this.key, other.key)) {
+        if (!Intrinsics.areEqual(this.key, other.key)) {
             return false;
         }
         if (!this.message.equals(other.message)) {

@@ -13,4 +13,15 @@ public final class SharedPrefsStore {
     public final void putString(String key, String value) {
         this.prefs.edit().putString(key, value).apply();
     }
+
+    /** Stores a string or a boolean; null removes the key. */
+    public final void set(String key, Object value) {
+        if (value instanceof Boolean) {
+            this.prefs.edit().putBoolean(key, (Boolean) value).apply();
+        } else if (value == null) {
+            this.prefs.edit().remove(key).apply();
+        } else {
+            putString(key, value.toString());
+        }
+    }
 }

@@ -2,7 +2,28 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
 
 /**
  * One Socket.IO session over a websocket. Changes to webSocket, generation and the reconnect job
@@ -11,50 +32,50 @@ import kotlinx.serialization.KSerializer;
 public final class SocketIoConnection {
     public static final SocketIoConnectionCompanion Companion = new SocketIoConnectionCompanion();
 
-    public final k84 httpClient;
-    public final pf2 callback;
-    public final q41 scope;
+    public final OkHttpClient httpClient;
+    public final Function0 callback;
+    public final CoroutineScope scope;
     public final String socketUrl;
     public volatile boolean closed;
     public volatile boolean connected;
-    public final fi5 events;
-    public final gu4 eventFlow;
+    public final MutableSharedFlow events;
+    public final SharedFlow eventFlow;
     public final Object lock;
     public int reconnectAttempts;
-    public wo5 reconnectJob;
+    public Job reconnectJob;
     public int generation;
-    public jv4 webSocket;
+    public WebSocket webSocket;
     public volatile long lastPingTime;
 
-    public SocketIoConnection(k84 httpClient, pf2 callback, q41 scope) {
+    public SocketIoConnection(OkHttpClient httpClient, Function0 callback, CoroutineScope scope) {
         httpClient.getClass();
         this.httpClient = httpClient;
         this.callback = callback;
         this.scope = scope;
         Companion.getClass();
-        // Builds the Socket.IO websocket address from the server address
-        String baseUrl = pr5.r0(pr5.p0("https://support-server.example").toString(), '/');
+        // Builds the Socket.IO websocket address from the server address setting
+        String baseUrl = StringsKt.trimEnd(StringsKt.trim((CharSequence) AppContext.serverUrl()).toString(), '/');
         String url;
         if (baseUrl.length() != 0) {
-            if (!pr5.N(baseUrl, "://", false)) {
+            if (!StringsKt.contains(baseUrl, "://", false)) {
                 baseUrl = "https://".concat(baseUrl);
             }
             String hostPart;
-            if (wr5.K(baseUrl, "https://", false)) {
-                hostPart = "wss://".concat(pr5.c0(baseUrl, "https://"));
+            if (StringsKt.startsWith(baseUrl, "https://", false)) {
+                hostPart = "wss://".concat(StringsKt.removePrefix(baseUrl, "https://"));
                 url = hostPart.concat("/socket.io/?EIO=4&transport=websocket");
-            } else if (!wr5.K(baseUrl, "http://", false)) {
+            } else if (!StringsKt.startsWith(baseUrl, "http://", false)) {
                 url = null;
             } else {
-                hostPart = "ws://".concat(pr5.c0(baseUrl, "http://"));
+                hostPart = "ws://".concat(StringsKt.removePrefix(baseUrl, "http://"));
                 url = hostPart.concat("/socket.io/?EIO=4&transport=websocket");
             }
         } else {
             url = null;
         }
         this.socketUrl = url;
-        this.events = gi5.b(128, 5, null);
-        this.eventFlow = i71.j(this.events);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 128, BufferOverflow.SUSPEND);
+        this.eventFlow = FlowKt.asSharedFlow(this.events);
         this.lock = new Object();
     }
 
@@ -70,10 +91,10 @@ public final class SocketIoConnection {
                 // The listener keeps this generation. Disconnect and scheduleReconnect bump the
                 // counter, so an older socket's tag stops matching.
                 int currentGeneration = ++this.generation;
-                k84 client = this.httpClient;
-                qs requestBuilder = new qs((byte) 16);
-                requestBuilder.K(url);
-                this.webSocket = client.b(new wz4(requestBuilder), new SocketIoListener(this, currentGeneration, (byte) 0));
+                OkHttpClient client = this.httpClient;
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(url);
+                this.webSocket = client.newWebSocket(requestBuilder.build(), new SocketIoListener(this, currentGeneration, (byte) 0));
             }
         }
     }
@@ -81,9 +102,9 @@ public final class SocketIoConnection {
     public final void reset() {
         if (!this.closed && !this.connected) {
             synchronized (this.lock) {
-                m13 job = this.reconnectJob;
+                Job job = this.reconnectJob;
                 if (job != null) {
-                    job.d(null);
+                    job.cancel(null);
                 }
                 this.reconnectJob = null;
                 // Resetting the attempt count restarts the backoff at one second.
@@ -100,17 +121,17 @@ public final class SocketIoConnection {
         this.closed = true;
         this.connected = false;
         synchronized (this.lock) {
-            m13 job = this.reconnectJob;
+            Job job = this.reconnectJob;
             if (job != null) {
-                job.d(null);
+                job.cancel(null);
             }
 
-            jv4 socket = this.webSocket;
+            WebSocket socket = this.webSocket;
             if (socket != null) {
                 // Socket.IO disconnect packet, then a normal close
-                socket.f("41");
+                socket.send("41");
                 // 1000 is the WebSocket normal closure code.
-                socket.b(1000, null);
+                socket.close(1000, null);
             }
 
             this.webSocket = null;
@@ -118,8 +139,8 @@ public final class SocketIoConnection {
         }
     }
 
-    public final boolean emit(y23 payload, String eventName) {
-        jv4 socket;
+    public final boolean emit(JsonObject payload, String eventName) {
+        WebSocket socket;
         synchronized (this.lock) {
             socket = this.webSocket;
         }
@@ -128,16 +149,16 @@ public final class SocketIoConnection {
         // the event name and, when not null, the payload.
         if (socket != null && this.connected) {
             ArrayList elements = new ArrayList<>();
-            d33 nameElement = g23.b(eventName);
+            JsonPrimitive nameElement = JsonElementKt.JsonPrimitive(eventName);
             nameElement.getClass();
             elements.add(nameElement);
             if (payload != null) {
                 elements.add(payload);
             }
 
-            t13 message = new t13(elements);
+            JsonArray message = new JsonArray(elements);
             // Socket.IO event packet
-            return socket.f("42".concat(q23.a.b((KSerializer) t13.Companion.serializer(), message)));
+            return socket.send("42".concat(Json.Default.encodeToString((KSerializer) JsonArray.Companion.serializer(), message)));
         } else {
             return false;
         }
@@ -156,20 +177,20 @@ public final class SocketIoConnection {
         }
 
         if (fatal) {
-            this.events.g(new UserStateEvent(true));
+            this.events.tryEmit(new UserStateEvent(true));
             return;
         }
 
         synchronized (this.lock) {
-            m13 job = this.reconnectJob;
-            if (job == null || !job.a()) {
+            Job job = this.reconnectJob;
+            if (job == null || !job.isActive()) {
                 // There are at most five scheduled attempts, then UserStateEvent(true) is sent. A
-                // new job starts only when none exists or its a() is false.
+                // new job starts only when none exists or it is no longer active.
                 if (this.reconnectAttempts >= 5) {
-                    this.events.g(new UserStateEvent(true));
+                    this.events.tryEmit(new UserStateEvent(true));
                 } else {
                     if (wasConnected) {
-                        this.events.g(new UserStateEvent(false));
+                        this.events.tryEmit(new UserStateEvent(false));
                     }
                     // Exponential backoff, capped at five seconds
                     int attempts = this.reconnectAttempts;
@@ -178,7 +199,7 @@ public final class SocketIoConnection {
                     long delay = 1000L << (attempts > 3 ? 3 : attempts);
                     long cappedDelay = delay > 5000L ? 5000L : delay;
                     this.reconnectAttempts = attempts + 1;
-                    this.reconnectJob = ou6.C(this.scope, null, null, new ReconnectAction(cappedDelay, this, null, (byte) 2), 3);
+                    this.reconnectJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ReconnectAction(cappedDelay, this, null, (byte) 2));
                 }
             }
         }

@@ -29,7 +29,7 @@ public final class PersistedSession {
     public final long issuedAt;
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public static KSerializer<PersistedSession> serializer() {
             return $serializer.INSTANCE;
         }
     }

@@ -24,7 +24,7 @@ public final class SupportAppDetails {
     public final User user;
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public static KSerializer<SupportAppDetails> serializer() {
             return $serializer.INSTANCE;
         }
     }

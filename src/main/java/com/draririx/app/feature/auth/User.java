@@ -30,7 +30,7 @@ public final class User {
     public final String username;
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public static KSerializer<User> serializer() {
             return $serializer.INSTANCE;
         }
     }

@@ -12,7 +12,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+
+import com.draririx.app.TestServer;
 
 import unnamed.AppContext;
 
@@ -20,7 +21,7 @@ import unnamed.AppContext;
 public class DebugLogTest {
     @Before
     public void setUp() {
-        AppContext.context = RuntimeEnvironment.getApplication();
+        TestServer.INSTANCE.resetAppGraph();
     }
 
     @Test

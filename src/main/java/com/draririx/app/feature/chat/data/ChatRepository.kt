@@ -30,22 +30,22 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import unnamed.ApiException
-import unnamed.AppGraph
+import unnamed.AppContext as AppGraph
 import unnamed.AppSettings
 import unnamed.AppStrings
 import unnamed.AppVisibility
 import unnamed.BlockEvent
 import unnamed.BlockNoticeEvent
-import unnamed.BlockState
+import unnamed.UserBlock as BlockState
 import unnamed.CallAvailability
 import unnamed.CallEnded
 import unnamed.CallManager
 import unnamed.ChatEvent
-import unnamed.ChatMessages
+import unnamed.ChatUtils as ChatMessages
 import unnamed.ChatNotice
-import unnamed.ChatNotifications
+import unnamed.MessageNotifier as ChatNotifications
 import unnamed.ChatPage
-import unnamed.ChatParser
+import unnamed.ChatMessageParser as ChatParser
 import unnamed.ChatRoom
 import unnamed.ChatSocket
 import unnamed.ChatState
@@ -53,29 +53,24 @@ import unnamed.ContextRule
 import unnamed.ConversationClearedEvent
 import unnamed.ConversationClosedEvent
 import unnamed.ErrorEvent
-import unnamed.ErrorKind
-import unnamed.FileUploader
+import unnamed.ApiErrorKind as ErrorKind
+import unnamed.MediaUtils as FileUploader
 import unnamed.HistoryEvent
 import unnamed.InAppAlert
 import unnamed.MessageDeletedEvent
 import unnamed.MessageEditedEvent
 import unnamed.MessageEvent
-import unnamed.MessageStatus
+import unnamed.MessageStatusHolder as MessageStatus
 import unnamed.PinnedEvent
 import unnamed.PresenceEvent
 import unnamed.ReadEvent
 import unnamed.RetryState
 import unnamed.RoomJoin
 import unnamed.SenderType
-import unnamed.Session
+import unnamed.AuthToken as Session
 import unnamed.TypingEvent
-import unnamed.appJson
-import unnamed.arrayAt
-import unnamed.asJsonObject
-import unnamed.booleanAt
-import unnamed.longAt
-import unnamed.objectAt
-import unnamed.stringAt
+import unnamed.ConnectionEvent
+import unnamed.JsonFormat
 import unnamed.toJson
 
 class ChatRepository(
@@ -156,7 +151,7 @@ class ChatRepository(
                 events.update { ds -> ds.copy(blockedAt = blockedAt) }
             }
         }
-        val manager = AppGraph.context().getSystemService("connectivity") as? ConnectivityManager
+        val manager = AppGraph.get().getSystemService("connectivity") as? ConnectivityManager
         if (manager != null) {
             try {
                 manager.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
@@ -281,8 +276,8 @@ class ChatRepository(
         }
         retryAttempts = 0
         if (clearStorage) {
-            AppGraph.storage().remove("chat.messages")
-            AppGraph.storage().put("settings.conversationBlockedAt", null)
+            AppGraph.store().set("chat.messages", null)
+            AppGraph.store().set("settings.conversationBlockedAt", null)
             AppSettings.blockedAtState.value = null
         }
         // The block time survives a reset because it is read back from settings.
@@ -383,25 +378,25 @@ class ChatRepository(
             val recentIds = recent.map { message -> message.clientId }.toSet()
             // unsent messages outside the kept window are stored as well
             val unsent = messages.filter { message ->
-                !recentIds.contains(message.clientId) && message.sender == SenderType.ME &&
+                !recentIds.contains(message.clientId) && message.author == SenderType.ME &&
                     (message.status == MessageStatus.QUEUED || message.status == MessageStatus.FAILED)
             }
             messages = if (unsent.isNotEmpty()) unsent + recent else recent
         }
         val stored = messages.map { message ->
-            message.copy(attachments = message.attachments.map { attachment -> attachment.copy(preview = null) })
+            Message.copy(message, null, message.attachments.map { attachment -> Attachment.copy(attachment as Attachment, null, null, 0L, null, null, null, null, null, null, 0xEFF) }, null, null, null, null, false, null, 0x3FFBF)
         }
         // Stored with the session key so a different company or user can tell the data is not
         // theirs.
-        val persisted = PersistedChat(clearedAt, sessionKey, stored)
+        val persisted = PersistedChat(clearedAt, sessionKey, ArrayList(stored))
         try {
-            AppGraph.storage().put("chat.messages", appJson.encodeToString(PersistedChat.serializer(), persisted))
+            AppGraph.store().set("chat.messages", JsonFormat.json.encodeToString(PersistedChat.Companion.serializer(), persisted))
         } catch (e: Throwable) {
         }
     }
 
     fun getPendingMessages(includeFailed: Boolean): List<Message> = events.value.messages.filter { message ->
-        message.sender == SenderType.ME &&
+        message.author == SenderType.ME &&
             (message.status == MessageStatus.QUEUED || (includeFailed && message.status == MessageStatus.FAILED))
     }.sortedBy { message -> message.createdAt }
 
@@ -409,9 +404,9 @@ class ChatRepository(
         val pinnedIds = ids.toSet()
         updateMessages(persistNow = true) { messages ->
             messages.map { message ->
-                if (message.payload != null) {
+                if (message.serverRecord != null) {
                     // Pins apply only to sent messages. Local ones keep their flag.
-                    message.copy(isPinned = message.clientId in pinnedIds)
+                    Message.copy(message, null, null, null, null, null, null, message.clientId in pinnedIds, null, 0x37FFF)
                 } else {
                     message
                 }
@@ -441,20 +436,18 @@ class ChatRepository(
                 val existing = merged[message.clientId]
                 merged[message.clientId] =
                     if (existing != null) {
-                        // Upload progress is local only, so the stored copy's progress is kept. A
-                        // pin from either side survives the merge.
-                        ChatMessages.merge(message, existing).copy(
-                            uploadProgress = existing.uploadProgress,
-                            isPinned = existing.isPinned || message.isPinned
-                        )
+                        // Missing attachment details come from the stored copy. A pin from either
+                        // side survives the merge.
+                        Message.copy(ChatMessages.fillMissingAttachmentFields(message, existing), null, null, null, null, null, null,
+                            existing.starred || message.starred, null, 0x37FFF)
                     } else {
                         message
                     }
             }
             val sorted = merged.values.sortedBy { message -> message.createdAt }
-            val unreadCount = ChatMessages.countUnread(sorted, clearedAt)
+            val unreadCount = ChatMessages.countUnseenAdminMessages(sorted, clearedAt)
             // Once set, the unread anchor stays where it is while new pages merge in.
-            val unreadAnchorId = ds.unreadAnchorId ?: ChatMessages.firstUnreadId(sorted, clearedAt)
+            val unreadAnchorId = ds.unreadAnchorId ?: ChatMessages.findFirstUnseenAdminText(sorted, clearedAt)
             ds.copy(messages = sorted, unreadAnchorId = unreadAnchorId, unreadCount = unreadCount)
         }
         scheduleFlush()
@@ -474,7 +467,7 @@ class ChatRepository(
             events.update { ds ->
                 // drops sent messages the server no longer returns within the fetched range
                 val retained = ds.messages.filter { message ->
-                    message.payload == null ||
+                    message.serverRecord == null ||
                         message.status == MessageStatus.QUEUED ||
                         message.status == MessageStatus.FAILED ||
                         message.id in visibleIds ||
@@ -498,7 +491,7 @@ class ChatRepository(
             } else {
                 null
             }
-            val lastSeenAt = ChatParser.latest(ds.lastSeenAt, page.lastSeenAt)
+            val lastSeenAt = ChatParser.maxTimestamp(ds.lastSeenAt, page.lastSeenAt)
             val isOnline = ds.isOnline || room.isOnline
             // Without a server flag, a full page of 100 (the limit fetchPage requests) is taken to
             // mean there is more history.
@@ -524,7 +517,7 @@ class ChatRepository(
 
     fun applyBlockState(settings: BlockState) {
         val blockedAt: Long? = if (settings.isBlocked) settings.blockedAt ?: System.currentTimeMillis() else null
-        AppGraph.storage().put("settings.conversationBlockedAt", blockedAt?.toString())
+        AppGraph.store().set("settings.conversationBlockedAt", blockedAt?.toString())
         AppSettings.blockedAtState.value = blockedAt
         events.update { ds -> ds.copy(blockedAt = blockedAt) }
     }
@@ -542,16 +535,8 @@ class ChatRepository(
             return
         }
         val messageId = UUID.randomUUID().toString()
-        val sentMessage = Message(
-            id = messageId,
-            clientId = messageId,
-            sender = SenderType.ME,
-            text = text,
-            attachments = attachments,
-            createdAt = System.currentTimeMillis(),
-            status = MessageStatus.QUEUED,
-            replyToId = replyToMessageId
-        )
+        val sentMessage = Message(messageId, messageId, SenderType.ME, false, null, text, attachments,
+            System.currentTimeMillis(), MessageStatus.QUEUED, replyToMessageId, null, false, false, null, 0)
         updateMessages(persistNow = true) { messages -> messages + sentMessage }
         // When connected the message goes out at once. Otherwise it stays QUEUED for the retry
         // timer after a connect attempt.
@@ -589,21 +574,14 @@ class ChatRepository(
                 connectJob?.join()
             }
             if (events.value.room == null) {
-                throw ApiException(ErrorKind.NETWORK, ApiException.defaultMessage(ErrorKind.NETWORK))
+                throw ApiException(ErrorKind.NETWORK, ApiException.messageFor(ErrorKind.NETWORK))
             }
             connectSocket()
             // Suspends until the socket reports connected; there is no timeout here.
             eventStates.first { ds -> ds.isConnected }
             val messageId = UUID.randomUUID().toString()
-            val sentMessage = Message(
-                id = messageId,
-                clientId = messageId,
-                sender = SenderType.ME,
-                text = text,
-                createdAt = System.currentTimeMillis(),
-                status = MessageStatus.QUEUED,
-                replyToId = null
-            )
+            val sentMessage = Message(messageId, messageId, SenderType.ME, false, null, text, emptyList<Attachment>(),
+                System.currentTimeMillis(), MessageStatus.QUEUED, null, null, false, false, null, 0)
             updateMessages(persistNow = true) { messages -> messages + sentMessage }
             // Marked in flight so the retry pass does not send it at the same time.
             pendingIds.add(messageId)
@@ -733,12 +711,12 @@ class ChatRepository(
             uploadedFiles[messageId] = files
         }
         // CLIENT errors map to FAILED, so a message with nothing to send is not retried.
-        if (message.text.isEmpty() && files.isEmpty()) {
+        if (message.body.isEmpty() && files.isEmpty()) {
             throw ApiException(ErrorKind.CLIENT, AppStrings.get(R.string.chat_error_nothing_to_send))
         }
         val replyToId = message.replyToId
         val replyPayload = if (replyToId != null) {
-            events.value.messages.firstOrNull { candidate -> candidate.clientId == replyToId }?.payload
+            events.value.messages.firstOrNull { candidate -> candidate.clientId == replyToId }?.serverRecord
         } else {
             null
         }
@@ -747,8 +725,8 @@ class ChatRepository(
             put("companyId", room.companyId)
             put("details", buildJsonObject {
                 put("username", room.username)
-                if (message.text.isNotEmpty()) {
-                    put("message", message.text)
+                if (message.body.isNotEmpty()) {
+                    put("message", message.body)
                 }
                 put("files", JsonArray(files))
                 // The reply target is the full payload when the replied message is known locally.
@@ -776,13 +754,13 @@ class ChatRepository(
 
     private fun handleReceive(serverMessage: MessageEvent) {
         val mappedMessage = serverMessage.message
-        val sender = mappedMessage.sender
+        val sender = mappedMessage.author
         val serverId = mappedMessage.id
         // The echo of our own send clears its pending timestamp.
         serverMessage.clientId?.let { sentId -> lastSentAt.remove(sentId) }
         val lastSeenAt = serverMessage.lastSeenAt
         if (lastSeenAt != null) {
-            events.update { ds -> ds.copy(lastSeenAt = ChatParser.latest(ds.lastSeenAt, lastSeenAt)) }
+            events.update { ds -> ds.copy(lastSeenAt = ChatParser.maxTimestamp(ds.lastSeenAt, lastSeenAt)) }
         }
         val existingMessages = events.value.messages
         // Checked before the list is updated, so the alert plays only for a message not seen
@@ -811,13 +789,13 @@ class ChatRepository(
                 if (AppVisibility.isInForeground.value) {
                     InAppAlert.play()
                 } else {
-                    val context = AppGraph.context()
-                    val title = AppGraph.context().getString(R.string.chat_support_team)
-                    var body = mappedMessage.text
+                    val context = AppGraph.get()
+                    val title = AppGraph.get().getString(R.string.chat_support_team)
+                    var body = mappedMessage.body
                     if (body.isBlank()) {
-                        body = AppGraph.context().getString(R.string.chat_attachment_clip)
+                        body = AppGraph.get().getString(R.string.chat_attachment_clip)
                     }
-                    ChatNotifications.show(context, title, body, serverId)
+                    ChatNotifications.showMessage(context, title, body, serverId)
                 }
             } catch (e: Throwable) {
             }
@@ -862,6 +840,11 @@ class ChatRepository(
 
     fun handleEvent(serverEvent: ChatEvent) {
         when (serverEvent) {
+            is ConnectionEvent -> {
+                events.update { ds -> ds.copy(isConnected = serverEvent.connected) }
+                // Queued messages go out as soon as the socket is back.
+                if (serverEvent.connected) scope.launch { retryFailedMessages(true) }
+            }
             is ReadEvent -> setMessageStatus(serverEvent.messageId, MessageStatus.READ)
             is MessageEvent -> handleReceive(serverEvent)
             is ErrorEvent -> handleValidation(serverEvent)
@@ -876,7 +859,7 @@ class ChatRepository(
                 }
             }
             is PresenceEvent -> events.update { ds ->
-                ds.copy(isOnline = serverEvent.isOnline, lastSeenAt = ChatParser.latest(ds.lastSeenAt, serverEvent.lastSeenAt))
+                ds.copy(isOnline = serverEvent.isOnline, lastSeenAt = ChatParser.maxTimestamp(ds.lastSeenAt, serverEvent.lastSeenAt))
             }
             is PinnedEvent -> pinnedIds(serverEvent.pinnedIds)
             is BlockEvent -> applyBlockState(serverEvent.blockState)
@@ -884,7 +867,7 @@ class ChatRepository(
                 resetMessages()
                 state.tryEmit(ChatNotice(serverEvent.message, null, false))
                 scope.launch {
-                    AppGraph.auth().refreshSession()
+                    AppGraph.auth().restoreSession()
                 }
             }
             is ConversationClearedEvent -> {
@@ -928,7 +911,7 @@ class ChatRepository(
                 if (currentRank >= 0 && nextRank >= 0 && currentRank > nextRank) {
                     message
                 } else {
-                    message.copy(status = status)
+                    Message.copy(message, null, null, status, null, null, null, false, null, 0x3FEFF)
                 }
             }
         }
@@ -941,14 +924,11 @@ class ChatRepository(
                 if (message.clientId != messageId) {
                     message
                 } else {
-                    message.copy(
-                        uploadProgress = if (progress == null) {
-                            // A null progress removes the entry for that attachment.
-                            message.uploadProgress - attachmentId
-                        } else {
-                            message.uploadProgress + (attachmentId to progress)
-                        }
-                    )
+                    // A null progress clears it on that attachment.
+                    Message.copy(message, null, message.attachments.map { attachment ->
+                        attachment as Attachment
+                        if (attachment.id == attachmentId) Attachment.copy(attachment, null, null, 0L, null, null, progress, null, null, null, 0xEFF) else attachment
+                    }, null, null, null, null, false, null, 0x3FFBF)
                 }
             }
         }
@@ -979,7 +959,7 @@ class ChatRepository(
         events.update { ds ->
             val messages = transform(ds.messages)
             // Unread count is recomputed from the transformed list on every change.
-            ds.copy(messages = messages, unreadCount = ChatMessages.countUnread(messages, ds.clearedAt))
+            ds.copy(messages = messages, unreadCount = ChatMessages.countUnseenAdminMessages(messages, ds.clearedAt))
         }
         if (!persist) return
         if (persistNow) {
@@ -995,14 +975,14 @@ class ChatRepository(
     fun togglePin(messageId: String) {
         val message = events.value.messages.firstOrNull { candidate -> candidate.clientId == messageId } ?: return
         // A message without a server payload has not been sent, so it cannot be pinned.
-        if (message.payload == null) {
+        if (message.serverRecord == null) {
             state.tryEmit(ChatNotice(AppStrings.get(R.string.chat_error_star_unsent), messageId, true))
             return
         }
-        val pinned = !message.isPinned
+        val pinned = !message.starred
         updateMessages(persistNow = true) { messages ->
             messages.map { candidate ->
-                if (candidate.clientId == messageId) candidate.copy(isPinned = pinned) else candidate
+                if (candidate.clientId == messageId) Message.copy(candidate, null, null, null, null, null, null, pinned, null, 0x37FFF) else candidate
             }
         }
         val room = events.value.room ?: return
@@ -1031,7 +1011,7 @@ class ChatRepository(
                 continue
             }
             val uploadedAttachment = try {
-                FileUploader.upload(attachment) { percent ->
+                FileUploader.uploadAttachment(attachment) { percent ->
                     setUploadProgress(messageId, attachment.id, percent)
                 }
             } catch (e: CancellationException) {
@@ -1059,24 +1039,24 @@ class ChatRepository(
             )
         )
         var username = session.user!!.username
-        val data = response.asJsonObject().objectAt("data") ?: return null
-        val roomId = data.stringAt("roomId") ?: return null
-        val details = data.arrayAt("details") ?: emptyList()
+        val data = JsonFormat.getObject(JsonFormat.asObject(response), "data") ?: return null
+        val roomId = JsonFormat.getString(data, "roomId") ?: return null
+        val details = JsonFormat.getArray(data, "details") ?: emptyList()
         val detailObjects = ArrayList<JsonObject>()
         for (element in details) {
-            val detail = element.asJsonObject()
+            val detail = JsonFormat.asObject(element)
             if (detail != null) {
                 detailObjects.add(detail)
             }
         }
-        val ruleElements = data.objectAt("user").objectAt("company").objectAt("settings")
-            .arrayAt("chatbotContextRules") ?: emptyList()
+        val ruleElements = JsonFormat.getArray(JsonFormat.getObject(JsonFormat.getObject(JsonFormat.getObject(data, "user"), "company"), "settings"),
+            "chatbotContextRules") ?: emptyList()
         val contextRules = ArrayList<ContextRule>()
         for (element in ruleElements) {
-            val rule = element.asJsonObject()
-            val label = rule?.stringAt("label")
+            val rule = JsonFormat.asObject(element)
+            val label = JsonFormat.getString(rule, "label")
             val contextRule = if (rule != null && label != null) {
-                ContextRule(rule.stringAt("id") ?: rule.stringAt("_id") ?: label, label)
+                ContextRule(JsonFormat.getString(rule, "id") ?: JsonFormat.getString(rule, "_id") ?: label, label)
             } else {
                 null
             }
@@ -1084,15 +1064,15 @@ class ChatRepository(
                 contextRules.add(contextRule)
             }
         }
-        val serverUsername = data.objectAt("user").stringAt("username")
+        val serverUsername = JsonFormat.getString(JsonFormat.getObject(data, "user"), "username")
         if (serverUsername != null && serverUsername.isNotEmpty()) {
             username = serverUsername
         }
-        val companyId = data.objectAt("company").stringAt("_id")
-        val platform = data.stringAt("platform") ?: "OTHER"
+        val companyId = JsonFormat.getString(JsonFormat.getObject(data, "company"), "_id")
+        val platform = JsonFormat.getString(data, "platform") ?: "OTHER"
         // A missing unread count is taken as 0.
-        val unreadCount = (data.longAt("unreadCount") ?: 0L).toInt()
-        val isOnline = data.booleanAt("isOnline") ?: false
+        val unreadCount = (JsonFormat.getLong(data, "unreadCount") ?: 0L).toInt()
+        val isOnline = JsonFormat.getBoolean(data, "isOnline") ?: false
         val room = ChatRoom(roomId, companyId, username, platform, unreadCount, isOnline, contextRules)
         val messages = ArrayList<Message>()
         for (detail in detailObjects) {
@@ -1101,16 +1081,16 @@ class ChatRepository(
                 messages.add(message)
             }
         }
-        val status = data.stringAt("status")?.uppercase(Locale.ROOT)
+        val status = JsonFormat.getString(data, "status")?.uppercase(Locale.ROOT)
         // Root locale keeps upper-casing independent of the device language.
         val isBlocked = status == "BLOCK"
-        val lastSeenAt = ChatParser.lastReadAt(username, detailObjects)
-        val pinnedIds = ChatParser.pinnedIds(data)
-        val blockState = ChatParser.parseBlock(data.objectAt("userBlock"))
-        val hasNextPage = response.asJsonObject().objectAt("meta").booleanAt("hasNextPage")
+        val lastSeenAt = ChatParser.findLatestVisibleTime(username, detailObjects)
+        val pinnedIds = ChatParser.parsePinnedMessageIds(data)
+        val blockState = ChatParser.parseBlockInfo(JsonFormat.getObject(data, "userBlock"))
+        val hasNextPage = JsonFormat.getBoolean(JsonFormat.getObject(JsonFormat.asObject(response), "meta"), "hasNextPage")
         // Counts raw detail entries, including ones that failed to parse.
         val count = detailObjects.size
-        val callEnabled = data.booleanAt("callEnabled")
+        val callEnabled = JsonFormat.getBoolean(data, "callEnabled")
         return ChatPage(messages, room, isBlocked, lastSeenAt, pinnedIds, blockState, hasNextPage, count, callEnabled)
     }
 
@@ -1131,12 +1111,12 @@ class ChatRepository(
             put("username", username)
             put("company", companyId)
             // Unknown report types are sent as "OTHER".
-            put("reportType", ChatMessages.reportTypes[type] ?: "OTHER")
+            put("reportType", ChatMessages.REPORT_REASON_CODES[type] as String? ?: "OTHER")
             // Note format is the type, a newline, then the trimmed note. An empty note sends the
             // type alone.
             put("note", if (trimmedNote.isNotEmpty()) "$type\n$trimmedNote" else type)
         }
-        AppGraph.api().post("user-reports", body, true)
+        AppGraph.api().post("user-reports", body)
         if (replyToMessageId != null) {
             // After a report, the replied-to message is removed from the local list.
             updateMessages { messages ->
@@ -1167,15 +1147,10 @@ class ChatRepository(
          * emptied.
          */
         fun clearedMessage(message: Message): Message =
-            message.copy(
-                text = "",
-                attachments = emptyList(),
-                uploadProgress = emptyMap(),
-                isExpanded = false
-            )
+            Message.copy(message, "", emptyList<Attachment>(), null, null, null, null, false, null, 0x2FF9F)
 
         fun withEditedText(message: Message, text: String, editedAt: Long): Message {
-            val payload = message.payload
+            val payload = message.serverRecord
             val updatedPayload = if (payload != null) {
                 val value = JsonPrimitive(text)
                 // An empty payload becomes a single "message" field. Otherwise the copy keeps key
@@ -1189,12 +1164,7 @@ class ChatRepository(
             } else {
                 null
             }
-            return message.copy(
-                text = text,
-                payload = updatedPayload,
-                editedAt = editedAt,
-                isEditPending = false
-            )
+            return Message.copy(message, text, null, null, updatedPayload, editedAt, null, false, null, 0x3CBDF)
         }
 
         /**

@@ -202,7 +202,7 @@ public final class PersistedChat {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public static KSerializer<PersistedChat> serializer() {
             return $serializer.INSTANCE;
         }
     }

@@ -50,7 +50,7 @@ public final class Message {
     public final boolean isBot;
     public final String senderName;
     public final String body;
-    public final List attachments;
+    public final List<Attachment> attachments;
     public final long createdAt;
     public final MessageStatusHolder status;
     public final String replyToId;

@@ -1,0 +1,34 @@
+package unnamed
+
+import com.draririx.app.feature.chat.model.Message
+
+/** An event from the chat socket that ChatRepository applies to its state. */
+interface ChatEvent
+
+data class ConnectionEvent(val connected: Boolean) : ChatEvent
+
+data class MessageEvent(val message: Message, val clientId: String?, val lastSeenAt: Long?) : ChatEvent
+
+data class HistoryEvent(val messages: ArrayList<Message>) : ChatEvent
+
+data class MessageEditedEvent(val messageId: String, val text: String, val editedAt: Long?) : ChatEvent
+
+data class MessageDeletedEvent(val messageId: String) : ChatEvent
+
+data class ReadEvent(val messageId: String) : ChatEvent
+
+object TypingEvent : ChatEvent
+
+data class PresenceEvent(val lastSeenAt: Long?, val isOnline: Boolean) : ChatEvent
+
+data class PinnedEvent(val pinnedIds: List<String>) : ChatEvent
+
+data class BlockEvent(val blockState: UserBlock) : ChatEvent
+
+data class BlockNoticeEvent(val blocked: Boolean, val message: String) : ChatEvent
+
+data class ConversationClearedEvent(val message: String) : ChatEvent
+
+data class ConversationClosedEvent(val message: String) : ChatEvent
+
+data class ErrorEvent(val message: String) : ChatEvent

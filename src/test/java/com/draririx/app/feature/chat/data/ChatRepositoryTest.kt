@@ -1,0 +1,81 @@
+package com.draririx.app.feature.chat.data
+
+import com.draririx.app.TestServer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import supportserver.SupportServer
+import unnamed.AppContext
+import unnamed.ChatState
+import unnamed.MessageStatusHolder
+
+@RunWith(RobolectricTestRunner::class)
+class ChatRepositoryTest {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private lateinit var server: SupportServer
+    private lateinit var account: SupportServer.Account
+
+    @Before
+    fun setUp() {
+        server = TestServer.freshApp()
+        account = TestServer.newAccount()
+    }
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+    }
+
+    private suspend fun ChatRepository.until(condition: (ChatState) -> Boolean): ChatState =
+        withTimeout(10_000) { eventStates.first(condition) }
+
+    @Test
+    fun aSentMessageReachesSupportAndTheAgentsReplyEditAndDeleteReachTheApp() = runBlocking {
+        AppContext.auth().login(account.username, account.password)
+        val repository = ChatRepository(scope)
+        repository.retain()
+        repository.until { it.isConnected }
+
+        repository.sendMessage("  Hello support  ", null, emptyList())
+        val sent = repository.until { state -> state.messages.any { it.body == "Hello support" && it.status == MessageStatusHolder.SENT } }
+        assertEquals(1, sent.messages.size)
+        assertEquals("Hello support", server.messages(account.username).single()["message"].toString().trim('"'))
+
+        val replyId = server.agentReply(account.username, "Agent here")
+        repository.until { state -> state.messages.any { it.id == replyId && it.body == "Agent here" } }
+        server.agentEdit(account.username, replyId, "Agent here, edited")
+        val edited = repository.until { state -> state.messages.any { it.id == replyId && it.edited } }
+        assertEquals("Agent here, edited", edited.messages.first { it.id == replyId }.body)
+        server.agentDelete(account.username, replyId)
+        val deleted = repository.until { state -> state.messages.any { it.id == replyId && it.deletedForEveryone } }
+        assertEquals("", deleted.messages.first { it.id == replyId }.body)
+        repository.clearSession()
+    }
+
+    @Test
+    fun historyComesBackInPages() = runBlocking {
+        val session = AppContext.auth().login(account.username, account.password)
+        server.seedHistory(account.username, 150)
+        val repository = ChatRepository(scope)
+
+        val first = repository.fetchPage(session, account.username, 1)!!
+        val second = repository.fetchPage(session, account.username, 2)!!
+        assertEquals(100, first.messages.size)
+        assertEquals(true, first.hasNextPage)
+        assertEquals(50, second.messages.size)
+        assertEquals(false, second.hasNextPage)
+        assertTrue(second.messages.maxOf { it.createdAt } < first.messages.minOf { it.createdAt })
+        assertEquals(setOf("History 0", "History 49"), second.messages.map { it.body }.filter { it == "History 0" || it == "History 49" }.toSet())
+    }
+}

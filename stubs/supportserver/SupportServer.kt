@@ -1,0 +1,460 @@
+/*
+ * Stand-in for the support company's server (not the real one): a small server on 127.0.0.1 that
+ * does the work in memory. It serves the REST routes the app calls under /api/, the files it
+ * stores, the push-token service, link-preview pages, and the Socket.IO (Engine.IO 4 over
+ * websocket) events of the chat. Its agent side is this class's own methods: a test or the start
+ * acts as the support team through them.
+ */
+package supportserver
+
+import java.time.Instant
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.addJsonObject
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.putJsonObject
+import okhttp3.MultipartReader
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
+
+class SupportServer {
+    class Account(
+        val accountId: String,
+        val username: String,
+        val email: String?,
+        val phone: String?,
+        val name: String?,
+        val password: String,
+        val companySlug: String
+    )
+
+    class Room(val id: String, val username: String) {
+        val messages = CopyOnWriteArrayList<JsonObject>()
+        val pinned = LinkedHashSet<String>()
+        val reports = CopyOnWriteArrayList<JsonObject>()
+        var typing = false
+    }
+
+    private class Client(val socket: WebSocket) {
+        @Volatile var username: String? = null
+        val rooms = HashSet<String>()
+    }
+
+    val companyId = "c-acme"
+    val companySlug = "acme"
+    val accounts = CopyOnWriteArrayList<Account>()
+    val rooms = LinkedHashMap<String, Room>()
+    val files = HashMap<String, Pair<String, ByteArray>>()
+    val deviceTokens = LinkedHashMap<String, JsonObject>()
+    val ssoCodes = HashMap<String, String>()
+    val pages = HashMap<String, String>()
+    private val accessTokens = HashMap<String, String>()
+    private val expired = HashSet<String>()
+    private val refreshTokens = HashMap<String, String>()
+    private val clients = CopyOnWriteArrayList<Client>()
+    private val ids = AtomicInteger()
+    val refreshCount = AtomicInteger()
+    var agentOnline = true
+
+    /** The newest build the update route offers, and the APK it serves. */
+    var latestBuild: Int? = null
+    var latestApk: ByteArray = ByteArray(0)
+
+    private val server = MockWebServer()
+    private val json = Json { ignoreUnknownKeys = true }
+
+    init {
+        accounts.add(Account("ACC-1001", "ann", "ann@example.com", "+15550100", "Ann Lee", "secret1", companySlug))
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = synchronized(this@SupportServer) { route(request) }
+        }
+    }
+
+    fun start(): SupportServer {
+        server.start(java.net.InetAddress.getByName("127.0.0.1"), 0)
+        return this
+    }
+
+    fun shutdown() {
+        clients.forEach { it.socket.close(1000, null) }
+        server.shutdown()
+    }
+
+    /** The address the app's "draririx.server" setting takes. */
+    fun url(): String = "http://127.0.0.1:${server.port}"
+
+    private fun newId(prefix: String) = prefix + "-" + ids.incrementAndGet()
+
+    private fun ok(body: JsonElement) = MockResponse().setResponseCode(200).setHeader("Content-Type", "application/json").setBody(body.toString())
+
+    private fun error(code: Int, message: String) = MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json")
+        .setBody(buildJsonObject { put("message", message) }.toString())
+
+    private fun data(block: kotlinx.serialization.json.JsonObjectBuilder.() -> Unit) = ok(buildJsonObject { putJsonObject("data", block) })
+
+    private fun userJson(account: Account) = buildJsonObject {
+        put("email", account.email)
+        put("username", account.username)
+        put("name", account.name)
+        put("phone", account.phone)
+        put("accountId", account.accountId)
+        put("registrationFrom", "app")
+    }
+
+    private fun bodyOf(request: RecordedRequest): JsonObject =
+        runCatching { json.parseToJsonElement(request.body.clone().readUtf8()).jsonObject }.getOrElse { JsonObject(emptyMap()) }
+
+    private fun JsonObject.str(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.contentOrNull
+
+    private fun signedInUser(request: RecordedRequest): String? {
+        val token = request.getHeader("Authorization")?.removePrefix("Bearer ") ?: return null
+        if (token in expired) return null
+        return accessTokens[token]
+    }
+
+    private fun roomOf(username: String): Room = rooms.getOrPut(username) { Room(newId("room"), username) }
+
+    private fun issueTokens(username: String): Pair<String, String> {
+        val token = "at-" + UUID.randomUUID()
+        val refresh = "rt-" + UUID.randomUUID()
+        accessTokens[token] = username
+        refreshTokens[refresh] = username
+        return token to refresh
+    }
+
+    private fun route(request: RecordedRequest): MockResponse {
+        val url = request.requestUrl ?: return error(400, "Bad request")
+        val path = url.encodedPath
+        if (path.startsWith("/socket.io/")) return MockResponse().withWebSocketUpgrade(SocketListener())
+        if (path.startsWith("/files/")) {
+            val file = files[path.removePrefix("/files/")] ?: return error(404, "No such file")
+            return MockResponse().setHeader("Content-Type", file.first).setBody(Buffer().write(file.second))
+        }
+        if (path.startsWith("/pages/")) {
+            val page = pages[path.removePrefix("/pages/")] ?: return error(404, "No such page")
+            return MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(page)
+        }
+        if (path == "/push/getExpoPushToken") {
+            val deviceToken = bodyOf(request).str("deviceToken") ?: return error(400, "deviceToken is required")
+            return data { put("expoPushToken", "ExponentPushToken[" + deviceToken.hashCode().toUInt().toString(16) + "]") }
+        }
+        if (path == "/updates/app.apk") return MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive").setBody(Buffer().write(latestApk))
+        val route = path.removePrefix("/api/")
+        val body = bodyOf(request)
+        return when {
+            request.method == "POST" && route == "user/support-app-details" -> {
+                val identifier = body.str("identifier")?.trim().orEmpty()
+                val account = accounts.firstOrNull {
+                    it.accountId.equals(identifier, true) || it.username.equals(identifier, true) ||
+                        it.email.equals(identifier, true) || it.phone == identifier
+                }
+                if (account == null || account.password != body.str("password")) {
+                    error(401, "The account or password is not correct.")
+                } else {
+                    data { put("companySlug", account.companySlug); put("user", userJson(account)) }
+                }
+            }
+            request.method == "POST" && route == "user/support-app-sso/exchange" -> {
+                val username = ssoCodes.remove(body.str("code")) ?: return error(401, "This sign-in link has expired.")
+                val account = accounts.first { it.username == username }
+                data { put("companySlug", account.companySlug); put("user", userJson(account)) }
+            }
+            request.method == "POST" && route == "widget/bootstrap" -> {
+                val user = body["user"] as? JsonObject ?: return error(400, "user is required")
+                val account = accounts.firstOrNull { it.accountId == user.str("accountId") && it.companySlug == body.str("companySlug") }
+                    ?: return error(404, "No such user")
+                val (token, refresh) = issueTokens(account.username)
+                val room = roomOf(account.username)
+                data {
+                    put("token", token)
+                    put("refreshToken", refresh)
+                    put("roomId", room.id)
+                    putJsonObject("company") { put("slug", account.companySlug) }
+                }
+            }
+            request.method == "POST" && route == "widget/refresh-token" -> {
+                val username = refreshTokens[body.str("refreshToken")] ?: return error(401, "The session has ended.")
+                refreshCount.incrementAndGet()
+                val token = "at-" + UUID.randomUUID()
+                accessTokens[token] = username
+                data { put("token", token) }
+            }
+            request.method == "POST" && route == "widget/logout" -> {
+                refreshTokens.remove(body.str("refreshToken"))
+                data { }
+            }
+            request.method == "GET" && route == "widget/config" -> data {
+                putJsonObject("company") { put("name", "Acme Support"); put("slug", companySlug); put("_id", companyId) }
+                putJsonObject("settings") {
+                    put("title", "Acme Support")
+                    put("subtitle", "We reply in a few minutes")
+                    put("welcomeMessage", "Hello! How can we help?")
+                    put("chatbotEnabled", false)
+                }
+                putJsonArray("socialLinks") { }
+                putJsonArray("callNumbers") { }
+                put("isAnyAgentOnline", agentOnline)
+            }
+            route == "mobile-version-new" -> data {
+                putJsonObject("user") {
+                    putJsonObject("android") {
+                        latestBuild?.let { build ->
+                            put("build_number", build.toString())
+                            put("apk_link", url() + "/updates/app.apk")
+                        }
+                    }
+                }
+            }
+            else -> authorized(request, route, body)
+        }
+    }
+
+    private fun authorized(request: RecordedRequest, route: String, body: JsonObject): MockResponse {
+        val username = signedInUser(request) ?: return error(401, "Unauthorized")
+        return when {
+            request.method == "GET" && route.startsWith("app/chats-v2/room/") -> {
+                val room = roomOf(route.removePrefix("app/chats-v2/room/"))
+                val url = request.requestUrl!!
+                val page = url.queryParameter("page")?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+                val limit = url.queryParameter("limit")?.toIntOrNull()?.coerceAtLeast(1) ?: 100
+                // Page 1 holds the newest messages; each page lists its messages oldest first.
+                val end = (room.messages.size - (page - 1) * limit).coerceAtLeast(0)
+                val start = (end - limit).coerceAtLeast(0)
+                ok(buildJsonObject {
+                    putJsonObject("data") {
+                        put("roomId", room.id)
+                        put("details", JsonArray(room.messages.subList(start, end).toList()))
+                        putJsonObject("user") { put("username", room.username) }
+                        putJsonObject("company") { put("_id", companyId) }
+                        put("platform", "APP")
+                        put("isOnline", agentOnline)
+                        put("status", "ACTIVE")
+                        putJsonArray("userPinnedMessages") { room.pinned.forEach { id -> addJsonObject { put("messageId", id) } } }
+                        put("callEnabled", true)
+                    }
+                    putJsonObject("meta") { put("hasNextPage", start > 0) }
+                })
+            }
+            request.method == "POST" && route == "user-reports" -> {
+                val report = buildJsonObject { body.forEach { (key, value) -> put(key, value) }; put("_id", newId("report")) }
+                roomOf(username).reports.add(report)
+                data { put("_id", report.str("_id")) }
+            }
+            request.method == "POST" && route == "upload/multiple" -> {
+                val boundary = request.getHeader("Content-Type")?.substringAfter("boundary=", "") ?: ""
+                val stored = ArrayList<JsonObject>()
+                MultipartReader(request.body.clone(), boundary).use { reader ->
+                    while (true) {
+                        val part = reader.nextPart() ?: break
+                        val disposition = part.headers["Content-Disposition"].orEmpty()
+                        val fileName = Regex("filename=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1) ?: continue
+                        val bytes = part.body.readByteArray()
+                        val key = newId("file") + "-" + fileName
+                        files[key] = (part.headers["Content-Type"] ?: "application/octet-stream") to bytes
+                        stored.add(buildJsonObject { put("key", key); put("originalname", fileName); put("size", bytes.size); put("type", "file") })
+                    }
+                }
+                data { put("files", JsonArray(stored)) }
+            }
+            request.method == "GET" && route == "app/calls/ice-servers" -> data {
+                put("turn", false)
+                putJsonArray("iceServers") { addJsonObject { putJsonArray("urls") { add("stun:127.0.0.1:3478") } } }
+            }
+            request.method == "POST" && route == "app/device-tokens" -> {
+                deviceTokens[body.str("token").orEmpty()] = body
+                data { put("registered", true) }
+            }
+            request.method == "DELETE" && route.startsWith("app/device-tokens/") -> {
+                deviceTokens.remove(java.net.URLDecoder.decode(route.removePrefix("app/device-tokens/"), "UTF-8"))
+                data { put("removed", true) }
+            }
+            else -> error(404, "No route for ${request.method} /$route")
+        }
+    }
+
+    // ---- the support side ----
+
+    /** Makes every access token handed out so far expire; refresh tokens stay valid. */
+    @Synchronized
+    fun expireAccessTokens() {
+        expired.addAll(accessTokens.keys)
+    }
+
+    @Synchronized
+    fun messages(username: String): List<JsonObject> = roomOf(username).messages.toList()
+
+    @Synchronized
+    fun room(username: String): Room = roomOf(username)
+
+    private fun messageJson(room: Room, id: String, username: String, role: String, text: String, createdAt: Long, extra: JsonObject? = null) =
+        buildJsonObject {
+            put("_id", id)
+            put("roomId", room.id)
+            put("username", username)
+            put("senderRole", role)
+            put("message", text)
+            put("createdAt", Instant.ofEpochMilli(createdAt).toString())
+            put("isAdminSeen", false)
+            extra?.forEach { (key, value) -> put(key, value) }
+        }
+
+    /** Adds [count] older messages to the room, alternating between the user and the agent. */
+    @Synchronized
+    fun seedHistory(username: String, count: Int) {
+        val room = roomOf(username)
+        val start = System.currentTimeMillis() - count * 60_000L
+        for (i in 0 until count) {
+            val role = if (i % 2 == 0) "REGISTERED_USER" else "AGENT"
+            room.messages.add(messageJson(room, newId("msg"), if (i % 2 == 0) username else "agent", role, "History $i", start + i * 60_000L))
+        }
+    }
+
+    /** An agent's reply in [username]'s room; returns its id. */
+    @Synchronized
+    fun agentReply(username: String, text: String): String {
+        val room = roomOf(username)
+        val message = messageJson(room, newId("msg"), "agent", "AGENT", text, System.currentTimeMillis())
+        room.messages.add(message)
+        broadcast(room, "receive_message", buildJsonObject { put("roomId", room.id); put("chatDetails", message) })
+        return message.str("_id")!!
+    }
+
+    @Synchronized
+    fun agentEdit(username: String, messageId: String, text: String) {
+        val room = roomOf(username)
+        val editedAt = System.currentTimeMillis()
+        replaceMessage(room, messageId) { buildJsonObject { it.forEach { (k, v) -> put(k, v) }; put("message", text); put("isEdited", true); put("editedAt", editedAt) } }
+        broadcast(room, "message_edited", buildJsonObject {
+            put("roomId", room.id); put("messageId", messageId); put("message", text); put("isEdited", true); put("editedAt", editedAt)
+        })
+    }
+
+    @Synchronized
+    fun agentDelete(username: String, messageId: String) {
+        val room = roomOf(username)
+        room.messages.removeIf { it.str("_id") == messageId }
+        broadcast(room, "message_deleted", buildJsonObject { put("roomId", room.id); put("messageId", messageId); put("isDeleted", true) })
+    }
+
+    private fun replaceMessage(room: Room, messageId: String, change: (JsonObject) -> JsonObject) {
+        val index = room.messages.indexOfFirst { it.str("_id") == messageId }
+        if (index >= 0) room.messages[index] = change(room.messages[index])
+    }
+
+    private fun broadcast(room: Room, event: String, payload: JsonObject) {
+        val frame = "42" + buildJsonArray { add(event); add(payload) }
+        clients.filter { room.id in it.rooms }.forEach { it.socket.send(frame) }
+    }
+
+    private fun emit(client: Client, event: String, payload: JsonObject) {
+        client.socket.send("42" + buildJsonArray { add(event); add(payload) })
+    }
+
+    private inner class SocketListener : WebSocketListener() {
+        private var client: Client? = null
+
+        override fun onOpen(webSocket: WebSocket, response: Response) {
+            client = Client(webSocket).also { clients.add(it) }
+            webSocket.send("0" + buildJsonObject { put("sid", UUID.randomUUID().toString()); put("pingInterval", 25000); put("pingTimeout", 20000) })
+        }
+
+        override fun onMessage(webSocket: WebSocket, text: String) = synchronized(this@SupportServer) {
+            val client = client ?: return
+            when {
+                text == "3" -> Unit
+                text.startsWith("40") -> {
+                    val token = runCatching { json.parseToJsonElement(text.substring(2)).jsonObject.str("token") }.getOrNull()
+                    val username = token?.takeIf { it !in expired }?.let { accessTokens[it] }
+                    if (username == null) {
+                        webSocket.send("44" + buildJsonObject { put("message", "Unauthorized") })
+                    } else {
+                        client.username = username
+                        webSocket.send("40" + buildJsonObject { put("sid", UUID.randomUUID().toString()) })
+                    }
+                }
+                text.startsWith("41") -> webSocket.close(1000, null)
+                text.startsWith("42") -> {
+                    val packet = runCatching { json.parseToJsonElement(text.substring(2)) as JsonArray }.getOrNull() ?: return
+                    val event = (packet.firstOrNull() as? JsonPrimitive)?.contentOrNull ?: return
+                    onEvent(client, event, packet.getOrNull(1) as? JsonObject ?: JsonObject(emptyMap()))
+                }
+            }
+        }
+
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            webSocket.close(1000, null)
+        }
+
+        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
+            client?.let { clients.remove(it) }
+        }
+
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+            client?.let { clients.remove(it) }
+        }
+    }
+
+    private fun onEvent(client: Client, event: String, payload: JsonObject) {
+        val username = client.username ?: return
+        val room = roomOf(username)
+        when (event) {
+            "ping_from_client" -> emit(client, "pong_from_server", buildJsonObject { put("roomId", room.id) })
+            "join_room" -> {
+                client.rooms.add(room.id)
+                emit(client, "online_offline_status", buildJsonObject { put("roomId", room.id); put("isOnline", agentOnline) })
+            }
+            "leave_room" -> client.rooms.remove(room.id)
+            "get_message_history" -> {
+                val limit = (payload["limit"] as? JsonPrimitive)?.contentOrNull?.toIntOrNull() ?: 20
+                emit(client, "get_message_history", buildJsonObject {
+                    put("roomId", room.id)
+                    putJsonObject("data") { put("details", JsonArray(room.messages.takeLast(limit))) }
+                })
+            }
+            "send_message" -> {
+                val details = payload["details"] as? JsonObject ?: return
+                val text = details.str("message").orEmpty()
+                val sentFiles = details["files"] as? JsonArray ?: JsonArray(emptyList())
+                if (text.isBlank() && sentFiles.isEmpty()) {
+                    emit(client, "validation_error", buildJsonObject { put("roomId", room.id); put("error", "A message needs text or a file.") })
+                    return
+                }
+                val message = messageJson(room, newId("msg"), username, "REGISTERED_USER", text, System.currentTimeMillis(), buildJsonObject {
+                    put("files", sentFiles)
+                    details["replyTo"]?.let { put("replyTo", it) }
+                    details["metadata"]?.let { put("metadata", it) }
+                })
+                room.messages.add(message)
+                broadcast(room, "receive_message", buildJsonObject { put("roomId", room.id); put("chatDetails", message) })
+            }
+            "widget_pin_message" -> {
+                val messageId = payload.str("messageId") ?: return
+                if ((payload["isPinned"] as? JsonPrimitive)?.contentOrNull == "true") room.pinned.add(messageId) else room.pinned.remove(messageId)
+                broadcast(room, "widget_pinned_messages", buildJsonObject {
+                    put("roomId", room.id)
+                    putJsonArray("userPinnedMessages") { room.pinned.forEach { id -> addJsonObject { put("messageId", id) } } }
+                })
+            }
+            "is_typing" -> room.typing = true
+        }
+    }
+}
