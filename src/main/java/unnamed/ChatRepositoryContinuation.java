@@ -6,7 +6,10 @@ import com.draririx.app.feature.chat.model.Attachment;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ChatRepositoryContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChatRepositoryContinuation extends ContinuationImpl {
     public final ChatRepository repository;
 
     public ArrayList uploaded;
@@ -21,7 +24,7 @@ public final class ChatRepositoryContinuation extends Continuation2 {
 
     public int label;
 
-    public ChatRepositoryContinuation(ChatRepository chatRepository, Continuation2 u) {
+    public ChatRepositoryContinuation(ChatRepository chatRepository, Continuation u) {
         super(u);
         this.repository = chatRepository;
     }

@@ -14,15 +14,15 @@ suspend fun fetchIceServers(): List<PeerConnection.IceServer>? {
     // Any failure, whether network, a missing "data" object or a wrong type, is caught here and
     // becomes the null result.
     return runCatching {
-        val data = AppContext.api().get("app/calls/ice-servers").asObject().obj("data")
+        val data = JsonFormat.getObject(JsonFormat.asObject(AppContext.api().get("app/calls/ice-servers")), "data")!!
         // The turn flag reports whether the backend offers a TURN relay; without one, STUN alone
         // cannot connect peers that both sit behind CGNAT.
-        if (data.value("turn") != true) {
+        if (JsonFormat.getBoolean(data, "turn") != true) {
             DebugLog.log("call", "no TURN relay is available, so calls will fail behind CGNAT")
         }
 
-        data.array("iceServers").orEmpty().mapNotNull { raw ->
-            val server = raw.asObject() ?: return@mapNotNull null
+        JsonFormat.getArray(data, "iceServers").orEmpty().mapNotNull { raw ->
+            val server = JsonFormat.asObject(raw) ?: return@mapNotNull null
             val urlElement = server["urls"]
             // "urls" may be one string or an array. Non-string array entries are dropped, and any
             // other shape yields no URLs.
@@ -35,8 +35,8 @@ suspend fun fetchIceServers(): List<PeerConnection.IceServer>? {
 
             val builder = PeerConnection.IceServer.builder(urls)
             // Username and password are set only when the entry carries them.
-            server.string("username")?.let { builder.setUsername(it) }
-            server.string("credential")?.let { builder.setPassword(it) }
+            JsonFormat.getString(server, "username")?.let { builder.setUsername(it) }
+            JsonFormat.getString(server, "credential")?.let { builder.setPassword(it) }
             builder.createIceServer()
         }
     }.getOrNull()

@@ -12,6 +12,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 /**
  * Extracts link preview metadata (title, description, site name and image) from a page's HTML head,
@@ -70,8 +71,7 @@ object HtmlMetadataParser {
         val previewImageUrl = rawImage?.let { value ->
             // Resolve the image against the page URL and keep only https results
             val base = try {
-                val builder = UrlBuilder()
-                builder.parse(null, url)
+                val builder = url.toHttpUrl().newBuilder()
                 builder.build()
             } catch (_: IllegalArgumentException) {
                 null
@@ -79,14 +79,14 @@ object HtmlMetadataParser {
             val resolved = base?.let { pageUrl ->
                 val decoded = Regex("&(#x?[0-9a-fA-F]+|[a-zA-Z]+);").replace(value, EntityDecoder(4.toByte()))
                 val builder = try {
-                    UrlBuilder().also { it.parse(pageUrl, decoded) }
+                    pageUrl.newBuilder(decoded)
                 } catch (_: IllegalArgumentException) {
                     null
                 }
                 builder?.build()
             }
             // A non-https result gives a null image while the rest of the preview is kept.
-            resolved?.takeIf { it.scheme == "https" }?.url
+            resolved?.takeIf { it.scheme == "https" }?.toString()
         }
         return LinkPreview(
             title = previewTitle,

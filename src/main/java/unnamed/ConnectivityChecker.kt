@@ -1,0 +1,6 @@
+package unnamed
+
+/** Tells whether the device can reach the internet now. */
+interface ConnectivityChecker {
+    fun isInternetValidated(): Boolean
+}

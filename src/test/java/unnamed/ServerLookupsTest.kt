@@ -1,0 +1,44 @@
+package unnamed
+
+import com.draririx.app.TestServer
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ServerLookupsTest {
+    @Before
+    fun setUp() {
+        TestServer.freshApp()
+    }
+
+    @Test
+    fun linkPreviewOfAPageTheServerServes() = runBlocking {
+        val server = TestServer.server
+        server.pages["news"] = """<html><head><title>Fallback</title>
+            <meta property="og:title" content="Tom &amp; Jerry &#x27;s   show">
+            <meta content="A cat and a mouse" name="description">
+            <meta property="og:site_name" content="Cartoons">
+            <meta property="og:image" content="/img/poster.png"></head><body></body></html>"""
+        val preview = HtmlMetadataParser.fetchPreview(server.url() + "/pages/news")!!
+        assertEquals("Tom & Jerry 's show", preview.title)
+        assertEquals("A cat and a mouse", preview.description)
+        assertEquals("Cartoons", preview.siteName)
+        // The page is served over http, so the image resolved against it is not https and is left out.
+        assertNull(preview.imageUrl)
+        assertEquals("https://cdn.example/a.png", HtmlMetadataParser.parseLinkPreview(
+            "<meta property=\"og:title\" content=\"T\"><meta property=\"og:image\" content=\"a.png\">", "https://cdn.example/page")!!.imageUrl)
+    }
+
+    @Test
+    fun iceServersComeFromTheServer() = runBlocking {
+        TestServer.server
+        AppContext.auth().login("ann", "secret1")
+        val servers = fetchIceServers()!!
+        assertEquals(listOf("stun:127.0.0.1:3478"), servers.single().urls)
+    }
+}
