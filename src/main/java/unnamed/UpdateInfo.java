@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * version and whatsNew may be null and are compared through oz2.m. apkLink uses equals directly,
+ * version and whatsNew may be null and are compared with Intrinsics.areEqual. apkLink uses equals directly,
  * so it must be non-null.
  */
 public final class UpdateInfo {
@@ -28,7 +30,7 @@ public final class UpdateInfo {
             return false;
         }
         UpdateInfo updateInfo = (UpdateInfo) obj;
-        return oz2.m(this.version, updateInfo.version) && this.buildNumber == updateInfo.buildNumber && this.apkLink.equals(updateInfo.apkLink) && oz2.m(this.whatsNew, updateInfo.whatsNew) && this.forced == updateInfo.forced;
+        return Intrinsics.areEqual(this.version, updateInfo.version) && this.buildNumber == updateInfo.buildNumber && this.apkLink.equals(updateInfo.apkLink) && Intrinsics.areEqual(this.whatsNew, updateInfo.whatsNew) && this.forced == updateInfo.forced;
     }
 
     @Override
@@ -37,8 +39,8 @@ public final class UpdateInfo {
         int hashCode = versionValue == null ? 0 : versionValue.hashCode();
         // Fields are mixed in equals order, with a null version or whatsNew counting as 0.
         // Changing equals requires the same change here.
-        int withBuild = JsonFields.c(this.buildNumber, hashCode * 31, 31);
-        int withLink = JsonFields.g(this.apkLink, withBuild, 31);
+        int withBuild = x33.c(this.buildNumber, hashCode * 31, 31);
+        int withLink = HashCodes.hashString(this.apkLink, withBuild, 31);
         String whatsNewValue = this.whatsNew;
         return Boolean.hashCode(this.forced) + ((withLink + (whatsNewValue != null ? whatsNewValue.hashCode() : 0)) * 31);
     }
@@ -50,7 +52,7 @@ public final class UpdateInfo {
         sb.append(", buildNumber=");
         sb.append(this.buildNumber);
         sb.append(", apkLink=");
-        kr0.w(sb, this.apkLink, ", whatsNew=", this.whatsNew, ", forced=");
+        StringBuilders.appendAll(sb, this.apkLink, ", whatsNew=", this.whatsNew, ", forced=");
         return t51.i(sb, this.forced, ")");
     }
 }
