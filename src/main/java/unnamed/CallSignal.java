@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElement;
+
 /**
  * callId must be non-null, since getClass() throws on null. kind is compared by identity, and data
  * must be non-null for equals and hashCode. The hash is (callId * 31 + kind) * 31 + data.
@@ -7,9 +10,9 @@ package unnamed;
 public final class CallSignal implements CallEvent {
     public final String callId;
     public final SignalKind kind;
-    public final SignalPayload data;
+    public final JsonElement data;
 
-    public CallSignal(String callId, SignalKind kind, SignalPayload data) {
+    public CallSignal(String callId, SignalKind kind, JsonElement data) {
         callId.getClass();
         this.callId = callId;
         this.kind = kind;
@@ -21,7 +24,7 @@ public final class CallSignal implements CallEvent {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof CallSignal) && ValueUtils.areEqual(this.callId, ((CallSignal) obj).callId) && this.kind == ((CallSignal) obj).kind && this.data.equals(((CallSignal) obj).data);
+        return (obj instanceof CallSignal) && Intrinsics.areEqual(this.callId, ((CallSignal) obj).callId) && this.kind == ((CallSignal) obj).kind && this.data.equals(((CallSignal) obj).data);
     }
 
     @Override

@@ -7,6 +7,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+
 public final class CallStateMachine {
     public static final CallStateMachine INSTANCE = new CallStateMachine();
     /**
@@ -14,18 +24,18 @@ public final class CallStateMachine {
      */
     public static final CallState IDLE_STATE = new CallState(CallPhase.IDLE, null, null, 30L, null, false, false, false, false, false, false, null, null, null, null, false, false, ScreenShareState.OFF, null, 0, 0, 0, 0, null, null);
     // End reasons that schedule the auto-dismiss timeout
-    public static final Set ENDING_REASONS = ok.F0(new EndReason[]{EndReason.HANGUP, EndReason.REMOTE_ENDED});
-    public static final Set ACTIVE_PHASES = ok.F0(new CallPhase[]{CallPhase.OUTGOING_STARTING, CallPhase.OUTGOING_RINGING, CallPhase.INCOMING_ACCEPTING, CallPhase.CONNECTING, CallPhase.CONNECTED});
+    public static final Set ENDING_REASONS = ArraysKt.toSet(new EndReason[]{EndReason.HANGUP, EndReason.REMOTE_ENDED});
+    public static final Set ACTIVE_PHASES = ArraysKt.toSet(new CallPhase[]{CallPhase.OUTGOING_STARTING, CallPhase.OUTGOING_RINGING, CallPhase.INCOMING_ACCEPTING, CallPhase.CONNECTING, CallPhase.CONNECTED});
     /**
      * Same as ACTIVE_PHASES plus OUTGOING_MIC.
      */
-    public static final Set ACTIVE_OR_MIC_PHASES = ok.F0(new CallPhase[]{CallPhase.OUTGOING_MIC, CallPhase.OUTGOING_STARTING, CallPhase.OUTGOING_RINGING, CallPhase.INCOMING_ACCEPTING, CallPhase.CONNECTING, CallPhase.CONNECTED});
+    public static final Set ACTIVE_OR_MIC_PHASES = ArraysKt.toSet(new CallPhase[]{CallPhase.OUTGOING_MIC, CallPhase.OUTGOING_STARTING, CallPhase.OUTGOING_RINGING, CallPhase.INCOMING_ACCEPTING, CallPhase.CONNECTING, CallPhase.CONNECTED});
     public static final NotificationEffect NO_NOTIFICATION = new NotificationEffect(NotificationKind.OFF, null);
     /**
      * Cancels every timeout kind; every transition to idle or ended includes these.
      */
-    public static final List DEFAULT_TIMEOUTS = tk.N(new CancelTimeoutEffect[]{new CancelTimeoutEffect(TimeoutKind.BACKSTOP), new CancelTimeoutEffect(TimeoutKind.SELF_RECONNECT), new CancelTimeoutEffect(TimeoutKind.AUTO_DISMISS), new CancelTimeoutEffect(TimeoutKind.SHARE_CLAIM)});
-    public static final Set SHARE_ACTIVE_STATES = ok.F0(new ScreenShareState[]{ScreenShareState.CLAIMING, ScreenShareState.STARTING, ScreenShareState.ON});
+    public static final List DEFAULT_TIMEOUTS = CollectionsKt.listOf(new CancelTimeoutEffect[]{new CancelTimeoutEffect(TimeoutKind.BACKSTOP), new CancelTimeoutEffect(TimeoutKind.SELF_RECONNECT), new CancelTimeoutEffect(TimeoutKind.AUTO_DISMISS), new CancelTimeoutEffect(TimeoutKind.SHARE_CLAIM)});
+    public static final Set SHARE_ACTIVE_STATES = ArraysKt.toSet(new ScreenShareState[]{ScreenShareState.CLAIMING, ScreenShareState.STARTING, ScreenShareState.ON});
 
     private CallStateMachine() {
     }
@@ -34,7 +44,7 @@ public final class CallStateMachine {
         String callId = state.callId;
         boolean cancelPending = state.cancelPending;
         CallPhase phase = state.phase;
-        List noEffects = bx1.X;
+        List noEffects = EmptyList.INSTANCE;
         if (event instanceof ErrorEvent) {
             ErrorEvent errorEvent = (ErrorEvent) event;
             Integer status = errorEvent.status;
@@ -67,7 +77,7 @@ public final class CallStateMachine {
             String incomingCallId = invite.callId;
             // Invites initiated by USER are ignored here; only invites from the other side start
             // ringing.
-            if (oz2.m(invite.initiator, "USER")) {
+            if (Intrinsics.areEqual(invite.initiator, "USER")) {
                 return new TransitionResult(state, noEffects);
             }
             // A new invite is taken only when no call is in progress or one is still starting. In
@@ -79,7 +89,7 @@ public final class CallStateMachine {
             if (phase == CallPhase.OUTGOING_STARTING) {
                 arrayList.add(CallStartEffect.INSTANCE);
             }
-            vu0.f0(DEFAULT_TIMEOUTS, arrayList);
+            CollectionsKt.toCollection(DEFAULT_TIMEOUTS, arrayList);
             arrayList.add(new NotificationEffect(NotificationKind.INCOMING, incomingCallId));
             // invite expiry plus 10 s
             arrayList.add(new StartTimeoutEffect(TimeoutKind.BACKSTOP, invite.inviteExpiresInSec * 1000L + 10000L));
@@ -98,13 +108,13 @@ public final class CallStateMachine {
                 // The user cancelled before the server returned an id. The cancel is sent for the
                 // id just learned, and the state returns to idle.
                 if (cancelPending) {
-                    return withEffects(tk.M(new SendSignalEffect(buildCallPayload(((OutgoingEvent) event).invite.callId, null), "call_cancel")));
+                    return withEffects(CollectionsKt.listOf(new SendSignalEffect(buildCallPayload(((OutgoingEvent) event).invite.callId, null), "call_cancel")));
                 }
                 CallInvite invite = ((OutgoingEvent) event).invite;
                 String outgoingCallId = invite.callId;
                 // The old backstop is cancelled before the new one of the same kind starts. The
                 // new one runs for the invite expiry plus 10 s.
-                return new TransitionResult(CallState.copy$default(state, CallPhase.OUTGOING_RINGING, outgoingCallId, null, invite.inviteExpiresInSec, null, false, false, false, false, false, false, null, null, null, null, false, false, null, null, 0, 0, 0, 0, null, null, 33554420), tk.N(new CallAction[]{new CancelTimeoutEffect(TimeoutKind.BACKSTOP), new NotificationEffect(NotificationKind.OUTGOING, outgoingCallId), new StartTimeoutEffect(TimeoutKind.BACKSTOP, invite.inviteExpiresInSec * 1000L + 10000L)}));
+                return new TransitionResult(CallState.copy$default(state, CallPhase.OUTGOING_RINGING, outgoingCallId, null, invite.inviteExpiresInSec, null, false, false, false, false, false, false, null, null, null, null, false, false, null, null, 0, 0, 0, 0, null, null, 33554420), CollectionsKt.listOf(new CallAction[]{new CancelTimeoutEffect(TimeoutKind.BACKSTOP), new NotificationEffect(NotificationKind.OUTGOING, outgoingCallId), new StartTimeoutEffect(TimeoutKind.BACKSTOP, invite.inviteExpiresInSec * 1000L + 10000L)}));
             }
             if (event instanceof UnavailableEvent) {
                 return cancelPending ? withEffects(noEffects) : endCall(this, state, EndReason.UNAVAILABLE, now, null, null, null, 56);
@@ -114,7 +124,7 @@ public final class CallStateMachine {
                     return withEffects(noEffects);
                 }
                 String reason = ((BusyEvent) event).reason;
-                return endCall(this, state, oz2.m(reason, "ROOM_HAS_ACTIVE_CALL") ? roomBusy : oz2.m(reason, "ALL_AGENTS_BUSY") ? allBusy : agentBusy, now, null, null, null, 56);
+                return endCall(this, state, Intrinsics.areEqual(reason, "ROOM_HAS_ACTIVE_CALL") ? roomBusy : Intrinsics.areEqual(reason, "ALL_AGENTS_BUSY") ? allBusy : agentBusy, now, null, null, null, 56);
             }
             // Any other event while starting is ignored, including ones carrying this call's id.
             return new TransitionResult(state, noEffects);
@@ -199,7 +209,7 @@ public final class CallStateMachine {
                     }
                     if (event instanceof BusyEvent) {
                         String reason = ((BusyEvent) event).reason;
-                        return endCall(this, state, oz2.m(reason, "ROOM_HAS_ACTIVE_CALL") ? roomBusy : oz2.m(reason, "ALL_AGENTS_BUSY") ? allBusy : agentBusy, now, null, null, null, 56);
+                        return endCall(this, state, Intrinsics.areEqual(reason, "ROOM_HAS_ACTIVE_CALL") ? roomBusy : Intrinsics.areEqual(reason, "ALL_AGENTS_BUSY") ? allBusy : agentBusy, now, null, null, null, 56);
                     }
                     if (event instanceof TimeoutEvent || event instanceof CancelEvent || event instanceof DeclineEvent) {
                         return withEffects(noEffects);
@@ -211,7 +221,7 @@ public final class CallStateMachine {
                 case 7:
                 case 8:
                     if (event instanceof CallSignal) {
-                        return new TransitionResult(state, tk.M(new ContentEffect(((CallSignal) event).contentType, ((CallSignal) event).data)));
+                        return new TransitionResult(state, CollectionsKt.listOf(new ContentEffect(((CallSignal) event).kind, ((CallSignal) event).data)));
                     }
                     if (event instanceof ConnectedEvent) {
                         // Start time falls back from the invite, to the stored value, to now, so
@@ -223,7 +233,7 @@ public final class CallStateMachine {
                         if (startedAt == null) {
                             startedAt = now;
                         }
-                        return new TransitionResult(CallState.copy$default(state, CallPhase.CONNECTED, null, null, 0L, startedAt, false, false, false, false, false, false, null, null, null, null, false, false, null, null, 0, 0, 0, 0, null, null, 33554414), tk.M(new CancelTimeoutEffect(TimeoutKind.BACKSTOP)));
+                        return new TransitionResult(CallState.copy$default(state, CallPhase.CONNECTED, null, null, 0L, startedAt, false, false, false, false, false, false, null, null, null, null, false, false, null, null, 0, 0, 0, 0, null, null, 33554414), CollectionsKt.listOf(new CancelTimeoutEffect(TimeoutKind.BACKSTOP)));
                     }
                     if (event instanceof MuteEvent) {
                         return new TransitionResult(CallState.copy$default(state, null, null, null, 0L, null, false, false, false, false, true, false, null, null, null, null, false, false, null, null, 0, 0, 0, 0, null, null, 33553919), noEffects);
@@ -253,7 +263,7 @@ public final class CallStateMachine {
                         if (!accepted) {
                             // A rejected claim clears the stored claim only when it belongs to the
                             // same call id; otherwise nothing changes.
-                            if (oz2.m(shareClaim != null ? shareClaim.callId : null, claimCallId)) {
+                            if (Intrinsics.areEqual(shareClaim != null ? shareClaim.callId : null, claimCallId)) {
                                 return new TransitionResult(CallState.copy$default(state, null, null, null, 0L, null, false, false, false, false, false, false, null, null, null, null, false, false, null, null, 0, 0, 0, 0, null, null, 16777215), noEffects);
                             }
                             return new TransitionResult(state, noEffects);
@@ -282,8 +292,8 @@ public final class CallStateMachine {
                         // The old active share is announced inactive with the bumped seq, so the
                         // peer can order it after earlier messages. The message is built from the
                         // pre-transition state, which still holds the callId.
-                        ArrayList effects = qu0.D0(tk.N(new CallAction[]{new CancelTimeoutEffect(TimeoutKind.SHARE_CLAIM), ShareStartEffect.INSTANCE}), replaceActive && activeShareId != null ? screenShareMessage(state, activeShareId, false, nextSeq) : noEffects);
-                        return new TransitionResult(next, qu0.E0(effects, new ShareErrorEffect(ShareConstants.DEFAULT_FLAGS)));
+                        ArrayList effects = (ArrayList) CollectionsKt.plus((java.util.Collection) CollectionsKt.listOf(new CallAction[]{new CancelTimeoutEffect(TimeoutKind.SHARE_CLAIM), ShareStartEffect.INSTANCE}), replaceActive && activeShareId != null ? screenShareMessage(state, activeShareId, false, nextSeq) : noEffects);
+                        return new TransitionResult(next, (ArrayList) CollectionsKt.plus((java.util.Collection) effects, new ShareErrorEffect(ShareConstants.DEFAULT_FLAGS)));
                     }
                     if (!(event instanceof ShareRequestEvent)) {
                         return new TransitionResult(state, noEffects);
@@ -293,16 +303,16 @@ public final class CallStateMachine {
                     String shareId = shareRequestEvent.shareId;
                     // A share reply applies only if it was accepted, we are CLAIMING, and its
                     // shareId matches the active one. Late or mismatched replies are ignored.
-                    if (!requestAccepted || screenShare != ScreenShareState.CLAIMING || !oz2.m(activeShareId, shareId)) {
+                    if (!requestAccepted || screenShare != ScreenShareState.CLAIMING || !Intrinsics.areEqual(activeShareId, shareId)) {
                         return new TransitionResult(state, noEffects);
                     }
                     if (shareRequestEvent.supported) {
-                        return new TransitionResult(CallState.copy$default(state, null, null, null, 0L, null, false, false, false, false, false, false, null, null, null, null, false, false, ScreenShareState.STARTING, null, 0, 0, 0, 0, null, null, 33423359), tk.N(new CallAction[]{new CancelTimeoutEffect(TimeoutKind.SHARE_CLAIM), new ShareAcceptEffect(shareId)}));
+                        return new TransitionResult(CallState.copy$default(state, null, null, null, 0L, null, false, false, false, false, false, false, null, null, null, null, false, false, ScreenShareState.STARTING, null, 0, 0, 0, 0, null, null, 33423359), CollectionsKt.listOf(new CallAction[]{new CancelTimeoutEffect(TimeoutKind.SHARE_CLAIM), new ShareAcceptEffect(shareId)}));
                     }
                     String code = shareRequestEvent.code;
                     // Unrecognised codes fall through to the generic failure string. NOT_LIVE,
                     // PEER_OFFLINE and STALE_SOCKET all share the settling message.
-                    return new TransitionResult(CallState.copy$default(state, null, null, null, 0L, null, false, false, false, false, false, false, null, null, null, null, false, false, ScreenShareState.OFF, null, 0, 0, 0, 0, shareRequestEvent.shareId, null, 24772607), tk.N(new CallAction[]{new CancelTimeoutEffect(TimeoutKind.SHARE_CLAIM), ShareStartEffect.INSTANCE, new ShareErrorEffect(oz2.m(code, "UNSUPPORTED") ? R.string.call_share_unsupported : oz2.m(code, "BUSY") ? R.string.call_share_busy : oz2.m(code, "RATE_LIMITED") ? R.string.call_share_rate_limited : (oz2.m(code, "NOT_LIVE") || oz2.m(code, "PEER_OFFLINE") || oz2.m(code, "STALE_SOCKET")) ? R.string.call_share_settling : R.string.call_share_failed)}));
+                    return new TransitionResult(CallState.copy$default(state, null, null, null, 0L, null, false, false, false, false, false, false, null, null, null, null, false, false, ScreenShareState.OFF, null, 0, 0, 0, 0, shareRequestEvent.shareId, null, 24772607), CollectionsKt.listOf(new CallAction[]{new CancelTimeoutEffect(TimeoutKind.SHARE_CLAIM), ShareStartEffect.INSTANCE, new ShareErrorEffect(Intrinsics.areEqual(code, "UNSUPPORTED") ? R.string.call_share_unsupported : Intrinsics.areEqual(code, "BUSY") ? R.string.call_share_busy : Intrinsics.areEqual(code, "RATE_LIMITED") ? R.string.call_share_rate_limited : (Intrinsics.areEqual(code, "NOT_LIVE") || Intrinsics.areEqual(code, "PEER_OFFLINE") || Intrinsics.areEqual(code, "STALE_SOCKET")) ? R.string.call_share_settling : R.string.call_share_failed)}));
                 default:
                     return new TransitionResult(state, noEffects);
             }
@@ -310,7 +320,7 @@ public final class CallStateMachine {
         return new TransitionResult(state, noEffects);
     }
 
-    public static y23 buildCallPayload(String callId, String reason) {
+    public static JsonObject buildCallPayload(String callId, String reason) {
         // Insertion order is kept, so callId precedes reason; reason is left out entirely when
         // null.
         LinkedHashMap map = new LinkedHashMap<>();
@@ -318,7 +328,7 @@ public final class CallStateMachine {
         if (reason != null) {
             x33.j(reason, map, "reason");
         }
-        return new y23(map);
+        return new JsonObject(map);
     }
 
     public static boolean isConnectedIdle(CallState state) {
@@ -337,34 +347,34 @@ public final class CallStateMachine {
         String callId = callState.callId;
         // Without a call id no signal can be addressed, so no effects are produced.
         if (callId == null) {
-            return bx1.X;
+            return EmptyList.INSTANCE;
         }
         int shareWidth = callState.shareWidth;
         int shareHeight = callState.shareHeight;
         LinkedHashMap map = new LinkedHashMap<>();
         x33.j(callId, map, "callId");
-        fl6 share = new fl6((byte) 3);
-        share.d("id", g23.b(shareId));
-        jk3.N(share, "active", active);
-        share.d("seq", g23.a(seq));
+        JsonObjectBuilder share = new JsonObjectBuilder();
+        share.put("id", JsonElementKt.JsonPrimitive(shareId));
+        JsonElementBuildersKt.put(share, "active", active);
+        share.put("seq", JsonElementKt.JsonPrimitive(seq));
         if (active) {
             // Dimensions are sent only within 16..8192 and only for an active share; out-of-range
             // values are omitted, not clamped. For example, 8192 is sent and 8193 is not.
             if (16 <= shareWidth && shareWidth < 8193) {
-                share.d("w", g23.a(shareWidth));
+                share.put("w", JsonElementKt.JsonPrimitive(shareWidth));
             }
             if (16 <= shareHeight && shareHeight < 8193) {
-                share.d("h", g23.a(shareHeight));
+                share.put("h", JsonElementKt.JsonPrimitive(shareHeight));
             }
-            share.d("surface", g23.b("phone"));
+            share.put("surface", JsonElementKt.JsonPrimitive("phone"));
         }
-        map.put("share", share.b());
-        return tk.M(new SendSignalEffect(new y23(map), "call_screen_share"));
+        map.put("share", share.build());
+        return CollectionsKt.listOf(new SendSignalEffect(new JsonObject(map), "call_screen_share"));
     }
 
     public static TransitionResult toConnecting(CallState callState, CallInvite callInvite) {
         String initiator = callInvite.initiator;
-        boolean startedByUser = oz2.m(initiator, "USER");
+        boolean startedByUser = Intrinsics.areEqual(initiator, "USER");
         CallRole callerRole = CallRole.CALLER;
         CallRole callRole;
         // USER gives CALLER and any other initiator gives CALLEE. A null initiator keeps the
@@ -393,12 +403,12 @@ public final class CallStateMachine {
         CallState next = CallState.copy$default(callState, CallPhase.CONNECTING, null, callRole, 0L, callInvite.startedAtMs, false, false, false, false, false, false, null, null, null, mediaFlags, false, false, null, null, 0, 0, 0, 0, null, null, 33538026);
         // Fixed 30 s backstop for reaching CONNECTED.
         StartTimeoutEffect startTimeoutEffect = new StartTimeoutEffect(TimeoutKind.BACKSTOP, 30000L);
-        return new TransitionResult(next, tk.N(new CallAction[]{startTimeoutEffect, NO_NOTIFICATION, new CallRoleEffect(callRole, callInvite.callId, hasMedia)}));
+        return new TransitionResult(next, CollectionsKt.listOf(new CallAction[]{startTimeoutEffect, NO_NOTIFICATION, new CallRoleEffect(callRole, callInvite.callId, hasMedia)}));
     }
 
     public final TransitionResult onCancel(CallState state) {
         int ordinal = state.phase.ordinal();
-        List effects = bx1.X;
+        List effects = EmptyList.INSTANCE;
         // Branches on CallPhase ordinals. Ordinal 2 keeps the phase, sets one flag and clears the
         // notification. Ordinal 3 sends call_cancel only when a call id is known.
         if (ordinal != 1) {
@@ -408,17 +418,17 @@ public final class CallStateMachine {
                 }
                 String callId = state.callId;
                 if (callId != null) {
-                    effects = tk.M(new SendSignalEffect(buildCallPayload(callId, null), "call_cancel"));
+                    effects = CollectionsKt.listOf(new SendSignalEffect(buildCallPayload(callId, null), "call_cancel"));
                 }
                 return withEffects(effects);
             }
-            return new TransitionResult(CallState.copy$default(state, null, null, null, 0L, null, false, false, false, true, false, false, null, null, null, null, false, false, null, null, 0, 0, 0, 0, null, null, 33554047), tk.M(NO_NOTIFICATION));
+            return new TransitionResult(CallState.copy$default(state, null, null, null, 0L, null, false, false, false, true, false, false, null, null, null, null, false, false, null, null, 0, 0, 0, 0, null, null, 33554047), CollectionsKt.listOf(NO_NOTIFICATION));
         }
         return withEffects(effects);
     }
 
     public final TransitionResult onRemoteEnd(CallState callState, CallInvite callInvite, String reason, long now) {
-        EndReason endReason = oz2.m(reason, "DROPPED") ? EndReason.DROPPED : oz2.m(reason, "FAILED") ? EndReason.FAILED : EndReason.REMOTE_ENDED;
+        EndReason endReason = Intrinsics.areEqual(reason, "DROPPED") ? EndReason.DROPPED : Intrinsics.areEqual(reason, "FAILED") ? EndReason.FAILED : EndReason.REMOTE_ENDED;
         long durationSec = callInvite.durationSec;
         // A duration of 0 or less is passed as null, so endCall computes the elapsed time from
         // startedAt instead.
@@ -433,12 +443,12 @@ public final class CallStateMachine {
     public static TransitionResult endCall(CallStateMachine machine, CallState callState, EndReason endReason, long now, String message, Long durationSec, List effects, int mask) {
         String endMessage = (mask & 8) != 0 ? null : message;
         Long duration = (mask & 0x10) != 0 ? null : durationSec;
-        List extraEffects = (mask & 0x20) != 0 ? bx1.X : effects;
+        List extraEffects = (mask & 0x20) != 0 ? EmptyList.INSTANCE : effects;
         boolean contains = ENDING_REASONS.contains(endReason);
         // Effect order is caller effects, cancellation of all four timeouts, notification off,
         // then InitEffect and CallStartEffect. The sound and the auto-dismiss timer are appended
         // after these.
-        ArrayList combined = qu0.D0(qu0.D0(extraEffects, DEFAULT_TIMEOUTS), tk.N(new CallAction[]{NO_NOTIFICATION, InitEffect.INSTANCE, CallStartEffect.INSTANCE}));
+        ArrayList combined = (ArrayList) CollectionsKt.plus((java.util.Collection) (ArrayList) CollectionsKt.plus((java.util.Collection) extraEffects, DEFAULT_TIMEOUTS), CollectionsKt.listOf(new CallAction[]{NO_NOTIFICATION, InitEffect.INSTANCE, CallStartEffect.INSTANCE}));
         ArrayList list2 = new ArrayList<>(combined);
         if (endReason != EndReason.MIC_DENIED && endReason != EndReason.MEDIA_UNAVAILABLE) {
             list2.add(ConnectedSoundEffect.INSTANCE);
@@ -450,16 +460,16 @@ public final class CallStateMachine {
         // Elapsed seconds from startedAt, floored at 0 so a startedAt later than now cannot give a
         // negative duration. For example, now 70 000 and startedAt 5 000 gives about 65 s. It is
         // null when the call never recorded a start.
-        Long elapsedSec = startedAt != null ? Long.valueOf(Math.max(0L, ol3.V((now - startedAt.longValue()) / 1000.0))) : null;
-        // Built from IDLE_STATE, so only callId, role and the end fields survive. wasLive is
+        Long elapsedSec = startedAt != null ? Long.valueOf(Math.max(0L, MathKt.roundToLong((now - startedAt.longValue()) / 1000.0))) : null;
+        // Built from IDLE_STATE, so only callId, role and the end fields survive. minimized is
         // carried only for HANGUP and REMOTE_ENDED. An explicit duration wins over the computed
         // elapsed time.
-        CallState ended = CallState.copy$default(IDLE_STATE, CallPhase.ENDED, callState.callId, callState.role, 0L, null, false, false, contains && callState.wasLive, false, false, false, endReason, endMessage, duration == null ? elapsedSec : duration, null, false, false, null, null, 0, 0, 0, 0, null, null, 33539960);
+        CallState ended = CallState.copy$default(IDLE_STATE, CallPhase.ENDED, callState.callId, callState.role, 0L, null, false, false, contains && callState.minimized, false, false, false, endReason, endMessage, duration == null ? elapsedSec : duration, null, false, false, null, null, 0, 0, 0, 0, null, null, 33539960);
         return new TransitionResult(ended, list2);
     }
 
     public static TransitionResult withEffects(List list) {
-        ArrayList combined = qu0.D0(qu0.D0(list, DEFAULT_TIMEOUTS), tk.N(new CallAction[]{NO_NOTIFICATION, InitEffect.INSTANCE, CallStartEffect.INSTANCE}));
+        ArrayList combined = (ArrayList) CollectionsKt.plus((java.util.Collection) (ArrayList) CollectionsKt.plus((java.util.Collection) list, DEFAULT_TIMEOUTS), CollectionsKt.listOf(new CallAction[]{NO_NOTIFICATION, InitEffect.INSTANCE, CallStartEffect.INSTANCE}));
         // Resets to IDLE_STATE, discarding the call id, and cancels all four timeouts. Unlike
         // endCall, there is no ENDED state, sound or auto-dismiss.
         return new TransitionResult(IDLE_STATE, combined);

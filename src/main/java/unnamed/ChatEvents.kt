@@ -31,4 +31,5 @@ data class ConversationClearedEvent(val message: String) : ChatEvent
 
 data class ConversationClosedEvent(val message: String) : ChatEvent
 
-data class ErrorEvent(val message: String) : ChatEvent
+/** A refusal from the server: of a chat message (validation) or of a call (with its status and call id). */
+data class ErrorEvent(@JvmField val callId: String? = null, @JvmField val status: Int? = null, @JvmField val message: String?) : ChatEvent, CallEvent

@@ -140,7 +140,7 @@ class ChatSocket(client: OkHttpClient, session: () -> AuthToken?, private val sc
                     "chat_deleted" -> ConversationClosedEvent(
                         JsonFormat.getString(payload, "message") ?: AppStrings.get(com.draririx.app.R.string.chat_deleted_fallback)
                     )
-                    "validation_error" -> ErrorEvent(
+                    "validation_error" -> ErrorEvent(message =
                         JsonFormat.getString(payload, "error") ?: JsonFormat.getString(payload, "message")
                             ?: AppStrings.get(com.draririx.app.R.string.chat_error_server_rejected)
                     )

@@ -823,7 +823,7 @@ class ChatRepository(
         if (failedMessage?.status == MessageStatus.QUEUED) {
             setMessageStatus(failedMessage.clientId, MessageStatus.FAILED)
         }
-        state.tryEmit(ChatNotice(error.message, failedId, true))
+        state.tryEmit(ChatNotice(error.message.orEmpty(), failedId, true))
     }
 
     private fun handleBlockedNotice(notice: BlockNoticeEvent) {
