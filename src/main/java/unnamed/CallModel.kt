@@ -9,6 +9,9 @@ interface CallEvent
 /** A step the call layer takes after a transition. */
 interface CallAction
 
+/** A step that CallController.runEffect carries out. */
+interface CallEffect : CallAction
+
 /** The new state and the steps to take after an event. */
 class TransitionResult(@JvmField val state: CallState, @JvmField val effects: List<*>)
 
@@ -67,23 +70,80 @@ data class ShareRequestEvent(
 ) : CallEvent
 
 // Steps after a transition.
-data class NotificationEffect(@JvmField val kind: NotificationKind, @JvmField val callId: String?) : CallAction
-data class StartTimeoutEffect(@JvmField val kind: TimeoutKind, @JvmField val delayMillis: Long) : CallAction
-data class CancelTimeoutEffect(@JvmField val kind: TimeoutKind) : CallAction
-data class SendSignalEffect(@JvmField val payload: JsonObject?, @JvmField val type: String) : CallAction
-data class ContentEffect(@JvmField val kind: SignalKind, @JvmField val data: JsonElement) : CallAction
-data class CallRoleEffect(@JvmField val role: CallRole, @JvmField val callId: String, @JvmField val hasMedia: Boolean) : CallAction
-data class ShareErrorEffect(@JvmField val messageRes: Int) : CallAction
-data class ShareAcceptEffect(@JvmField val shareId: String) : CallAction
+data class NotificationEffect(@JvmField val kind: NotificationKind, @JvmField val callId: String?) : CallEffect
+data class StartTimeoutEffect(@JvmField val kind: TimeoutKind, @JvmField val delayMillis: Long) : CallEffect
+data class CancelTimeoutEffect(@JvmField val kind: TimeoutKind) : CallEffect
+data class SendSignalEffect(@JvmField val payload: JsonObject?, @JvmField val type: String) : CallEffect
+data class ContentEffect(@JvmField val kind: SignalKind, @JvmField val data: JsonElement) : CallEffect
+data class CallRoleEffect(@JvmField val role: CallRole, @JvmField val callId: String, @JvmField val hasMedia: Boolean) : CallEffect
+data class ShareErrorEffect(@JvmField val messageRes: Int) : CallEffect
+data class ShareAcceptEffect(@JvmField val shareId: String) : CallEffect
 
 /** Releases the call's media session. */
-object InitEffect : CallAction
+object InitEffect : CallEffect
 
 /** Stops the call's foreground service. */
-object CallStartEffect : CallAction
+object CallStartEffect : CallEffect
 
 /** Plays the end-of-call sound. */
-object ConnectedSoundEffect : CallAction
+object ConnectedSoundEffect : CallEffect
 
 /** Stops the user's screen share. */
-object ShareStartEffect : CallAction
+object ShareStartEffect : CallEffect
+
+// The user's and the device's events of a call.
+object CallStartEvent : CallEvent
+object MicPermissionGranted : CallEvent
+object MicPermissionDenied : CallEvent
+object AnswerRequested : CallEvent
+object DeclineRequested : CallEvent
+object StopRequested : CallEvent
+object HangupRequested : CallEvent
+object ToggleMuteRequested : CallEvent
+object ToggleSpeakerRequested : CallEvent
+object MinimizeRequested : CallEvent
+object ExpandRequested : CallEvent
+object ReturnToIdleEvent : CallEvent
+object MediaUnavailableEvent : CallEvent
+object MediaFailedEvent : CallEvent
+
+/** The media link of the call came up. */
+object MediaConnectedEvent : CallEvent
+
+/** The call's signalling is gone (the socket closed or the app's task was removed): tear the call down. */
+object SignalingClosedEvent : CallEvent
+
+data class ConnectionChangedEvent(@JvmField val connected: Boolean) : CallEvent
+data class TimeoutFiredEvent(@JvmField val kind: TimeoutKind) : CallEvent
+
+/** A server event of the call, handed to CallStateMachine.reduce. */
+data class ServerTimeEvent(@JvmField val serverTime: CallEvent) : CallEvent
+data class ConsentRequestEvent(@JvmField val shareId: String) : CallEvent
+data class ConsentResultEvent(@JvmField val width: Int, @JvmField val height: Int, @JvmField val shareId: String, @JvmField val accepted: Boolean) : CallEvent
+data class ShareStartingEvent(@JvmField val shareId: String) : CallEvent
+data class ShareEndedEvent(@JvmField val shareId: String) : CallEvent
+object ShareStoppingEvent : CallEvent
+data class ResolutionEvent(@JvmField val shareId: String, @JvmField val width: Int, @JvmField val height: Int) : CallEvent
+data class ShareStateEvent(@JvmField val remoteSharing: Boolean, @JvmField val remoteVisible: Boolean) : CallEvent
+
+// Steps only CallController produces.
+object RequestMicEffect : CallEffect
+object ScreenHelloEffect : CallEffect
+object StartForegroundEffect : CallEffect
+data class ConsentRequestEffect(@JvmField val shareId: String) : CallEffect
+data class SetMuteEffect(@JvmField val muted: Boolean) : CallEffect
+data class SetSpeakerEffect(@JvmField val speaker: Boolean) : CallEffect
+
+/** An incoming call the user acted on from its notification before the call's state arrived. */
+class PendingIncomingCall(@JvmField val expiresAt: Long, @JvmField val callId: String, @JvmField val action: String)
+
+/** A wait for the microphone permission. */
+class PermissionToken
+
+/** What the call screen's record shows: the status, when the call connected, sharing and viewing. */
+data class CallRecord(@JvmField val status: String?, @JvmField val connectedAt: Long?, @JvmField val sharing: Boolean, @JvmField val viewing: Boolean)
+
+/** The answer to the user's request for a call. */
+enum class CallRequestResult { DISABLED, EXPANDED, BLOCKED, STARTED, OFFLINE }
+
+enum class SoundKind { RINGTONE, RINGBACK }
