@@ -27,6 +27,29 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 import org.webrtc.MediaStreamTrack;
 
 /**
@@ -47,23 +70,23 @@ public abstract class CallController {
     public static boolean keepAwake;
     public static String ringtoneUri;
     public static CallTask pendingTimeout;
-    public static CallResult pendingShareIntent;
+    public static Pair pendingShareIntent;
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public static final StateHolder stateMutable = StateHolders.create(CallStateMachine.IDLE_STATE);
-    public static final ReadOnlyState stateFlow = ReadOnlyStates.of(CallController.stateMutable);
-    public static final StateHolder callRecordMutable = StateHolders.create(null);
-    public static final ReadOnlyState callRecordFlow = ReadOnlyStates.of(CallController.callRecordMutable);
+    public static final MutableStateFlow stateMutable = StateFlowKt.MutableStateFlow(CallStateMachine.IDLE_STATE);
+    public static final StateFlow stateFlow = FlowKt.asStateFlow(CallController.stateMutable);
+    public static final MutableStateFlow callRecordMutable = StateFlowKt.MutableStateFlow(null);
+    public static final StateFlow callRecordFlow = FlowKt.asStateFlow(CallController.callRecordMutable);
     public static final LinkedHashMap pendingTimeouts = new LinkedHashMap<>();
-    public static final StateHolder micPermissionMutable = StateHolders.create(null);
-    public static final ReadOnlyState micPermissionFlow = ReadOnlyStates.of(CallController.micPermissionMutable);
-    public static final StateHolder noticeMutable = StateHolders.create(null);
-    public static final ReadOnlyState noticeFlow = ReadOnlyStates.of(CallController.noticeMutable);
-    public static final StateHolder pointerStateMutable = StateHolders.create(null);
-    public static final ReadOnlyState pointerStateFlow = ReadOnlyStates.of(CallController.pointerStateMutable);
-    public static final StateHolder startTimeMutable = StateHolders.create(0L);
-    public static final ReadOnlyState startTimeFlow = ReadOnlyStates.of(CallController.startTimeMutable);
-    public static final StateHolder messageMutable = StateHolders.create(null);
-    public static final ReadOnlyState messageFlow = ReadOnlyStates.of(CallController.messageMutable);
+    public static final MutableStateFlow micPermissionMutable = StateFlowKt.MutableStateFlow(null);
+    public static final StateFlow micPermissionFlow = FlowKt.asStateFlow(CallController.micPermissionMutable);
+    public static final MutableStateFlow noticeMutable = StateFlowKt.MutableStateFlow(null);
+    public static final StateFlow noticeFlow = FlowKt.asStateFlow(CallController.noticeMutable);
+    public static final MutableStateFlow pointerStateMutable = StateFlowKt.MutableStateFlow(null);
+    public static final StateFlow pointerStateFlow = FlowKt.asStateFlow(CallController.pointerStateMutable);
+    public static final MutableStateFlow startTimeMutable = StateFlowKt.MutableStateFlow(0L);
+    public static final StateFlow startTimeFlow = FlowKt.asStateFlow(CallController.startTimeMutable);
+    public static final MutableStateFlow messageMutable = StateFlowKt.MutableStateFlow(null);
+    public static final StateFlow messageFlow = FlowKt.asStateFlow(CallController.messageMutable);
     public static long connectStartMillis = -1L;
     public static boolean displayReady = true;
     public static final AtomicBoolean videoCheckRunning = new AtomicBoolean(false);
@@ -76,9 +99,9 @@ public abstract class CallController {
         phases[1] = CallPhase.INCOMING_ACCEPTING;
         phases[2] = CallPhase.CONNECTING;
         phases[3] = CallPhase.CONNECTED;
-        sessionPhases = ArrayUtils.toSet(phases);
+        sessionPhases = ArraysKt.toSet(phases);
         // sessionPhasesWithStart holds the four session phases plus OUTGOING_STARTING.
-        sessionPhasesWithStart = SetUtils.plus(sessionPhases, CallPhase.OUTGOING_STARTING);
+        sessionPhasesWithStart = (LinkedHashSet) SetsKt.plus(sessionPhases, CallPhase.OUTGOING_STARTING);
     }
 
     /**
@@ -86,14 +109,14 @@ public abstract class CallController {
      * null.
      */
     public static void runEffect(CallEffect effect) {
-        if (Equality.areEqual(effect, RequestMicEffect.INSTANCE)) {
+        if (Intrinsics.areEqual(effect, RequestMicEffect.INSTANCE)) {
             if (ContextChecks.checkSelfPermission(AppContext.getContext(), "android.permission.RECORD_AUDIO") == 0) {
                 dispatch(MicPermissionGranted.INSTANCE);
                 return;
             }
             PermissionToken token = new PermissionToken();
-            micPermissionMutable.update(null, token);
-            Coroutines.launch(AppContext.appScope, null, null, new PermissionRequestJob(token, null, (byte) 25), 3);
+            micPermissionMutable.setValue(token);
+            BuildersKt.launch(AppContext.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermissionRequestJob(token, null, (byte) 25));
             return;
         }
         if (effect instanceof SendSignalEffect) {
@@ -102,22 +125,22 @@ public abstract class CallController {
             SignalingChannel.send(signal.payload, type);
             return;
         }
-        boolean isStartSession = effect instanceof StartSessionEffect;
+        boolean isStartSession = effect instanceof CallRoleEffect;
         // Serves as the metered-network fallback and as the "stop the service now" flag.
         boolean flag = true;
         if (isStartSession) {
-            StartSessionEffect start = (StartSessionEffect) effect;
+            CallRoleEffect start = (CallRoleEffect) effect;
             String callId = start.callId;
             CallState state = (CallState) stateMutable.getValue();
             CallSessionBase session = activeCall;
             // The existing session is reused only when it was created for this same call id; any
             // other live session is failed once and replaced.
-            if (session == null || !Equality.areEqual(activeCallId, callId)) {
+            if (session == null || !Intrinsics.areEqual(activeCallId, callId)) {
                 session = null;
             }
             // The id is cleared even when the session is reused. onStateChanged only tears a
             // session down while activeCallId is set, so from here on this session ends only
-            // through ReleaseSessionEffect or a later start for another call.
+            // through InitEffect or a later start for another call.
             activeCallId = null;
             if (session == null) {
                 CallSessionBase previous = activeCall;
@@ -151,44 +174,44 @@ public abstract class CallController {
                 CallAudioUtils.applySpeakerSafely(speaker);
             }
             CallRole role = start.role;
-            boolean showConnecting = start.showConnecting;
+            boolean showConnecting = start.hasMedia;
             // The start job is launched only once per owner and never on a failed owner.
             if (!owner.failed && owner.startJob == null) {
-                owner.startJob = Coroutines.launch(owner.scope, null, null,
-                        new SessionStartJob(owner, role, showConnecting, null), 3);
+                owner.startJob = BuildersKt.launch(owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new SessionStartJob(owner, role, showConnecting, null));
                 return;
             }
         } else {
-            if (Equality.areEqual(effect, ScreenHelloEffect.INSTANCE)) {
+            if (Intrinsics.areEqual(effect, ScreenHelloEffect.INSTANCE)) {
                 sendScreenHello();
                 return;
             }
             if (effect instanceof ConsentRequestEffect) {
                 String shareId = ((ConsentRequestEffect) effect).shareId;
-                noticeMutable.update(null, shareId);
+                noticeMutable.setValue(shareId);
                 return;
             }
             if (effect instanceof ShareAcceptEffect) {
-                String callId = ((ShareAcceptEffect) effect).callId;
+                String callId = ((ShareAcceptEffect) effect).shareId;
                 // The stored intent is used at most once: it is cleared before any check, so a
                 // mismatched call id or a missing session also discards it.
-                CallResult pending = pendingShareIntent;
+                Pair pending = pendingShareIntent;
                 pendingShareIntent = null;
                 CallSessionBase session = activeCall;
-                if (pending != null && Equality.areEqual(pending.first, callId) && session != null) {
+                if (pending != null && Intrinsics.areEqual(pending.getFirst(), callId) && session != null) {
                     // Capture starts only when requestActive(true) returns true; otherwise a task
                     // for this call id is posted and no capture is set up.
                     if (!CallServiceCompanion.requestActive(true)) {
                         mainHandler.post(new CallIdTask(callId, (byte) 4));
                     } else {
-                        CallResult size = computeCaptureSize();
-                        int width = ((Number) size.first).intValue();
-                        int height = ((Number) size.second).intValue();
+                        Pair size = computeCaptureSize();
+                        int width = ((Number) size.getFirst()).intValue();
+                        int height = ((Number) size.getSecond()).intValue();
                         captureWidth = width;
                         captureHeight = height;
                         displayReady = true;
                         CallState state = (CallState) stateMutable.getValue();
-                        Intent intent = (Intent) pending.second;
+                        Intent intent = (Intent) pending.getSecond();
                         ShareEventSink sink = new ShareEventSink(callId);
                         Object metered;
                         try {
@@ -198,17 +221,17 @@ public abstract class CallController {
                             // counts as metered, the same as a failed lookup.
                             metered = connectivity != null ? connectivity.isActiveNetworkMetered() : flag;
                         } catch (Throwable t) {
-                            metered = new ResultFailure(t);
+                            metered = new Result.Failure(t);
                         }
                         Boolean fallback = Boolean.TRUE;
                         // Lower bitrate when the network is (or may be) metered.
-                        int bitrate = ((Boolean) (metered instanceof ResultFailure ? fallback : metered)).booleanValue()
+                        int bitrate = ((Boolean) (metered instanceof Result.Failure ? fallback : metered)).booleanValue()
                                 ? 700000 : 1200000;
                         ShareOwner owner = (ShareOwner) session;
                         owner.activeCallId = callId;
                         if (!owner.failed) {
-                            Coroutines.launch(owner.scope, null, null,
-                                    new ScreenShareStartJob(owner, callId, intent, sink, width, height, bitrate, null), 3);
+                            BuildersKt.launch(owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new ScreenShareStartJob(owner, callId, intent, sink, width, height, bitrate, null));
                         }
                         // The previous listener is removed first, so at most one display listener
                         // is registered at any time.
@@ -219,17 +242,17 @@ public abstract class CallController {
                             Object registered;
                             try {
                                 displayManager.registerDisplayListener(listener, mainHandler);
-                                registered = UnitValue.INSTANCE;
+                                registered = Unit.INSTANCE;
                             } catch (Throwable t) {
-                                registered = new ResultFailure(t);
+                                registered = new Result.Failure(t);
                             }
                             // displayListener is set only when registration succeeded, so
                             // unregisterDisplayListener never unregisters a listener that was
                             // never added.
-                            if (!(registered instanceof ResultFailure)) {
+                            if (!(registered instanceof Result.Failure)) {
                                 displayListener = listener;
                             }
-                            Throwable error = Results.exceptionOrNull(registered);
+                            Throwable error = (registered instanceof Result.Failure ? ((Result.Failure) registered).exception : null);
                             if (error != null) {
                                 DebugLog.log("call", "display listener unavailable", error);
                             }
@@ -244,16 +267,16 @@ public abstract class CallController {
                     mainHandler.post(new CallIdTask(callId, (byte) 3));
                 }
             } else {
-                if (Equality.areEqual(effect, StopShareEffect.INSTANCE)) {
+                if (Intrinsics.areEqual(effect, ShareStartEffect.INSTANCE)) {
                     stopShare();
                     return;
                 }
                 if (effect instanceof ShareErrorEffect) {
                     String text = AppContext.getContext().getString(((ShareErrorEffect) effect).messageRes);
                     CallNotice notice = new CallNotice(SystemClock.uptimeMillis(), text);
-                    messageMutable.update(null, notice);
+                    messageMutable.setValue(notice);
                     CallState state = (CallState) stateMutable.getValue();
-                    if (state.minimized || state.phase == CallPhase.IDLE || state.pending) {
+                    if (state.minimized || state.phase == CallPhase.IDLE || state.cancelPending) {
                         CallNotifier currentNotifier = notifier;
                         if (currentNotifier != null) {
                             currentNotifier.show(text);
@@ -264,12 +287,12 @@ public abstract class CallController {
                     CallSessionBase session = activeCall;
                     if (session != null) {
                         ContentEffect content = (ContentEffect) effect;
-                        ContentType type = content.type;
-                        JsonValue data = content.data;
+                        SignalKind type = content.kind;
+                        JsonElement data = content.data;
                         ShareOwner owner = (ShareOwner) session;
                         if (!owner.failed) {
-                            Coroutines.launch(owner.scope, null, null,
-                                    new RemoteContentJob(owner, type, data, null, (byte) 4), 3);
+                            BuildersKt.launch(owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new RemoteContentJob(owner, type, data, null, (byte) 4));
                             return;
                         }
                     }
@@ -299,7 +322,7 @@ public abstract class CallController {
                             return;
                         }
                     }
-                } else if (Equality.areEqual(effect, ReleaseSessionEffect.INSTANCE)) {
+                } else if (Intrinsics.areEqual(effect, InitEffect.INSTANCE)) {
                     stopShare();
                     CallSessionBase session = activeCall;
                     if (session != null) {
@@ -312,10 +335,10 @@ public abstract class CallController {
                     activeCall = null;
                     activeCallId = null;
                     return;
-                } else if (Equality.areEqual(effect, StartForegroundEffect.INSTANCE)) {
+                } else if (Intrinsics.areEqual(effect, StartForegroundEffect.INSTANCE)) {
                     Context context = AppContext.getContext();
                     // startCount counts starts that have been requested, and a new start clears
-                    // any stop that was deferred by StopForegroundEffect. A failed request is
+                    // any stop that was deferred by CallStartEffect. A failed request is
                     // taken back out of the count.
                     synchronized (CallForegroundService.lock) {
                         CallForegroundService.stopPending = false;
@@ -337,7 +360,7 @@ public abstract class CallController {
                         }
                         DebugLog.log("call", "could not ask for the call foreground service", e);
                     }
-                } else if (Equality.areEqual(effect, StopForegroundEffect.INSTANCE)) {
+                } else if (Intrinsics.areEqual(effect, CallStartEffect.INSTANCE)) {
                     Context context = AppContext.getContext();
                     synchronized (CallForegroundService.lock) {
                         // A start is still on its way; let the service stop itself once it runs.
@@ -359,7 +382,7 @@ public abstract class CallController {
                     // The branches depend on the declaration order of the action enum. Ordinal 0
                     // starts the ringtone only when a uri is given. Ordinals 1 and 2 clear
                     // ringtoneUri first, so startRingtone cannot play the ringtone again.
-                    int ordinal = notification.action.ordinal();
+                    int ordinal = notification.kind.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal == 2) {
@@ -376,14 +399,14 @@ public abstract class CallController {
                         SoundPlayer.handler.post(new SoundTask(SoundKind.RINGBACK, (byte) 14));
                         return;
                     }
-                    String uri = notification.uri;
+                    String uri = notification.callId;
                     if (uri != null) {
                         ringtoneUri = uri;
                         startRingtone();
                         return;
                     }
                 } else {
-                    if (Equality.areEqual(effect, ConnectedSoundEffect.INSTANCE)) {
+                    if (Intrinsics.areEqual(effect, ConnectedSoundEffect.INSTANCE)) {
                         SoundPlayer.handler.post(new CallTask((byte) 2));
                         return;
                     }
@@ -418,21 +441,21 @@ public abstract class CallController {
         }
     }
 
-    public static CallResult computeCaptureSize() {
-        CallResult size = screenSize();
-        int width = ((Number) size.first).intValue();
-        int height = ((Number) size.second).intValue();
+    public static Pair computeCaptureSize() {
+        Pair size = screenSize();
+        int width = ((Number) size.getFirst()).intValue();
+        int height = ((Number) size.getSecond()).intValue();
         if (width > 0 && height > 0) {
             // Fit the long side into 1280 and round both sides to a multiple of 16.
             double scale = Math.min(1.0, 1280.0 / Math.max(width, height));
-            Integer scaledWidth = RangeUtils.coerceIn(MathUtils.roundToInt(width * scale / 16.0) << 4, 16, 1280);
-            Integer scaledHeight = RangeUtils.coerceIn(MathUtils.roundToInt(height * scale / 16.0) << 4, 16, 1280);
-            return new CallResult(scaledWidth, scaledHeight);
+            Integer scaledWidth = RangesKt.coerceIn(MathKt.roundToInt(width * scale / 16.0) << 4, 16, 1280);
+            Integer scaledHeight = RangesKt.coerceIn(MathKt.roundToInt(height * scale / 16.0) << 4, 16, 1280);
+            return new Pair(scaledWidth, scaledHeight);
         }
         // Used when screenSize reports 0x0 because the display could not be read.
         Integer defaultWidth = 720;
         Integer defaultHeight = 1280;
-        return new CallResult(defaultWidth, defaultHeight);
+        return new Pair(defaultWidth, defaultHeight);
     }
 
     public static void startVideoCheck(boolean enabled) {
@@ -441,19 +464,19 @@ public abstract class CallController {
         if (!videoCheckRunning.compareAndSet(false, true)) {
             return;
         }
-        Coroutines.launch(AppContext.appScope, AppDispatchers.io, null, new VideoCheckJob(enabled, null), 2);
+        BuildersKt.launch(AppContext.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new VideoCheckJob(enabled, null));
     }
 
     public static void clearNotice(String shareId) {
-        if (!Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             CallIdTask task = new CallIdTask(shareId, (byte) 5);
             mainHandler.post(task);
             return;
         }
-        StateHolder notice = noticeMutable;
+        MutableStateFlow notice = noticeMutable;
         // Only the notice for this share id is cleared; a newer request's notice stays.
-        if (Equality.areEqual(notice.getValue(), shareId)) {
-            notice.set(null);
+        if (Intrinsics.areEqual(notice.getValue(), shareId)) {
+            notice.setValue(null);
         }
     }
 
@@ -461,24 +484,24 @@ public abstract class CallController {
         // Calls from other threads are reposted to the main looper, so every transition and every
         // effect runs on the main thread, one at a time. pendingTimeouts, activeCall and the other
         // static fields are read and written without locks on that basis.
-        if (!Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             TaskRunner task = new TaskRunner(event, (byte) 24);
             mainHandler.post(task);
             return;
         }
-        StateHolder stateHolder = stateMutable;
+        MutableStateFlow stateHolder = stateMutable;
         CallState state = (CallState) stateHolder.getValue();
         CallStateMachine machine = CallStateMachine.INSTANCE;
         long now = System.currentTimeMillis();
-        String shareId = state.shareId;
-        ScreenShareState shareState = state.shareState;
-        int shareStep = state.shareStep;
+        String shareId = state.activeShareId;
+        ScreenShareState shareState = state.screenShare;
+        int shareStep = state.seq;
         boolean minimized = state.minimized;
         boolean reconnecting = state.reconnecting;
-        boolean pending = state.pending;
+        boolean pending = state.cancelPending;
         String callId = state.callId;
         CallPhase phase = state.phase;
-        EmptyEffectList noEffects = EmptyEffectList.INSTANCE;
+        List noEffects = EmptyList.INSTANCE;
         List effects = noEffects;
         TransitionResult result;
         if (event.equals(CallStartEvent.INSTANCE)) {
@@ -496,7 +519,7 @@ public abstract class CallController {
                 // nothing carries over from an ended call. RequestMicEffect is last in the list
                 // because it may dispatch MicPermissionGranted at once, and the timeouts must
                 // already be armed by then.
-                ArrayList list = ListUtils.plusAll(CallStateMachine.DEFAULT_TIMEOUTS, Lists.of(new CallEffect[]{
+                ArrayList list = (ArrayList) CollectionsKt.plus((java.util.Collection) CallStateMachine.DEFAULT_TIMEOUTS, CollectionsKt.listOf(new CallEffect[]{
                         new StartTimeoutEffect(TimeoutKind.BACKSTOP, 60000L), RequestMicEffect.INSTANCE}));
                 result = new TransitionResult(next, list);
             }
@@ -508,7 +531,7 @@ public abstract class CallController {
                 // The order matters: the foreground service is requested first, then screen
                 // capabilities are announced, then call_start is signalled. The 10000 ms BACKSTOP
                 // replaces the 60000 ms one set when the call began.
-                List list = Lists.of(new CallEffect[]{StartForegroundEffect.INSTANCE, ScreenHelloEffect.INSTANCE,
+                List list = CollectionsKt.listOf(new CallEffect[]{StartForegroundEffect.INSTANCE, ScreenHelloEffect.INSTANCE,
                         new SendSignalEffect(null, "call_start"), new StartTimeoutEffect(TimeoutKind.BACKSTOP, 10000L)});
                 result = new TransitionResult(next, list);
             } else if (phase == CallPhase.INCOMING_MIC && callId != null) {
@@ -516,8 +539,8 @@ public abstract class CallController {
                         false, false, false, false, null, null, null, null, false, false, null, null, 0, false, 0, 0,
                         null, null, 33554430);
                 CancelTimeoutEffect cancelBackstop = new CancelTimeoutEffect(TimeoutKind.BACKSTOP);
-                JsonMap payload = CallStateMachine.buildCallPayload(callId, null);
-                List list = Lists.of(new CallEffect[]{StartForegroundEffect.INSTANCE, cancelBackstop,
+                JsonObject payload = CallStateMachine.buildCallPayload(callId, null);
+                List list = CollectionsKt.listOf(new CallEffect[]{StartForegroundEffect.INSTANCE, cancelBackstop,
                         ScreenHelloEffect.INSTANCE, new SendSignalEffect(payload, "call_accept"),
                         new StartTimeoutEffect(TimeoutKind.BACKSTOP, 10000L)});
                 result = new TransitionResult(next, list);
@@ -528,9 +551,9 @@ public abstract class CallController {
             if (phase == CallPhase.OUTGOING_MIC) {
                 result = CallStateMachine.endCall(machine, state, EndReason.MIC_DENIED, now, null, null, null, 56);
             } else if (phase == CallPhase.INCOMING_MIC && callId != null) {
-                JsonMap payload = CallStateMachine.buildCallPayload(callId, null);
+                JsonObject payload = CallStateMachine.buildCallPayload(callId, null);
                 result = CallStateMachine.endCall(machine, state, EndReason.MIC_DENIED, now, null, null,
-                        Lists.singleton(new SendSignalEffect(payload, "call_reject")), 24);
+                        CollectionsKt.listOf(new SendSignalEffect(payload, "call_reject")), 24);
             } else {
                 result = new TransitionResult(state, noEffects);
             }
@@ -541,7 +564,7 @@ public abstract class CallController {
                 CallState next = CallState.copy(state, CallPhase.INCOMING_MIC, null, null, 0L, null, false, false,
                         false, false, false, false, null, null, null, null, false, false, null, null, 0, false, 0, 0,
                         null, null, 33554430);
-                List list = Lists.of(new CallEffect[]{CallStateMachine.NO_NOTIFICATION, RequestMicEffect.INSTANCE});
+                List list = CollectionsKt.listOf(new CallEffect[]{CallStateMachine.NO_NOTIFICATION, RequestMicEffect.INSTANCE});
                 result = new TransitionResult(next, list);
             }
         } else if (event.equals(DeclineRequested.INSTANCE)) {
@@ -550,8 +573,8 @@ public abstract class CallController {
             if (phase != CallPhase.INCOMING_RINGING && phase != CallPhase.INCOMING_MIC || callId == null) {
                 result = new TransitionResult(state, noEffects);
             } else {
-                JsonMap payload = CallStateMachine.buildCallPayload(callId, null);
-                result = CallStateMachine.toIdle(Lists.singleton(new SendSignalEffect(payload, "call_reject")));
+                JsonObject payload = CallStateMachine.buildCallPayload(callId, null);
+                result = CallStateMachine.withEffects(CollectionsKt.listOf(new SendSignalEffect(payload, "call_reject")));
             }
         } else if (event.equals(StopRequested.INSTANCE)) {
             result = machine.onCancel(state);
@@ -565,10 +588,10 @@ public abstract class CallController {
                 if (ordinal != 6 && ordinal != 7 && ordinal != 8) {
                     result = new TransitionResult(state, noEffects);
                 } else if (callId == null) {
-                    result = CallStateMachine.toIdle(noEffects);
+                    result = CallStateMachine.withEffects(noEffects);
                 } else {
-                    JsonMap payload = CallStateMachine.buildCallPayload(callId, null);
-                    List list = Lists.singleton(new SendSignalEffect(payload, "call_end"));
+                    JsonObject payload = CallStateMachine.buildCallPayload(callId, null);
+                    List list = CollectionsKt.listOf(new SendSignalEffect(payload, "call_end"));
                     result = CallStateMachine.endCall(machine, state, EndReason.HANGUP, now, null, null, list, 24);
                 }
             } else {
@@ -577,25 +600,25 @@ public abstract class CallController {
         } else if (event.equals(ToggleMuteRequested.INSTANCE)) {
             // Mute and speaker toggles are ignored outside CONNECTING_STATES, so no SetMuteEffect
             // or SetSpeakerEffect is produced there.
-            if (!CallStateMachine.CONNECTING_STATES.contains(phase)) {
+            if (!CallStateMachine.ACTIVE_OR_MIC_PHASES.contains(phase)) {
                 result = new TransitionResult(state, noEffects);
             } else {
                 boolean muted = !state.muted;
                 CallState next = CallState.copy(state, null, null, null, 0L, null, muted, false, false, false, false,
                         false, null, null, null, null, false, false, null, null, 0, false, 0, 0, null, null, 33554399);
-                result = new TransitionResult(next, Lists.singleton(new SetMuteEffect(muted)));
+                result = new TransitionResult(next, CollectionsKt.listOf(new SetMuteEffect(muted)));
             }
         } else if (event.equals(ToggleSpeakerRequested.INSTANCE)) {
-            if (!CallStateMachine.CONNECTING_STATES.contains(phase)) {
+            if (!CallStateMachine.ACTIVE_OR_MIC_PHASES.contains(phase)) {
                 result = new TransitionResult(state, noEffects);
             } else {
                 boolean speaker = !state.speaker;
                 CallState next = CallState.copy(state, null, null, null, 0L, null, false, speaker, false, false, false,
                         false, null, null, null, null, false, false, null, null, 0, false, 0, 0, null, null, 33554367);
-                result = new TransitionResult(next, Lists.singleton(new SetSpeakerEffect(speaker)));
+                result = new TransitionResult(next, CollectionsKt.listOf(new SetSpeakerEffect(speaker)));
             }
         } else if (event.equals(MinimizeRequested.INSTANCE)) {
-            if (CallStateMachine.ACTIVE_STATES.contains(phase) && !minimized) {
+            if (CallStateMachine.ACTIVE_PHASES.contains(phase) && !minimized) {
                 CallState next = CallState.copy(state, null, null, null, 0L, null, false, false, true, false, false,
                         false, null, null, null, null, false, false, null, null, 0, false, 0, 0, null, null, 33554303);
                 result = new TransitionResult(next, noEffects);
@@ -612,28 +635,28 @@ public abstract class CallController {
             }
         } else if (event.equals(ReturnToIdleEvent.INSTANCE)) {
             if (phase == CallPhase.ENDED) {
-                result = CallStateMachine.toIdle(effects);
+                result = CallStateMachine.withEffects(effects);
             } else {
                 result = new TransitionResult(state, effects);
             }
-        } else if (event.equals(ConnectedEvent.INSTANCE)) {
+        } else if (event.equals(MediaConnectedEvent.INSTANCE)) {
             if (phase != CallPhase.CONNECTING) {
                 result = new TransitionResult(state, effects);
             } else {
                 // An existing connectedAt is kept, so the call timer does not restart when the
                 // call passes through CONNECTING more than once.
-                Long connectedAt = state.connectedAt;
+                Long connectedAt = state.startedAt;
                 CallState next = CallState.copy(state, CallPhase.CONNECTED, null, null, 0L,
                         connectedAt != null ? connectedAt.longValue() : now, false, false, false, false, false, false,
                         null, null, null, null, false, false, null, null, 0, false, 0, 0, null, null, 33554414);
-                result = new TransitionResult(next, Lists.singleton(new CancelTimeoutEffect(TimeoutKind.BACKSTOP)));
+                result = new TransitionResult(next, CollectionsKt.listOf(new CancelTimeoutEffect(TimeoutKind.BACKSTOP)));
             }
         } else if (event.equals(MediaUnavailableEvent.INSTANCE)) {
             if (phase != CallPhase.CONNECTING && phase != CallPhase.CONNECTED || callId == null) {
                 result = new TransitionResult(state, effects);
             } else {
-                JsonMap payload = CallStateMachine.buildCallPayload(callId, "FAILED");
-                List list = Lists.singleton(new SendSignalEffect(payload, "call_end"));
+                JsonObject payload = CallStateMachine.buildCallPayload(callId, "FAILED");
+                List list = CollectionsKt.listOf(new SendSignalEffect(payload, "call_end"));
                 result = CallStateMachine.endCall(machine, state, EndReason.MEDIA_UNAVAILABLE, now, null, null, list,
                         24);
             }
@@ -641,8 +664,8 @@ public abstract class CallController {
             if (phase != CallPhase.CONNECTING && phase != CallPhase.CONNECTED || callId == null) {
                 result = new TransitionResult(state, effects);
             } else {
-                JsonMap payload = CallStateMachine.buildCallPayload(callId, "FAILED");
-                List list = Lists.singleton(new SendSignalEffect(payload, "call_end"));
+                JsonObject payload = CallStateMachine.buildCallPayload(callId, "FAILED");
+                List list = CollectionsKt.listOf(new SendSignalEffect(payload, "call_end"));
                 result = CallStateMachine.endCall(machine, state, EndReason.FAILED, now, null, null, list, 24);
             }
         } else if (event instanceof ConnectionChangedEvent) {
@@ -654,7 +677,7 @@ public abstract class CallController {
                             false, false, null, null, null, null, false, false, null, null, 0, false, 0, 0, null, null,
                             33553407);
                     result = new TransitionResult(next,
-                            Lists.singleton(new CancelTimeoutEffect(TimeoutKind.SELF_RECONNECT)));
+                            CollectionsKt.listOf(new CancelTimeoutEffect(TimeoutKind.SELF_RECONNECT)));
                 } else {
                     result = new TransitionResult(state, effects);
                 }
@@ -665,7 +688,7 @@ public abstract class CallController {
                 switch (phase.ordinal()) {
                     case 2:
                         if (pending) {
-                            result = CallStateMachine.toIdle(effects);
+                            result = CallStateMachine.withEffects(effects);
                             break;
                         }
                         result = CallStateMachine.endCall(machine, state, EndReason.CONNECTION_LOST, now, null, null,
@@ -682,7 +705,7 @@ public abstract class CallController {
                                 false, true, null, null, null, null, false, false, null, null, 0, false, 0, 0, null,
                                 null, 33553407);
                         result = new TransitionResult(next,
-                                Lists.singleton(new StartTimeoutEffect(TimeoutKind.SELF_RECONNECT, 20000L)));
+                                CollectionsKt.listOf(new StartTimeoutEffect(TimeoutKind.SELF_RECONNECT, 20000L)));
                         break;
                     }
                     case 4:
@@ -696,36 +719,36 @@ public abstract class CallController {
                         break;
                 }
             }
-        } else if (event.equals(CancelEvent.INSTANCE)) {
+        } else if (event.equals(SignalingClosedEvent.INSTANCE)) {
             int ordinal = phase.ordinal();
             if (ordinal != 0) {
                 switch (ordinal) {
                     case 3:
                         if (callId != null) {
-                            JsonMap payload = CallStateMachine.buildCallPayload(callId, null);
-                            effects = Lists.singleton(new SendSignalEffect(payload, "call_cancel"));
+                            JsonObject payload = CallStateMachine.buildCallPayload(callId, null);
+                            effects = CollectionsKt.listOf(new SendSignalEffect(payload, "call_cancel"));
                         }
-                        result = CallStateMachine.toIdle(effects);
+                        result = CallStateMachine.withEffects(effects);
                         break;
                     case 4:
                     case 5:
                         if (callId != null) {
-                            JsonMap payload = CallStateMachine.buildCallPayload(callId, null);
-                            effects = Lists.singleton(new SendSignalEffect(payload, "call_reject"));
+                            JsonObject payload = CallStateMachine.buildCallPayload(callId, null);
+                            effects = CollectionsKt.listOf(new SendSignalEffect(payload, "call_reject"));
                         }
-                        result = CallStateMachine.toIdle(effects);
+                        result = CallStateMachine.withEffects(effects);
                         break;
                     case 6:
                     case 7:
                     case 8:
                         if (callId != null) {
-                            JsonMap payload = CallStateMachine.buildCallPayload(callId, null);
-                            effects = Lists.singleton(new SendSignalEffect(payload, "call_end"));
+                            JsonObject payload = CallStateMachine.buildCallPayload(callId, null);
+                            effects = CollectionsKt.listOf(new SendSignalEffect(payload, "call_end"));
                         }
-                        result = CallStateMachine.toIdle(effects);
+                        result = CallStateMachine.withEffects(effects);
                         break;
                     default:
-                        result = CallStateMachine.toIdle(effects);
+                        result = CallStateMachine.withEffects(effects);
                         break;
                 }
             } else {
@@ -743,7 +766,7 @@ public abstract class CallController {
                         CallState next = CallState.copy(state, null, null, null, 0L, null, false, false, false, false,
                                 false, false, null, null, null, null, false, false, null, null, 0, true, 0, 0, null,
                                 null, 32505855);
-                        ArrayList list = ListUtils.plus(
+                        ArrayList list = (ArrayList) CollectionsKt.plus((java.util.Collection) 
                                 CallStateMachine.screenShareMessage(state, shareId, true, shareStep),
                                 new StartTimeoutEffect(TimeoutKind.SHARE_CLAIM, 10000L));
                         result = new TransitionResult(next, list);
@@ -752,10 +775,10 @@ public abstract class CallController {
                         CallState next = CallState.copy(state, null, null, null, 0L, null, false, false, false, false,
                                 false, false, null, null, null, null, false, false, ScreenShareState.OFF, null,
                                 nextStep, false, 0, 0, shareId, null, 24248319);
-                        ArrayList list = ListUtils.plusAll(Lists.singleton(StopShareEffect.INSTANCE),
+                        ArrayList list = (ArrayList) CollectionsKt.plus((java.util.Collection) CollectionsKt.listOf(ShareStartEffect.INSTANCE),
                                 CallStateMachine.screenShareMessage(state, shareId, false, nextStep));
                         int messageRes = ShareConstants.shareFailedText;
-                        ArrayList withMessage = ListUtils.plus(list, new ShareErrorEffect(messageRes));
+                        ArrayList withMessage = (ArrayList) CollectionsKt.plus((java.util.Collection) list, new ShareErrorEffect(messageRes));
                         result = new TransitionResult(next, withMessage);
                     }
                 } else {
@@ -763,7 +786,7 @@ public abstract class CallController {
                 }
             } else if (kind == TimeoutKind.AUTO_DISMISS) {
                 if (phase == CallPhase.ENDED) {
-                    result = CallStateMachine.toIdle(effects);
+                    result = CallStateMachine.withEffects(effects);
                 } else {
                     result = new TransitionResult(state, effects);
                 }
@@ -786,7 +809,7 @@ public abstract class CallController {
                         break;
                     case 2:
                         if (pending) {
-                            result = CallStateMachine.toIdle(effects);
+                            result = CallStateMachine.withEffects(effects);
                             break;
                         }
                         result = CallStateMachine.endCall(machine, state, EndReason.START_TIMEOUT, now, null, null,
@@ -794,28 +817,28 @@ public abstract class CallController {
                         break;
                     case 3:
                         if (callId != null) {
-                            JsonMap payload = CallStateMachine.buildCallPayload(callId, null);
-                            effects = Lists.singleton(new SendSignalEffect(payload, "call_cancel"));
+                            JsonObject payload = CallStateMachine.buildCallPayload(callId, null);
+                            effects = CollectionsKt.listOf(new SendSignalEffect(payload, "call_cancel"));
                         }
                         result = CallStateMachine.endCall(machine, state, EndReason.NO_ANSWER, now, null, null,
                                 effects, 24);
                         break;
                     case 4:
                     case 5:
-                        result = CallStateMachine.toIdle(effects);
+                        result = CallStateMachine.withEffects(effects);
                         break;
                     case 6:
                         if (callId != null) {
-                            JsonMap payload = CallStateMachine.buildCallPayload(callId, null);
-                            effects = Lists.singleton(new SendSignalEffect(payload, "call_end"));
+                            JsonObject payload = CallStateMachine.buildCallPayload(callId, null);
+                            effects = CollectionsKt.listOf(new SendSignalEffect(payload, "call_end"));
                         }
                         result = CallStateMachine.endCall(machine, state, EndReason.CONNECT_TIMEOUT, now, null, null,
                                 effects, 24);
                         break;
                     case 7:
                         if (callId != null) {
-                            JsonMap payload = CallStateMachine.buildCallPayload(callId, "FAILED");
-                            effects = Lists.singleton(new SendSignalEffect(payload, "call_end"));
+                            JsonObject payload = CallStateMachine.buildCallPayload(callId, "FAILED");
+                            effects = CollectionsKt.listOf(new SendSignalEffect(payload, "call_end"));
                         }
                         result = CallStateMachine.endCall(machine, state, EndReason.CONNECT_TIMEOUT, now, null, null,
                                 effects, 24);
@@ -826,7 +849,7 @@ public abstract class CallController {
                 }
             }
         } else if (event instanceof ServerTimeEvent) {
-            result = machine.onServerTime(state, ((ServerTimeEvent) event).serverTime, now);
+            result = machine.reduce(state, ((ServerTimeEvent) event).serverTime, now);
         } else if (event instanceof ConsentRequestEvent) {
             ConsentRequestEvent request = (ConsentRequestEvent) event;
             if (!CallStateMachine.isConnectedIdle(state)) {
@@ -836,38 +859,38 @@ public abstract class CallController {
                 CallState next = CallState.copy(state, null, null, null, 0L, null, false, false, false, false, false,
                         false, null, null, null, null, false, false, ScreenShareState.CONSENT, requestId, 0, false, 0,
                         0, null, null, 31588351);
-                result = new TransitionResult(next, Lists.singleton(new ConsentRequestEffect(request.shareId)));
+                result = new TransitionResult(next, CollectionsKt.listOf(new ConsentRequestEffect(request.shareId)));
             }
         } else if (event instanceof ConsentResultEvent) {
             ConsentResultEvent consent = (ConsentResultEvent) event;
             String consentId = consent.shareId;
-            if (shareState == ScreenShareState.CONSENT && Equality.areEqual(shareId, consentId)) {
+            if (shareState == ScreenShareState.CONSENT && Intrinsics.areEqual(shareId, consentId)) {
                 if (!consent.accepted) {
                     CallState next = CallState.copy(state, null, null, null, 0L, null, false, false, false, false,
                             false, false, null, null, null, null, false, false, ScreenShareState.OFF, null, 0, false,
                             0, 0, null, null, 33161215);
                     result = new TransitionResult(next, effects);
-                } else if (phase == CallPhase.CONNECTED && state.remoteShare == null) {
+                } else if (phase == CallPhase.CONNECTED && state.shareClaim == null) {
                     // Accepting consent sets CLAIMING with shareStep 1 and the capture size
                     // reported by onShareResult, then starts a 5000 ms SHARE_CLAIM timer.
                     CallState next = CallState.copy(state, null, null, null, 0L, null, false, false, false, false,
                             false, false, null, null, null, null, false, false, ScreenShareState.CLAIMING, null, 1,
                             false, consent.width, consent.height, null, null, 26607615);
-                    ArrayList list = ListUtils.plus(CallStateMachine.screenShareMessage(next, consentId, true, 1),
+                    ArrayList list = (ArrayList) CollectionsKt.plus((java.util.Collection) CallStateMachine.screenShareMessage(next, consentId, true, 1),
                             new StartTimeoutEffect(TimeoutKind.SHARE_CLAIM, 5000L));
                     result = new TransitionResult(next, list);
                 } else {
                     CallState next = CallState.copy(state, null, null, null, 0L, null, false, false, false, false,
                             false, false, null, null, null, null, false, false, ScreenShareState.OFF, null, 0, false,
                             0, 0, null, null, 33161215);
-                    result = new TransitionResult(next, Lists.singleton(StopShareEffect.INSTANCE));
+                    result = new TransitionResult(next, CollectionsKt.listOf(ShareStartEffect.INSTANCE));
                 }
             } else {
                 result = new TransitionResult(state, effects);
             }
         } else if (event instanceof ShareStartingEvent) {
             ShareStartingEvent starting = (ShareStartingEvent) event;
-            if (shareState == ScreenShareState.STARTING && Equality.areEqual(shareId, starting.shareId)) {
+            if (shareState == ScreenShareState.STARTING && Intrinsics.areEqual(shareId, starting.shareId)) {
                 CallState next = CallState.copy(state, null, null, null, 0L, null, false, false, false, false, false,
                         false, null, null, null, null, false, false, ScreenShareState.ON, null, 0, false, 0, 0, null,
                         null, 33423359);
@@ -879,7 +902,7 @@ public abstract class CallController {
             ShareEndedEvent ended = (ShareEndedEvent) event;
             String endedId = ended.shareId;
             if (shareState != ScreenShareState.STARTING && shareState != ScreenShareState.ON
-                    || !Equality.areEqual(shareId, endedId)) {
+                    || !Intrinsics.areEqual(shareId, endedId)) {
                 result = new TransitionResult(state, effects);
             } else {
                 // shareStep rises by one on every stop, failure or resize, and each share message
@@ -889,10 +912,10 @@ public abstract class CallController {
                 CallState next = CallState.copy(state, null, null, null, 0L, null, false, false, false, false, false,
                         false, null, null, null, null, false, false, ScreenShareState.OFF, null, nextStep, false, 0, 0,
                         ended.shareId, null, 24248319);
-                ArrayList list = ListUtils.plusAll(Lists.singleton(StopShareEffect.INSTANCE),
+                ArrayList list = (ArrayList) CollectionsKt.plus((java.util.Collection) CollectionsKt.listOf(ShareStartEffect.INSTANCE),
                         CallStateMachine.screenShareMessage(state, endedId, false, nextStep));
                 int messageRes = ShareConstants.shareStoppedText;
-                ArrayList withMessage = ListUtils.plus(list, new ShareErrorEffect(messageRes));
+                ArrayList withMessage = (ArrayList) CollectionsKt.plus((java.util.Collection) list, new ShareErrorEffect(messageRes));
                 result = new TransitionResult(next, withMessage);
             }
         } else if (event instanceof ShareStoppingEvent) {
@@ -906,10 +929,10 @@ public abstract class CallController {
                 int nextStep = shareStep + 1;
                 CallState next = CallState.copy(state, null, null, null, 0L, null, false, false, false, false, false,
                         false, null, null, null, null, false, false, ScreenShareState.OFF, null, nextStep, false, 0, 0,
-                        wasActive ? shareId : state.lastShareId, null, 24248319);
-                ArrayList list = ListUtils.plusAll(
-                        Lists.of(new CallEffect[]{new CancelTimeoutEffect(TimeoutKind.SHARE_CLAIM),
-                                StopShareEffect.INSTANCE}),
+                        wasActive ? shareId : state.pendingShareId, null, 24248319);
+                ArrayList list = (ArrayList) CollectionsKt.plus((java.util.Collection) 
+                        CollectionsKt.listOf(new CallEffect[]{new CancelTimeoutEffect(TimeoutKind.SHARE_CLAIM),
+                                ShareStartEffect.INSTANCE}),
                         wasActive && shareId != null
                                 ? CallStateMachine.screenShareMessage(state, shareId, false, nextStep)
                                 : effects);
@@ -918,13 +941,13 @@ public abstract class CallController {
         } else if (event instanceof ResolutionEvent) {
             ResolutionEvent resolution = (ResolutionEvent) event;
             String resolutionId = resolution.shareId;
-            if (!Equality.areEqual(state.shareId, resolutionId)) {
+            if (!Intrinsics.areEqual(state.activeShareId, resolutionId)) {
                 result = new TransitionResult(state, effects);
             } else {
                 // The cases below depend on ScreenShareState declaration order. Ordinal 4 stores
                 // the new size, bumps shareStep and resends the share message. Ordinal 3 only
                 // stores the size. Other share states ignore the event.
-                int ordinal = state.shareState.ordinal();
+                int ordinal = state.screenShare.ordinal();
                 if (ordinal != 3) {
                     if (ordinal != 4) {
                         result = new TransitionResult(state, effects);
@@ -933,8 +956,8 @@ public abstract class CallController {
                         int height = resolution.height;
                         CallState next = CallState.copy(state, null, null, null, 0L, null, false, false, false,
                                 false, false, false, null, null, null, null, false, false, null, null,
-                                state.shareStep + 1, false, width, height, null, null, 26738687);
-                        List list = CallStateMachine.screenShareMessage(next, resolutionId, true, next.shareStep);
+                                state.seq + 1, false, width, height, null, null, 26738687);
+                        List list = CallStateMachine.screenShareMessage(next, resolutionId, true, next.seq);
                         result = new TransitionResult(next, list);
                     }
                 } else {
@@ -965,12 +988,12 @@ public abstract class CallController {
         // State is replaced, and onStateChanged called, only when the new state is unequal to the
         // old one; the effect list runs either way, even when the transition left the state
         // unchanged.
-        if (!Equality.areEqual(nextState, state)) {
-            stateHolder.set(nextState);
+        if (!Intrinsics.areEqual(nextState, state)) {
+            stateHolder.setValue(nextState);
             onStateChanged(state, nextState);
         }
         // Effects run only after the new state is stored and onStateChanged has run, so an effect
-        // that reads stateMutable, such as StartSessionEffect reading muted and speaker, sees the
+        // that reads stateMutable, such as CallRoleEffect reading muted and speaker, sees the
         // state it was produced with. An effect that dispatches again, such as RequestMicEffect
         // when permission is already granted, runs the nested transition inline, before the rest
         // of this list.
@@ -991,7 +1014,7 @@ public abstract class CallController {
         // A tap for a different call is ignored while another call is in progress. With no call in
         // progress, a decline is sent straight away, and any other action is held for 45000 ms
         // until its call state arrives.
-        if (!Equality.areEqual(state.callId, callId)) {
+        if (!Intrinsics.areEqual(state.callId, callId)) {
             CallPhase phase = state.phase;
             if (phase != CallPhase.IDLE && phase != CallPhase.ENDED) {
                 return true;
@@ -1000,8 +1023,8 @@ public abstract class CallController {
                 CallNotifications.cancelCallNotification(AppContext.getContext(), callId);
                 if (SignalingChannel.session != null && SignalingChannel.sessionReady) {
                     LinkedHashMap payload = new LinkedHashMap<>();
-                    JsonMaps.putString(callId, payload, "callId");
-                    SignalingChannel.send(new JsonMap(payload), "call_reject");
+                    x33.j(callId, payload, "callId");
+                    SignalingChannel.send(new JsonObject(payload), "call_reject");
                     return true;
                 }
                 // false is returned only for a decline from the background that could not be
@@ -1040,26 +1063,26 @@ public abstract class CallController {
     }
 
     public static void onShareResult(String shareId, int resultCode, Intent data) {
-        if (!Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             ShareResultTask task = new ShareResultTask((byte) 4, resultCode, shareId, data);
             mainHandler.post(task);
             return;
         }
-        StateHolder notice = noticeMutable;
+        MutableStateFlow notice = noticeMutable;
         // The notice is cleared only if it still belongs to this share, so a late result cannot
         // clear a newer request's notice.
-        if (Equality.areEqual(notice.getValue(), shareId)) {
-            notice.set(null);
+        if (Intrinsics.areEqual(notice.getValue(), shareId)) {
+            notice.setValue(null);
         }
         CallState state = (CallState) stateMutable.getValue();
         // -1 is Activity.RESULT_OK. The intent is stored before dispatch so it is in place for the
         // accepted consent. A refused, empty or stale result dispatches a refusal with size 0x0.
-        if (resultCode == -1 && data != null && state.shareState == ScreenShareState.CONSENT
-                && Equality.areEqual(state.shareId, shareId)) {
-            CallResult size = computeCaptureSize();
-            int width = ((Number) size.first).intValue();
-            int height = ((Number) size.second).intValue();
-            pendingShareIntent = new CallResult(shareId, data);
+        if (resultCode == -1 && data != null && state.screenShare == ScreenShareState.CONSENT
+                && Intrinsics.areEqual(state.activeShareId, shareId)) {
+            Pair size = computeCaptureSize();
+            int width = ((Number) size.getFirst()).intValue();
+            int height = ((Number) size.getSecond()).intValue();
+            pendingShareIntent = new Pair(shareId, data);
             dispatch(new ConsentResultEvent(width, height, shareId, true));
             return;
         }
@@ -1075,7 +1098,7 @@ public abstract class CallController {
         CallPhase nextPhase;
         // A session is torn down once the call id changes or the call reaches IDLE or ENDED. This
         // only applies while activeCallId is set, which is not the case for a session created by
-        // StartSessionEffect.
+        // CallRoleEffect.
         if (currentCallId != null && (!currentCallId.equals(nextCallId) || (nextPhase = next.phase) == idle
                 || nextPhase == CallPhase.ENDED)) {
             activeCallId = null;
@@ -1114,34 +1137,34 @@ public abstract class CallController {
             // The peer setup job is launched at most once, and never alongside a start job or an
             // existing peer.
             if (!owner.failed && owner.peer == null && owner.startJob == null && owner.inviteJob == null) {
-                owner.inviteJob = Coroutines.launch(owner.scope, null, null,
-                        new PeerSetupJob(owner, role, null, (byte) 12), 3);
+                owner.inviteJob = BuildersKt.launch(owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new PeerSetupJob(owner, role, null, (byte) 12));
             }
         }
-        StateHolder callRecord = callRecordMutable;
-        Long connectedAt = next.connectedAt;
+        MutableStateFlow callRecord = callRecordMutable;
+        Long connectedAt = next.startedAt;
         CallPhase currentPhase = next.phase;
         CallRecord record;
         // The record is shown only while the call is minimized, not pending, and in an ongoing
         // phase. It shows the timer when the call is connected, not held and not reconnecting, and
         // its connect time is known; otherwise it shows the status text.
-        if (next.minimized && !next.pending && ShareConstants.ongoingPhases.contains(currentPhase)) {
-            boolean showTimer = currentPhase == CallPhase.CONNECTED && !next.held && !next.reconnecting
+        if (next.minimized && !next.cancelPending && ShareConstants.ongoingPhases.contains(currentPhase)) {
+            boolean showTimer = currentPhase == CallPhase.CONNECTED && !next.onHold && !next.reconnecting
                     && connectedAt != null;
-            boolean sharing = next.shareState == on;
-            boolean viewing = next.remoteShare != null && next.remoteVisible;
+            boolean sharing = next.screenShare == on;
+            boolean viewing = next.shareClaim != null && next.remoteVisible;
             record = showTimer
                     ? new CallRecord(null, connectedAt, sharing, viewing)
                     : new CallRecord(ShareConstants.statusFor(next), null, sharing, viewing);
         } else {
             record = null;
         }
-        callRecord.set(record);
-        StateHolder pointerState = pointerStateMutable;
-        ScreenShareState previousShare = previous.shareState;
-        boolean wasSharing = previousShare == on || previous.remoteShare != null;
-        ScreenShareState nextShare = next.shareState;
-        boolean sharing = nextShare == on || next.remoteShare != null;
+        callRecord.setValue(record);
+        MutableStateFlow pointerState = pointerStateMutable;
+        ScreenShareState previousShare = previous.screenShare;
+        boolean wasSharing = previousShare == on || previous.shareClaim != null;
+        ScreenShareState nextShare = next.screenShare;
+        boolean sharing = nextShare == on || next.shareClaim != null;
         // The wake lock is touched only when sharing starts or stops, not on every state change.
         // The 3600000 ms acquire timeout means the lock lets go after one hour even if it is never
         // released.
@@ -1160,11 +1183,11 @@ public abstract class CallController {
                             && !wakeLock.isHeld()) {
                         wakeLock.acquire(3600000L);
                     }
-                    outcome = UnitValue.INSTANCE;
+                    outcome = Unit.INSTANCE;
                 } catch (Throwable t) {
-                    outcome = new ResultFailure(t);
+                    outcome = new Result.Failure(t);
                 }
-                Throwable error = Results.exceptionOrNull(outcome);
+                Throwable error = (outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
                 if (error != null) {
                     DebugLog.log("call", "proximity switch failed", error);
                 }
@@ -1172,7 +1195,7 @@ public abstract class CallController {
         }
         if (nextShare == on && previousShare != on) {
             connectStartMillis = -1L;
-            pointerState.set(null);
+            pointerState.setValue(null);
             CallPointerHelper.attach(AppContext.getContext());
         }
         if (previousShare == on && nextShare != on) {
@@ -1193,16 +1216,16 @@ public abstract class CallController {
                     }
                 }
             }
-            pointerState.set(null);
+            pointerState.setValue(null);
             Long zero = 0L;
-            startTimeMutable.update(null, zero);
+            startTimeMutable.setValue(zero);
         }
         // A consent notice only makes sense in the CONSENT share state, so it is dropped on any
         // other state.
         if (nextShare != ScreenShareState.CONSENT) {
-            StateHolder notice = noticeMutable;
+            MutableStateFlow notice = noticeMutable;
             if (notice.getValue() != null) {
-                notice.set(null);
+                notice.setValue(null);
             }
         }
         boolean wasIdle = previous.phase == idle;
@@ -1227,7 +1250,7 @@ public abstract class CallController {
         return null;
     }
 
-    public static CallResult screenSize() {
+    public static Pair screenSize() {
         Integer zero = 0;
         Object outcome;
         try {
@@ -1239,22 +1262,22 @@ public abstract class CallController {
                 display = null;
             }
             if (display == null) {
-                outcome = new CallResult(zero, zero);
+                outcome = new Pair(zero, zero);
             } else {
                 DisplayMetrics metrics = new DisplayMetrics();
                 display.getRealMetrics(metrics);
                 Integer width = metrics.widthPixels;
                 Integer height = metrics.heightPixels;
-                outcome = new CallResult(width, height);
+                outcome = new Pair(width, height);
             }
         } catch (Throwable t) {
-            outcome = new ResultFailure(t);
+            outcome = new Result.Failure(t);
         }
-        CallResult fallback = new CallResult(zero, zero);
+        Pair fallback = new Pair(zero, zero);
         // Any failure, or a missing display, yields 0x0 rather than an exception;
         // computeCaptureSize then falls back to 720x1280. Display 0 is the default display, and
         // getRealMetrics includes the system bars.
-        return (CallResult) (outcome instanceof ResultFailure ? fallback : outcome);
+        return (Pair) (outcome instanceof Result.Failure ? fallback : outcome);
     }
 
     public static void startRingtone() {
@@ -1271,19 +1294,19 @@ public abstract class CallController {
         }
         SignalingSession session = SignalingChannel.session;
         String handle = null;
-        CallResult peerInfo;
+        Pair peerInfo;
         if (session != null) {
             String sessionName = (String) session.displayName;
             String sessionHandle = (String) session.handle;
-            peerInfo = new CallResult(sessionName, sessionHandle);
+            peerInfo = new Pair(sessionName, sessionHandle);
         } else {
             peerInfo = null;
         }
         Context context = AppContext.getContext();
         String displayName;
         if (peerInfo != null) {
-            displayName = (String) peerInfo.first;
-            handle = (String) peerInfo.second;
+            displayName = (String) peerInfo.getFirst();
+            handle = (String) peerInfo.getSecond();
         } else {
             displayName = null;
         }
@@ -1314,21 +1337,21 @@ public abstract class CallController {
             // capabilities both advertise that same value.
             shareCapable = supported;
             Map message = new LinkedHashMap<>();
-            message.put("v", JsonValues.number(1));
+            message.put("v", JsonElementKt.JsonPrimitive(1));
             Map caps = new LinkedHashMap<>();
             Boolean share = supported;
-            caps.put("share", new JsonLiteralValue(share, false, null));
+            caps.put("share", JsonElementKt.JsonPrimitive(share));
             Boolean view = supported;
-            caps.put("view", new JsonLiteralValue(view, false, null));
-            JsonPrimitiveValue pointer = JsonValues.string("show");
+            caps.put("view", JsonElementKt.JsonPrimitive(view));
+            JsonPrimitive pointer = JsonElementKt.JsonPrimitive("show");
             caps.put("pointer", pointer);
-            message.put("caps", new JsonMap(caps));
-            outcome = SignalingChannel.send(new JsonMap(message), "call_screen_hello");
+            message.put("caps", new JsonObject(caps));
+            outcome = SignalingChannel.send(new JsonObject(message), "call_screen_hello");
         } catch (Throwable t) {
-            outcome = new ResultFailure(t);
+            outcome = new Result.Failure(t);
         }
         // A failed hello is only logged; the call goes on without it.
-        Throwable error = Results.exceptionOrNull(outcome);
+        Throwable error = (outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
         if (error != null) {
             DebugLog.log("call", "screen hello failed", error);
         }
@@ -1343,7 +1366,7 @@ public abstract class CallController {
         if (!(Boolean) FeatureFlags.callEnabled.getValue() && idleOrEnded) {
             return CallRequestResult.DISABLED;
         }
-        if (!state.pending && !idleOrEnded) {
+        if (!state.cancelPending && !idleOrEnded) {
             dispatch(ExpandRequested.INSTANCE);
             return CallRequestResult.EXPANDED;
         }
@@ -1360,7 +1383,7 @@ public abstract class CallController {
             // Media is prepared only if no engine exists yet. The start event is dispatched only
             // when the signaling session is ready; otherwise the offline text is shown.
             if (CallMediaCache.engine == null) {
-                Coroutines.launch(AppContext.appScope, null, null, new MediaPrepareJob(2, null, (byte) 8), 3);
+                BuildersKt.launch(AppContext.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaPrepareJob(2, null, (byte) 8));
             }
             startVideoCheck(true);
             dispatch(CallStartEvent.INSTANCE);
@@ -1395,14 +1418,14 @@ public abstract class CallController {
             CallSessionBase session = activeCall;
             if (session != null) {
                 ((ShareOwner) session).stopScreenShare();
-                outcome = UnitValue.INSTANCE;
+                outcome = Unit.INSTANCE;
             } else {
                 outcome = null;
             }
         } catch (Throwable t) {
-            outcome = new ResultFailure(t);
+            outcome = new Result.Failure(t);
         }
-        Throwable error = Results.exceptionOrNull(outcome);
+        Throwable error = (outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
         if (error != null) {
             DebugLog.log("call", "screen share stop failed", error);
         }
