@@ -1,0 +1,17 @@
+/*
+ * Stand-in for WebRTC's org.webrtc (a media and device library that can't be had here): only what
+ * the app's code calls. No media flows: descriptions are plain SDP text, one host candidate is
+ * gathered, and a connection reaches CONNECTED once both descriptions are set.
+ */
+package org.webrtc;
+
+/** Told when a description was made or applied. */
+public interface SdpObserver {
+    void onCreateSuccess(SessionDescription sdp);
+
+    void onSetSuccess();
+
+    void onCreateFailure(String error);
+
+    void onSetFailure(String error);
+}
