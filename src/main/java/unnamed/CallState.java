@@ -83,21 +83,10 @@ public final class CallState {
             Long durationSec, MediaFlags media, boolean active, boolean remoteVisible, ScreenShareState screenShare,
             String activeShareId, int seq, int shareClaimed, int shareWidth, int shareHeight, String pendingShareId,
             ShareClaimState shareClaim, int mask) {
-        return new CallState((mask & 1) != 0 ? s.phase : phase, (mask & 2) != 0 ? s.callId : callId,
-                (mask & 4) != 0 ? s.role : role, (mask & 8) != 0 ? s.inviteExpiresInSec : inviteExpiresInSec,
-                (mask & 16) != 0 ? s.startedAt : startedAt, (mask & 32) != 0 ? s.muted : muted,
-                (mask & 64) != 0 ? s.speaker : speaker, (mask & 128) != 0 ? s.minimized : minimized,
-                (mask & 256) != 0 ? s.cancelPending : cancelPending, (mask & 512) != 0 ? s.onHold : onHold,
-                (mask & 1024) != 0 ? s.reconnecting : reconnecting, (mask & 2048) != 0 ? s.endReason : endReason,
-                (mask & 4096) != 0 ? s.endMessage : endMessage, (mask & 8192) != 0 ? s.durationSec : durationSec,
-                (mask & 16384) != 0 ? s.media : media, (mask & 32768) != 0 ? s.active : active,
-                (mask & 65536) != 0 ? s.remoteVisible : remoteVisible,
-                (mask & 131072) != 0 ? s.screenShare : screenShare,
-                (mask & 262144) != 0 ? s.activeShareId : activeShareId, (mask & 524288) != 0 ? s.seq : seq,
-                s.shareClaimed, (mask & 2097152) != 0 ? s.shareWidth : shareWidth,
-                (mask & 4194304) != 0 ? s.shareHeight : shareHeight,
-                (mask & 8388608) != 0 ? s.pendingShareId : pendingShareId,
-                (mask & 16777216) != 0 ? s.shareClaim : shareClaim, true);
+        // Argument 20 is an unused int here, so the current shareClaimed is always kept.
+        return copy(s, phase, callId, role, inviteExpiresInSec, startedAt, muted, speaker, minimized, cancelPending,
+                onHold, reconnecting, endReason, endMessage, durationSec, media, active, remoteVisible, screenShare,
+                activeShareId, seq, false, shareWidth, shareHeight, pendingShareId, shareClaim, mask | (1 << 20));
     }
 
     public static CallState copy(CallState s, CallPhase phase, String callId, CallRole role, long inviteExpiresInSec,
