@@ -171,7 +171,7 @@ public abstract class CallController {
             // Speaker routing is applied only while audio focus is held; otherwise only
             // preferSpeaker records the choice.
             if (owner.hasAudioFocus) {
-                CallAudioUtils.applySpeakerSafely(speaker);
+                CallAudio.setSpeakerphoneSafely(speaker);
             }
             CallRole role = start.role;
             boolean showConnecting = start.hasMedia;
@@ -318,7 +318,7 @@ public abstract class CallController {
                         ShareOwner owner = (ShareOwner) session;
                         owner.preferSpeaker = speaker;
                         if (owner.hasAudioFocus) {
-                            CallAudioUtils.applySpeakerSafely(speaker);
+                            CallAudio.setSpeakerphoneSafely(speaker);
                             return;
                         }
                     }
@@ -1132,7 +1132,7 @@ public abstract class CallController {
             }
             boolean speaker = owner.preferSpeaker = next.speaker;
             if (owner.hasAudioFocus) {
-                CallAudioUtils.applySpeakerSafely(speaker);
+                CallAudio.setSpeakerphoneSafely(speaker);
             }
             // The peer setup job is launched at most once, and never alongside a start job or an
             // existing peer.
@@ -1170,8 +1170,8 @@ public abstract class CallController {
         // released.
         if (wasSharing != sharing) {
             // The proximity lock would blank the screen while a screen is shared or viewed.
-            CallAudioUtils.screenShared = sharing;
-            PowerManager.WakeLock wakeLock = CallAudioUtils.proximityWakeLock;
+            CallAudio.proximityDisabled = sharing;
+            PowerManager.WakeLock wakeLock = CallAudio.proximityWakeLock;
             if (wakeLock != null) {
                 Object outcome;
                 try {
@@ -1179,7 +1179,7 @@ public abstract class CallController {
                         if (wakeLock.isHeld()) {
                             wakeLock.release();
                         }
-                    } else if (CallAudioUtils.proximityEnabled && !CallAudioUtils.proximityPaused
+                    } else if (CallAudio.callAudioActive && !CallAudio.speakerphoneOn
                             && !wakeLock.isHeld()) {
                         wakeLock.acquire(3600000L);
                     }

@@ -442,7 +442,7 @@ internal class CallSession2(
         synchronized(wakeLockLock) {
             // Audio routing is stopped only if it was marked held, under the same lock that sets
             // the flag.
-            if (wakeLockHeld) CallAudioUtils.stopAudioRouting()
+            if (wakeLockHeld) CallAudio.stopAudioRouting()
             wakeLockHeld = false
         }
         // Cancelled last, so no launched work outlives the released connection.

@@ -51,7 +51,7 @@ public final class PeerObserver implements PeerConnection.Observer {
                 return;
             }
             if (this.owner.wakeLockHeld) {
-                AudioRouteSelector.setSpeakerphoneSafely(this.owner.stopping);
+                CallAudio.setSpeakerphoneSafely(this.owner.preferSpeaker);
             }
 
             // The started flag makes the connected work run once, even if a connected state is
