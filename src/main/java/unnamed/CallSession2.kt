@@ -26,21 +26,24 @@ import org.webrtc.SessionDescription
 import org.webrtc.SurfaceTextureHelper
 import org.webrtc.VideoSource
 import org.webrtc.VideoTrack
+import kotlinx.coroutines.Job
+import unnamed.PeerPool as WebRtcHost
+import unnamed.SignalKind as ContentType
 
-internal class CallSession2(
-    private val callHost: CallHost
+internal class ShareOwner(
+    @JvmField val callHost: CallHost
 ) : CallSessionBase {
 
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val shareStateMutex = Mutex()
     private val wakeLockLock = Any()
 
-    private var peerConnection: PeerConnection? = null
+    @JvmField var peerConnection: PeerConnection? = null
     private var audioSource: AudioSource? = null
-    private var audioTrack: AudioTrack? = null
+    @JvmField var audioTrack: AudioTrack? = null
 
     private val pendingCandidates = mutableListOf<IceCandidate>()
-    val pendingLocalCandidates = mutableListOf<JsonObject>()
+    @JvmField val pendingLocalCandidates = mutableListOf<JsonObject>()
     private val captureLock = Any()
 
     private var screenCapturer: ScreenCapturerAndroid? = null
@@ -54,19 +57,21 @@ internal class CallSession2(
     @Volatile var pendingOffer: SessionDescription? = null
     var captureHandedOff = false
     @Volatile var videoSendActive = false
-    @Volatile var localDescriptionSent = false
+    @JvmField @Volatile var localDescriptionSent = false
     @Volatile var remoteDescriptionSet = false
-    @Volatile var audioMuted = false
+    @JvmField @Volatile var muted = false
 
-    @Volatile var failed = false
-    @Volatile var stopping = false
-    @Volatile var wakeLockHeld = false
-    @Volatile var started = false
+    @JvmField @Volatile var failed = false
+    @JvmField @Volatile var preferSpeaker = false
+    @JvmField @Volatile var hasAudioFocus = false
+    @JvmField @Volatile var started = false
+    @JvmField var startJob: Job? = null
+    @JvmField var inviteJob: Job? = null
 
-    @Volatile var videoTransceiver: RtpTransceiver? = null
-    @Volatile var remoteVideoTrack: VideoTrack? = null
+    @JvmField @Volatile var videoTransceiver: RtpTransceiver? = null
+    @JvmField @Volatile var remoteVideoTrack: VideoTrack? = null
     @Volatile private var videoAdopted = false
-    @Volatile var activeCallId: String? = null
+    @JvmField @Volatile var activeCallId: String? = null
 
     private val observer = PeerObserver(this)
 
@@ -82,12 +87,12 @@ internal class CallSession2(
         // A candidate with no "candidate" string is dropped; a missing sdpMid or sdpMLineIndex
         // defaults to "0" and 0.
         if (kind == ContentType.ICE) {
-            val fields = ControlKeys.objectOrNull(body)
-            val sdp = fields?.let { ControlKeys.stringOrNull(it, "candidate") }
+            val fields = JsonFormat.asObject(body)
+            val sdp = fields?.let { JsonFormat.getString(it, "candidate") }
             val candidate = if (fields != null && sdp != null) {
                 IceCandidate(
-                    ControlKeys.stringOrNull(fields, "sdpMid") ?: "0",
-                    ControlKeys.intOrNull(fields, "sdpMLineIndex") ?: 0,
+                    JsonFormat.getString(fields, "sdpMid") ?: "0",
+                    JsonFormat.getLong(fields, "sdpMLineIndex")?.toInt() ?: 0,
                     sdp
                 )
             } else {
@@ -105,9 +110,9 @@ internal class CallSession2(
             return
         }
 
-        val fields = ControlKeys.objectOrNull(body)
-        val type = fields?.let { ControlKeys.stringOrNull(it, "type") }
-        val sdp = fields?.let { ControlKeys.stringOrNull(it, "sdp") }
+        val fields = JsonFormat.asObject(body)
+        val type = fields?.let { JsonFormat.getString(it, "type") }
+        val sdp = fields?.let { JsonFormat.getString(it, "sdp") }
         val description = if (fields != null && type != null && sdp != null) {
             // An unknown type string makes fromCanonicalForm throw; the signal is then dropped
             // instead of failing the call.
@@ -280,7 +285,7 @@ internal class CallSession2(
         sendLocalDescription(ContentType.OFFER, offer)
     }
 
-    private suspend fun ensurePeerConnection(role: CallRole, emitFailure: Boolean): PeerConnection? {
+    suspend fun ensurePeerConnection(role: CallRole, emitFailure: Boolean): PeerConnection? {
         // An existing connection is reused, so repeated calls build at most one.
         peerConnection?.let { return it }
         awaitMainInit()
@@ -314,7 +319,7 @@ internal class CallSession2(
         audioTrack = factory.createAudioTrack("mesh-audio", audioSource)
         pc.addTrack(audioTrack, listOf("mesh-stream"))
         // Applies a mute set before the track existed.
-        audioTrack?.setEnabled(!audioMuted)
+        audioTrack?.setEnabled(!muted)
         return pc
     }
 
@@ -336,7 +341,7 @@ internal class CallSession2(
         try { resources.helper?.dispose() } catch (_: Throwable) {}
     }
 
-    fun onMediaFailure(error: Throwable) {
+    fun onMediaFailure(error: Throwable?) {
         // The flag makes this run once, however many failures are reported.
         if (failed) return
         failed = true
@@ -442,8 +447,8 @@ internal class CallSession2(
         synchronized(wakeLockLock) {
             // Audio routing is stopped only if it was marked held, under the same lock that sets
             // the flag.
-            if (wakeLockHeld) CallAudio.stopAudioRouting()
-            wakeLockHeld = false
+            if (hasAudioFocus) CallAudio.stopAudioRouting()
+            hasAudioFocus = false
         }
         // Cancelled last, so no launched work outlives the released connection.
         scope.cancel()

@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
 import org.webrtc.DataChannel;
 import org.webrtc.EglBase;
 import org.webrtc.IceCandidate;
@@ -19,9 +25,9 @@ import com.draririx.app.core.debug.DebugLog;
  * candidates and incoming tracks are acted on.
  */
 public final class PeerObserver implements PeerConnection.Observer {
-    public final CallSession2 owner;
+    public final ShareOwner owner;
 
-    public PeerObserver(CallSession2 callSession2) {
+    public PeerObserver(ShareOwner callSession2) {
         this.owner = callSession2;
     }
 
@@ -50,7 +56,7 @@ public final class PeerObserver implements PeerConnection.Observer {
                 this.owner.onMediaFailure(null);
                 return;
             }
-            if (this.owner.wakeLockHeld) {
+            if (this.owner.hasAudioFocus) {
                 CallAudio.setSpeakerphoneSafely(this.owner.preferSpeaker);
             }
 
@@ -59,7 +65,7 @@ public final class PeerObserver implements PeerConnection.Observer {
             if (!this.owner.started) {
                 this.owner.started = true;
 
-                CallSession2 call = this.owner;
+                ShareOwner call = this.owner;
                 Object currentDirection;
                 // getCurrentDirection may throw. A failure becomes a null direction, so both
                 // sending and receiving are reported false.
@@ -67,9 +73,9 @@ public final class PeerObserver implements PeerConnection.Observer {
                     RtpTransceiver videoTransceiver = call.videoTransceiver;
                     currentDirection = videoTransceiver != null ? videoTransceiver.getCurrentDirection() : null;
                 } catch (Throwable th) {
-                    currentDirection = new FailureResult(th);
+                    currentDirection = new Result.Failure(th);
                 }
-                RtpTransceiver.RtpTransceiverDirection dir = (RtpTransceiver.RtpTransceiverDirection) (currentDirection instanceof FailureResult ? null : currentDirection);
+                RtpTransceiver.RtpTransceiverDirection dir = (RtpTransceiver.RtpTransceiverDirection) (currentDirection instanceof Result.Failure ? null : currentDirection);
 
                 final EglBase egl = PeerPool.eglBase;
                 final EglBase.Context egl14Context = egl != null ? egl.getEglBaseContext() : null;
@@ -90,11 +96,11 @@ public final class PeerObserver implements PeerConnection.Observer {
                     // The report runs on the main handler, not on this callback's thread.
                     CallController.mainHandler.post(reportTask);
 
-                    reportResult = xb6.a;
+                    reportResult = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    reportResult = new FailureResult(th);
+                    reportResult = new Result.Failure(th);
                 }
-                Throwable remainder = ResultUtils.exceptionOrNull(reportResult);
+                Throwable remainder = (reportResult instanceof Result.Failure ? ((Result.Failure) reportResult).exception : null);
                 if (remainder != null) {
                     DebugLog.log("call", "video link report failed", remainder);
                 }
@@ -118,10 +124,10 @@ public final class PeerObserver implements PeerConnection.Observer {
             // The candidate is sent as a JSON object with the keys candidate, sdpMid and
             // sdpMLineIndex.
             LinkedHashMap map = new LinkedHashMap<>();
-            f23 candidateField = (f23) JsonFields.putString(candidate.sdp, map, "candidate");
-            f23 midField = (f23) JsonFields.putString(candidate.sdpMid, map, "sdpMid");
-            map.put("sdpMLineIndex", JsonElementFactory.of(candidate.sdpMLineIndex));
-            final y23 jsonObject = new y23(map);
+            JsonElement candidateField = (JsonElement) x33.j(candidate.sdp, map, "candidate");
+            JsonElement midField = (JsonElement) x33.j(candidate.sdpMid, map, "sdpMid");
+            map.put("sdpMLineIndex", JsonElementKt.JsonPrimitive(candidate.sdpMLineIndex));
+            final JsonObject jsonObject = new JsonObject(map);
             // Candidates that arrive before the local description has been sent are queued under
             // the list's lock. After that they go straight out over the signal channel.
             if (!this.owner.localDescriptionSent) {
@@ -130,7 +136,7 @@ public final class PeerObserver implements PeerConnection.Observer {
                 }
             } else {
                 CallChannel session = (CallChannel) this.owner.callHost.signalChannel;
-                session.send(ContentType.ICE, jsonObject);
+                session.send(SignalKind.ICE, jsonObject);
             }
         }
     }
@@ -176,9 +182,9 @@ public final class PeerObserver implements PeerConnection.Observer {
             MediaStreamTrack mediaStreamTrack = receiver != null ? receiver.track() : null;
             trackResult = mediaStreamTrack instanceof VideoTrack ? (VideoTrack) mediaStreamTrack : null;
         } catch (Throwable th) {
-            trackResult = new FailureResult(th);
+            trackResult = new Result.Failure(th);
         }
-        VideoTrack videoTrack = (VideoTrack) (trackResult instanceof FailureResult ? null : trackResult);
+        VideoTrack videoTrack = (VideoTrack) (trackResult instanceof Result.Failure ? null : trackResult);
         if (videoTrack != null) {
             // The track is stored before the sink is attached, so it stays recorded even if
             // addSink fails.
@@ -186,12 +192,12 @@ public final class PeerObserver implements PeerConnection.Observer {
 
             Object parsedChannelAddr;
             try {
-                videoTrack.addSink(cb4.h0);
-                parsedChannelAddr = xb6.a;
+                videoTrack.addSink(RemoteVideoRenderer.sink);
+                parsedChannelAddr = Unit.INSTANCE;
             } catch (Throwable th2) {
-                parsedChannelAddr = new FailureResult(th2);
+                parsedChannelAddr = new Result.Failure(th2);
             }
-            Throwable remainder = ResultUtils.exceptionOrNull(parsedChannelAddr);
+            Throwable remainder = (parsedChannelAddr instanceof Result.Failure ? ((Result.Failure) parsedChannelAddr).exception : null);
             if (remainder != null) {
                 DebugLog.log("call", "remote video sink failed", remainder);
             }

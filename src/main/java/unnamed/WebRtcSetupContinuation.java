@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import org.webrtc.PeerConnectionFactory;
 
-public final class WebRtcSetupContinuation extends Continuation2 {
+public final class WebRtcSetupContinuation extends ContinuationImpl {
     public CallRole role;
     public PeerConnectionFactory factory;
     public boolean created;
     public Object result;
     public int label;
-    public final CallSession2 callSession;
+    public final ShareOwner callSession;
 
-    public WebRtcSetupContinuation(CallSession2 callSession2, Continuation2 u) {
+    public WebRtcSetupContinuation(ShareOwner callSession2, Continuation u) {
         super(u);
         this.callSession = callSession2;
     }
