@@ -7,15 +7,14 @@ import kotlinx.serialization.json.put
 
 /** Where the support server keeps uploaded files: a file's key names it under files/. */
 object AttachmentKeys {
-    /** Keys resolved so far, to their addresses. */
+    /** Keys with an address of their own; none so far, every key resolves under files/. */
     @JvmField
-    val known: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+    val known: Set<String> = emptySet()
 
     /** The address of the file under [key]; a key that already is an address stays as it is. */
     @JvmStatic
     fun resolve(key: String?): String? {
         if (key.isNullOrBlank()) return null
-        known.add(key)
         if (key.startsWith("https://") || key.startsWith("http://")) return key
         return AppContext.serverUrl().trimEnd('/') + "/files/" + key
     }

@@ -31,7 +31,7 @@ class mo3(private val uri: Uri, continuation: Continuation<*>?) : suspend (Corou
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val retriever = MediaMetadataRetriever()
         return try {
-            retriever.setDataSource(AppContext.context(), uri)
+            retriever.setDataSource(AppContext.get(), uri)
             retriever.frameAtTime
         } catch (e: Exception) {
             null
