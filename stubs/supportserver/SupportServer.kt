@@ -355,6 +355,20 @@ class SupportServer {
         broadcast(room, "message_deleted", buildJsonObject { put("roomId", room.id); put("messageId", messageId); put("isDeleted", true) })
     }
 
+    /** The call frames the app sent, in order, as the agent's side receives them. */
+    val callFrames = java.util.concurrent.CopyOnWriteArrayList<Pair<String, JsonObject>>()
+
+    /** An agent calls [username]'s room; returns the call's id. */
+    @Synchronized
+    fun agentCall(username: String): String {
+        val room = roomOf(username)
+        val callId = newId("call")
+        broadcast(room, "incoming_call", buildJsonObject {
+            put("roomId", room.id); put("callId", callId); put("initiator", "AGENT"); put("status", "RINGING"); put("inviteExpiresInSec", 30)
+        })
+        return callId
+    }
+
     private fun replaceMessage(room: Room, messageId: String, change: (JsonObject) -> JsonObject) {
         val index = room.messages.indexOfFirst { it.str("_id") == messageId }
         if (index >= 0) room.messages[index] = change(room.messages[index])
@@ -455,6 +469,7 @@ class SupportServer {
                 })
             }
             "is_typing" -> room.typing = true
+            else -> if (event.startsWith("call_")) callFrames.add(event to payload)
         }
     }
 }

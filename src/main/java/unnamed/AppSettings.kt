@@ -30,30 +30,53 @@ object AppVisibility {
 }
 
 /** Whether the support team takes calls in this room, as the server last said. */
-object CallAvailability {
+object FeatureFlags {
+    private const val KEY = "draririx:call-enabled:v1"
+
+    @JvmField
+    val callEnabled = MutableStateFlow(AppContext.store().prefs.getString(KEY, null) != "false")
+
     @JvmStatic
     fun setEnabled(enabled: Boolean) {
-        AppContext.store().putString("draririx:call-enabled:v1", enabled.toString())
+        AppContext.store().putString(KEY, enabled.toString())
+        callEnabled.value = enabled
     }
 }
 
-/** The bridge between the chat socket and the call layer. */
-object CallManager {
-    /** Sends a call signal on the chat socket; null while no socket is joined. */
-    @Volatile
-    var signalSender: ((String, JsonObject) -> Unit)? = null
-
-    @Volatile
-    var isReady = false
-
-    @Volatile
-    var activeCall: Any? = null
-
-    val events = MutableSharedFlow<Any>(extraBufferCapacity = 16)
+/** The joined chat room that call signals go out on. */
+class SignalingSession(@JvmField val roomId: String, @JvmField val companyId: String?, private val sender: (String, JsonObject) -> Boolean) {
+    fun send(event: String, payload: JsonObject): Boolean = sender(event, payload)
 }
 
-/** The chat socket went away, so any call on it has ended. */
-object CallEnded
+/** The bridge between the chat socket and the call layer. */
+object SignalingChannel {
+    @JvmField
+    @Volatile
+    var session: SignalingSession? = null
+
+    /** Whether the chat socket is connected, so that signals can go out. */
+    @JvmField
+    @Volatile
+    var sessionReady = false
+
+    /** The call the app is in, while there is one. */
+    @JvmField
+    @Volatile
+    var callId: String? = null
+
+    /** The call events the socket received, for CallController. */
+    @JvmField
+    val events = MutableSharedFlow<CallEvent>(extraBufferCapacity = 64)
+
+    @JvmStatic
+    fun send(payload: JsonObject?, event: String): Boolean = session?.send(event, payload ?: JsonObject(emptyMap())) == true
+
+    @JvmStatic
+    fun setSocketConnected(connected: Boolean) {
+        sessionReady = connected
+        events.tryEmit(ConnectionChangedEvent(connected))
+    }
+}
 
 /** The short sound for a message that arrives while the chat is in front. */
 object InAppAlert {

@@ -110,7 +110,7 @@ public abstract class CallController {
      */
     public static void runEffect(CallEffect effect) {
         if (Intrinsics.areEqual(effect, RequestMicEffect.INSTANCE)) {
-            if (ContextChecks.checkSelfPermission(AppContext.getContext(), "android.permission.RECORD_AUDIO") == 0) {
+            if (ContextChecks.checkSelfPermission(AppContext.get(), "android.permission.RECORD_AUDIO") == 0) {
                 dispatch(MicPermissionGranted.INSTANCE);
                 return;
             }
@@ -149,7 +149,7 @@ public abstract class CallController {
                     // fail() runs at most once per owner; the failed flag guards every call site.
                     if (!previousOwner.failed) {
                         previousOwner.failed = true;
-                        previousOwner.fail();
+                        previousOwner.release();
                     }
                 }
                 session = createShareOwner(callId);
@@ -201,7 +201,7 @@ public abstract class CallController {
                 if (pending != null && Intrinsics.areEqual(pending.getFirst(), callId) && session != null) {
                     // Capture starts only when requestActive(true) returns true; otherwise a task
                     // for this call id is posted and no capture is set up.
-                    if (!CallServiceCompanion.requestActive(true)) {
+                    if (!ServiceCompanion.requestActive(true)) {
                         mainHandler.post(new CallIdTask(callId, (byte) 4));
                     } else {
                         Pair size = computeCaptureSize();
@@ -215,7 +215,7 @@ public abstract class CallController {
                         ShareEventSink sink = new ShareEventSink(callId);
                         Object metered;
                         try {
-                            ConnectivityManager connectivity = AppContext.getContext()
+                            ConnectivityManager connectivity = AppContext.get()
                                     .getSystemService(ConnectivityManager.class);
                             // flag is still true at this point, so a missing ConnectivityManager
                             // counts as metered, the same as a failed lookup.
@@ -236,7 +236,7 @@ public abstract class CallController {
                         // The previous listener is removed first, so at most one display listener
                         // is registered at any time.
                         unregisterDisplayListener();
-                        DisplayManager displayManager = AppContext.getContext().getSystemService(DisplayManager.class);
+                        DisplayManager displayManager = AppContext.get().getSystemService(DisplayManager.class);
                         if (displayManager != null) {
                             DisplayChangeListener listener = new DisplayChangeListener(callId, (byte) 2);
                             Object registered;
@@ -272,7 +272,7 @@ public abstract class CallController {
                     return;
                 }
                 if (effect instanceof ShareErrorEffect) {
-                    String text = AppContext.getContext().getString(((ShareErrorEffect) effect).messageRes);
+                    String text = AppContext.get().getString(((ShareErrorEffect) effect).messageRes);
                     CallNotice notice = new CallNotice(SystemClock.uptimeMillis(), text);
                     messageMutable.setValue(notice);
                     CallState state = (CallState) stateMutable.getValue();
@@ -329,14 +329,14 @@ public abstract class CallController {
                         ShareOwner owner = (ShareOwner) session;
                         if (!owner.failed) {
                             owner.failed = true;
-                            owner.fail();
+                            owner.release();
                         }
                     }
                     activeCall = null;
                     activeCallId = null;
                     return;
                 } else if (Intrinsics.areEqual(effect, StartForegroundEffect.INSTANCE)) {
-                    Context context = AppContext.getContext();
+                    Context context = AppContext.get();
                     // startCount counts starts that have been requested, and a new start clears
                     // any stop that was deferred by CallStartEffect. A failed request is
                     // taken back out of the count.
@@ -361,7 +361,7 @@ public abstract class CallController {
                         DebugLog.log("call", "could not ask for the call foreground service", e);
                     }
                 } else if (Intrinsics.areEqual(effect, CallStartEffect.INSTANCE)) {
-                    Context context = AppContext.getContext();
+                    Context context = AppContext.get();
                     synchronized (CallForegroundService.lock) {
                         // A start is still on its way; let the service stop itself once it runs.
                         if (CallForegroundService.startCount > 0) {
@@ -388,14 +388,14 @@ public abstract class CallController {
                             if (ordinal == 2) {
                                 ringtoneUri = null;
                                 SoundPlayer.handler.post(new CallTask((byte) 3));
-                                CallNotifications.cancelPendingCallNotification(AppContext.getContext());
+                                CallNotifications.cancelPendingCallNotification(AppContext.get());
                                 return;
                             }
                             ErrorReporter.report();
                             return;
                         }
                         ringtoneUri = null;
-                        CallNotifications.cancelPendingCallNotification(AppContext.getContext());
+                        CallNotifications.cancelPendingCallNotification(AppContext.get());
                         SoundPlayer.handler.post(new SoundTask(SoundKind.RINGBACK, (byte) 14));
                         return;
                     }
@@ -1020,7 +1020,7 @@ public abstract class CallController {
                 return true;
             }
             if (action.equals("DECLINE_CALL")) {
-                CallNotifications.cancelCallNotification(AppContext.getContext(), callId);
+                CallNotifications.cancelCallNotification(AppContext.get(), callId);
                 if (SignalingChannel.session != null && SignalingChannel.sessionReady) {
                     LinkedHashMap payload = new LinkedHashMap<>();
                     x33.j(callId, payload, "callId");
@@ -1107,7 +1107,7 @@ public abstract class CallController {
                 ShareOwner owner = (ShareOwner) session;
                 if (!owner.failed) {
                     owner.failed = true;
-                    owner.fail();
+                    owner.release();
                 }
             }
             activeCall = null;
@@ -1117,7 +1117,7 @@ public abstract class CallController {
         // session exists. The caller or callee role follows from the ringing direction.
         if ((phase == CallPhase.OUTGOING_RINGING || phase == CallPhase.INCOMING_RINGING) && nextCallId != null
                 && activeCall == null
-                && ContextChecks.checkSelfPermission(AppContext.getContext(), "android.permission.RECORD_AUDIO") == 0) {
+                && ContextChecks.checkSelfPermission(AppContext.get(), "android.permission.RECORD_AUDIO") == 0) {
             CallRole role = next.phase == CallPhase.OUTGOING_RINGING ? CallRole.CALLER : CallRole.CALLEE;
             ShareOwner owner = createShareOwner(nextCallId);
             activeCall = owner;
@@ -1196,7 +1196,7 @@ public abstract class CallController {
         if (nextShare == on && previousShare != on) {
             connectStartMillis = -1L;
             pointerState.setValue(null);
-            CallPointerHelper.attach(AppContext.getContext());
+            CallPointerHelper.attach(AppContext.get());
         }
         if (previousShare == on && nextShare != on) {
             CallPointerView view = CallPointerHelper.view;
@@ -1254,7 +1254,7 @@ public abstract class CallController {
         Integer zero = 0;
         Object outcome;
         try {
-            DisplayManager displayManager = AppContext.getContext().getSystemService(DisplayManager.class);
+            DisplayManager displayManager = AppContext.get().getSystemService(DisplayManager.class);
             Display display;
             if (displayManager != null) {
                 display = displayManager.getDisplay(0);
@@ -1289,20 +1289,20 @@ public abstract class CallController {
         // While the app is at least STARTED, the ringtone plays without a notification, and any
         // pending call notification is cancelled.
         if (AppLifecycle.INSTANCE.registry.state.compareTo(LifecycleState.STARTED) >= 0) {
-            CallNotifications.cancelPendingCallNotification(AppContext.getContext());
+            CallNotifications.cancelPendingCallNotification(AppContext.get());
             return;
         }
         SignalingSession session = SignalingChannel.session;
         String handle = null;
         Pair peerInfo;
         if (session != null) {
-            String sessionName = (String) session.displayName;
-            String sessionHandle = (String) session.handle;
+            String sessionName = session.roomId;
+            String sessionHandle = session.companyId;
             peerInfo = new Pair(sessionName, sessionHandle);
         } else {
             peerInfo = null;
         }
-        Context context = AppContext.getContext();
+        Context context = AppContext.get();
         String displayName;
         if (peerInfo != null) {
             displayName = (String) peerInfo.getFirst();
@@ -1391,7 +1391,7 @@ public abstract class CallController {
         }
         CallNotifier currentNotifier = notifier;
         if (currentNotifier != null) {
-            String offlineText = AppContext.getContext().getString(R.string.call_offline);
+            String offlineText = AppContext.get().getString(R.string.call_offline);
             currentNotifier.show(offlineText);
         }
         return CallRequestResult.OFFLINE;
@@ -1447,7 +1447,7 @@ public abstract class CallController {
         unregisterDisplayListener();
         // Capture size is reset to 0x0 after the service is released; ShareAcceptEffect sets it
         // again on the next share.
-        CallServiceCompanion.requestActive(false);
+        ServiceCompanion.requestActive(false);
         captureWidth = 0;
         captureHeight = 0;
     }
@@ -1459,7 +1459,7 @@ public abstract class CallController {
             // only once.
             displayListener = null;
             try {
-                DisplayManager manager = AppContext.getContext().getSystemService(DisplayManager.class);
+                DisplayManager manager = AppContext.get().getSystemService(DisplayManager.class);
                 if (manager != null) {
                     manager.unregisterDisplayListener(listener);
                 }

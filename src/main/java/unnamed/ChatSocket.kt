@@ -86,6 +86,13 @@ class ChatSocket(client: OkHttpClient, session: () -> AuthToken?, private val sc
             }
             is UserStateEvent -> ConnectionEvent(false)
             is SocketMessage -> {
+                if (event.name in callEventTypes) {
+                    // Call frames go to the call layer, and only while a room is joined.
+                    val callRoom = SignalingChannel.session ?: return null
+                    parseCallFrame(event.name, event.payload, callRoom.roomId, SignalingChannel.callId)
+                        ?.let { SignalingChannel.events.tryEmit(ServerTimeEvent(it)) }
+                    return null
+                }
                 val payload = JsonFormat.asObject(event.payload)
                 val frameRoomId = JsonFormat.getString(payload, "roomId")
                 // Frames addressed to another room are ignored.

@@ -37,9 +37,10 @@ import unnamed.AppVisibility
 import unnamed.BlockEvent
 import unnamed.BlockNoticeEvent
 import unnamed.UserBlock as BlockState
-import unnamed.CallAvailability
-import unnamed.CallEnded
-import unnamed.CallManager
+import unnamed.FeatureFlags as CallAvailability
+import unnamed.SignalingChannel as CallManager
+import unnamed.SignalingClosedEvent as CallEnded
+import unnamed.SignalingSession
 import unnamed.ChatEvent
 import unnamed.ChatUtils as ChatMessages
 import unnamed.ChatNotice
@@ -209,14 +210,14 @@ class ChatRepository(
             val emit = { payload: JsonObject?, event: String -> newSocket.emit(payload, event) }
             // Every call signal is tagged with the room and company captured here. It is emitted
             // on this socket until clearSession removes the sender.
-            CallManager.signalSender = { event: String, payload: JsonObject ->
+            CallManager.session = SignalingSession(roomId, companyId) { event: String, payload: JsonObject ->
                 emit(
                     JsonObject(payload + mapOf("roomId" to JsonPrimitive(roomId), "companyId" to JsonPrimitive(companyId))),
                     event
                 )
             }
             // Calls are not ready until the new socket signals it.
-            CallManager.isReady = false
+            CallManager.sessionReady = false
             syncJob = scope.launch {
                 newSocket.join(joinRequest)
                 newSocket.events.collect { serverEvent ->
@@ -248,10 +249,10 @@ class ChatRepository(
     fun clearSession() {
         // The call is ended only when a signal sender was installed, so a repeat clear emits
         // CallEnded once.
-        if (CallManager.signalSender != null) {
+        if (CallManager.session != null) {
             CallManager.events.tryEmit(CallEnded)
-            CallManager.signalSender = null
-            CallManager.isReady = false
+            CallManager.session = null
+            CallManager.sessionReady = false
         }
         syncJob?.cancel()
         syncJob = null
@@ -299,7 +300,7 @@ class ChatRepository(
             return
         }
         // Skipped during an active call and while a previous ping is still being checked.
-        if (pingJob?.isActive != true && CallManager.activeCall == null) {
+        if (pingJob?.isActive != true && CallManager.callId == null) {
             // The pong time is read before the ping is sent. Any pong arriving within 5 s changes
             // it, and an unchanged value means the link is dead.
             val lastPong = currentSocket.lastPongAt
@@ -842,6 +843,7 @@ class ChatRepository(
         when (serverEvent) {
             is ConnectionEvent -> {
                 events.update { ds -> ds.copy(isConnected = serverEvent.connected) }
+                CallManager.setSocketConnected(serverEvent.connected)
                 // Queued messages go out as soon as the socket is back.
                 if (serverEvent.connected) scope.launch { retryFailedMessages(true) }
             }

@@ -4,7 +4,11 @@ import com.draririx.app.TestServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -17,7 +21,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import supportserver.SupportServer
 import unnamed.AppContext
+import unnamed.CallStateMachine
 import unnamed.ChatState
+import unnamed.IncomingEvent
+import unnamed.ServerTimeEvent
+import unnamed.SignalingChannel
 import unnamed.MessageStatusHolder
 
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +68,26 @@ class ChatRepositoryTest {
         server.agentDelete(account.username, replyId)
         val deleted = repository.until { state -> state.messages.any { it.id == replyId && it.deletedForEveryone } }
         assertEquals("", deleted.messages.first { it.id == replyId }.body)
+        repository.clearSession()
+    }
+
+    @Test
+    fun anAgentsCallReachesTheCallLayerAndItsSignalsGoBack() = runBlocking {
+        AppContext.auth().login(account.username, account.password)
+        val repository = ChatRepository(scope)
+        repository.retain()
+        repository.until { it.isConnected }
+        val incoming = scope.async(start = CoroutineStart.UNDISPATCHED) {
+            SignalingChannel.events.filterIsInstance<ServerTimeEvent>().first()
+        }
+
+        val callId = server.agentCall(account.username)
+        val invite = (withTimeout(10_000) { incoming.await() }.serverTime as IncomingEvent).invite
+        assertEquals(callId, invite.callId)
+        assertEquals("AGENT", invite.initiator)
+        assertTrue(SignalingChannel.send(CallStateMachine.buildCallPayload(callId, null), "call_reject"))
+        withTimeout(10_000) { while (server.callFrames.none { it.first == "call_reject" }) delay(20) }
+        assertEquals(callId, server.callFrames.single().second["callId"].toString().trim('"'))
         repository.clearSession()
     }
 
