@@ -33,6 +33,8 @@ import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.tls.HandshakeCertificates
+import okhttp3.tls.HeldCertificate
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
 
@@ -80,6 +82,14 @@ class SupportServer {
     var latestApk: ByteArray = ByteArray(0)
 
     private val server = MockWebServer()
+
+    /** The update host: builds are only taken over HTTPS, so they are served apart, with this certificate. */
+    private val certificate = HeldCertificate.Builder().addSubjectAlternativeName("127.0.0.1").build()
+    private val updateServer = MockWebServer()
+
+    /** What a client needs to trust the update host. */
+    val clientCertificates: HandshakeCertificates =
+        HandshakeCertificates.Builder().addTrustedCertificate(certificate.certificate).addPlatformTrustedCertificates().build()
     private val json = Json { ignoreUnknownKeys = true }
 
     init {
@@ -91,12 +101,16 @@ class SupportServer {
 
     fun start(): SupportServer {
         server.start(java.net.InetAddress.getByName("127.0.0.1"), 0)
+        updateServer.useHttps(HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory(), false)
+        updateServer.dispatcher = server.dispatcher
+        updateServer.start(java.net.InetAddress.getByName("127.0.0.1"), 0)
         return this
     }
 
     fun shutdown() {
         clients.forEach { it.socket.close(1000, null) }
         server.shutdown()
+        updateServer.shutdown()
     }
 
     /** The address the app's "draririx.server" setting takes. */
@@ -219,7 +233,8 @@ class SupportServer {
                     putJsonObject("android") {
                         latestBuild?.let { build ->
                             put("build_number", build.toString())
-                            put("apk_link", url() + "/updates/app.apk")
+                            put("apk_link", "https://127.0.0.1:${updateServer.port}/updates/app.apk")
+                            put("apk_sha256", java.security.MessageDigest.getInstance("SHA-256").digest(latestApk).joinToString("") { "%02x".format(it) })
                         }
                     }
                 }

@@ -21,7 +21,8 @@ public final class AppContext {
     public static Context context;
     public static final CoroutineScope scope =
             CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
-    public static final OkHttpClient httpClient = new OkHttpClient();
+    /** The app's HTTP client; a run that talks to a stand-in with its own certificate replaces it first. */
+    public static OkHttpClient httpClient = new OkHttpClient();
     public static ApiClient api;
     /** The client for the chat and call sockets, which pings to keep them open. */
     public static final Lazy<OkHttpClient> socketConfig = LazyKt.lazy(() ->

@@ -111,65 +111,6 @@ class MergedHandler(@JvmField val type: Byte) : VideoSink, n40, td5, c16, af6, k
 
     override fun getHandle(): Handle? = null
 
-    /**
-     * Fetches the version record, walks data.user.android in the JSON, and returns an UpdateInfo
-     * only when build_number parses to an integer above 1032 and apk_link is an https URL whose
-     * lowercased host is in TrustedHosts.hosts; otherwise it returns null. For example,
-     * build_number " 1040 " trims to 1040 and passes, while "1032" or "abc" gives null.
-     */
-    suspend fun checkForUpdate(): UpdateInfo? {
-        val latestMobileVersion = AppContext.apiClient.value.fetch(
-            "mobile-version-new",
-            Collections.singletonMap("company", "northwind")
-        )
-        val data = JsonPaths.getObject(
-            JsonPaths.getObject(
-                JsonPaths.getObject(
-                    JsonPaths.toObject(latestMobileVersion),
-                    "data"
-                ), "user"
-            ), "android"
-        )
-        val buildNumber = JsonPaths.getString(data, "build_number")
-        // Trimming and then toIntOrNull turns blank or non-numeric build numbers into null instead
-        // of throwing.
-        val versionCode = buildNumber?.trim()?.toIntOrNull()
-        var apkUrl = JsonPaths.getString(data, "apk_link")?.trim()
-        if (apkUrl != null) {
-            // A malformed link makes URI throw, and runCatching turns that into null, so the link
-            // is dropped instead of failing the whole check.
-            val uri = runCatching { URI(apkUrl) }.getOrNull()
-            var isValidHost = false
-            // The scheme is compared case-insensitively; a relative link has a null scheme, which
-            // fails the comparison, so the link is dropped.
-            if (uri != null && uri.scheme.equals("https", ignoreCase = true)) {
-                val host = uri.host
-                if (host != null) {
-                    // Lowercasing with Locale.ROOT keeps the membership test independent of the
-                    // device's locale casing rules.
-                    isValidHost = TrustedHosts.hosts.contains(host.lowercase(Locale.ROOT))
-                }
-            }
-            if (!isValidHost) {
-                apkUrl = null
-            }
-        }
-
-        // Both values must survive validation; changelog becomes null when blank, and canSkip is
-        // true only for an explicit JSON true.
-        return if (versionCode != null && apkUrl != null && versionCode > 1032) {
-            UpdateInfo(
-                version = JsonPaths.getString(data, "app_version"),
-                versionCode = versionCode,
-                apkUrl = apkUrl,
-                changelog = JsonPaths.getString(data, "whats_new")?.takeIf { it.isNotBlank() },
-                canSkip = JsonPaths.getBoolean(data, "can_skip") == true
-            )
-        } else {
-            null
-        }
-    }
-
     override fun getSize(): Long {
         val size = LayoutConstants.defaultSize
         return size

@@ -12,13 +12,16 @@ public final class UpdateInfo {
     public final String apkLink;
     public final String whatsNew;
     public final boolean forced;
+    /** The SHA-256 of the build, in hex, when the server gives it. */
+    public final String sha256;
 
-    public UpdateInfo(String version, int buildNumber, String apkLink, String whatsNew, boolean forced) {
+    public UpdateInfo(String version, int buildNumber, String apkLink, String whatsNew, boolean forced, String sha256) {
         this.version = version;
         this.buildNumber = buildNumber;
         this.apkLink = apkLink;
         this.whatsNew = whatsNew;
         this.forced = forced;
+        this.sha256 = sha256;
     }
 
     @Override

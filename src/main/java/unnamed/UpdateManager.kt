@@ -216,7 +216,7 @@ object UpdateManager {
         updateState.value = UpdateFailed(info, null)
         val downloadError = withContext(Dispatchers.IO) {
             runCatching {
-                UpdateApi.downloadApk(info.url, targetFile)
+                UpdateApi.downloadApk(info.apkLink, targetFile)
                 val expectedHash = info.sha256
                     ?: return@runCatching UpdateStatus(R.string.app_update_check_no_hash)
                 val actualHash = sha256Hex(targetFile.readBytes())

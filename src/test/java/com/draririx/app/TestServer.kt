@@ -1,5 +1,6 @@
 package com.draririx.app
 
+import okhttp3.OkHttpClient
 import org.robolectric.RuntimeEnvironment
 import supportserver.SupportServer
 import unnamed.AppContext
@@ -22,6 +23,9 @@ object TestServer {
     /** Drops the app graph's singletons of an earlier test, which hold its Application. */
     fun resetAppGraph() {
         AppContext.context = RuntimeEnvironment.getApplication()
+        // Trusts the stand-in's update host as well as the usual authorities.
+        val certificates = server.clientCertificates
+        AppContext.httpClient = OkHttpClient.Builder().sslSocketFactory(certificates.sslSocketFactory(), certificates.trustManager).build()
         for (name in listOf("store", "api", "authApi", "sessions")) {
             AppContext::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
