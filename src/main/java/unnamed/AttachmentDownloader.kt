@@ -4,6 +4,13 @@ import android.net.Uri
 import com.draririx.app.feature.chat.model.Attachment
 import java.io.File
 import java.util.concurrent.CancellationException
+import okhttp3.Request
+import unnamed.AppContext.context
+import unnamed.MediaFileUtils.mediaCache
+import unnamed.MediaFileUtils.removeFromMediaCache
+import unnamed.MediaFileUtils.resolveName
+import unnamed.MediaFileUtils.sanitizeFileName
+import unnamed.MediaFileUtils.shareImage
 
 suspend fun shareAttachment(attachment: Attachment) {
     shareImage(attachment)
@@ -58,22 +65,20 @@ suspend fun downloadAttachment(
     if (trackProgress) setProgress(0f)
 
     try {
-        val requestBuilder = qs(16.toByte())
-        requestBuilder.K(sourceStr)
-        val response = ou4(httpClient(), wz4(requestBuilder), false).e()
+        val response = AppContext.httpClient.newCall(Request.Builder().url(sourceStr).build()).execute()
 
         // The response is closed on every path, also when reading the body fails.
         val completed = response.use {
             // A non-success response writes nothing to the file and ends with a null result.
-            if (!response.q0) {
+            if (!response.isSuccessful) {
                 return@use false
             }
 
-            val body = response.h0
-            val totalBytes = body.a()
+            val body = response.body!!
+            val totalBytes = body.contentLength()
             var copiedBytes = 0L
 
-            body.g0().m0()
+            body.byteStream()
                 .use { input ->
                     destFile.outputStream().use { output ->
                         val buffer = ByteArray(64 * 1024)

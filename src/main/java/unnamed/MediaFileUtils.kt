@@ -10,10 +10,13 @@ import com.draririx.app.feature.chat.model.Attachment
 import java.io.File
 import java.util.Locale
 import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
+import unnamed.AttachmentKeys as AttachmentUtils
+import unnamed.AppStrings.get as appString
 
 /**
  * Shared cache of media files by id; a null value is allowed, and callers watch mediaCacheFlow for
@@ -21,7 +24,7 @@ import kotlinx.coroutines.withContext
  */
 object MediaFileUtils {
 
-    val mediaCache = MutableStateFlow<Map<String, File?>>(emptyMap())
+    val mediaCache = MutableStateFlow<Map<String, Float?>>(emptyMap())
     val mediaCacheFlow = mediaCache.asStateFlow()
 
     fun removeFromMediaCache(id: String) {
@@ -36,9 +39,11 @@ object MediaFileUtils {
      * The authority must match the FileProvider declared as "<package>.files", or getUriForFile
      * throws.
      */
+    @JvmStatic
     fun getFileUri(file: File): Uri =
         FileProvider.getUriForFile(AppContext.get(), "${AppContext.get().packageName}.files", file)
 
+    @JvmStatic
     fun shareFile(file: File, mimeType: String, subject: String): Boolean {
         return try {
             val intent = Intent(Intent.ACTION_SEND).apply {
@@ -55,6 +60,7 @@ object MediaFileUtils {
         }
     }
 
+    @JvmStatic
     fun getMediaContentUri(isImage: Boolean): Uri {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // From Q on, the primary external volume is named explicitly.
@@ -93,6 +99,7 @@ object MediaFileUtils {
         return "$m:${s.toString().padStart(2, '0')}"
     }
 
+    @JvmStatic
     fun sanitizeFileName(name: String): String {
         // Path separators and reserved characters become "_". The result is cut to 120 characters,
         // and an empty result becomes "attachment".
@@ -103,19 +110,19 @@ object MediaFileUtils {
     suspend fun saveToGallery(attachment: Attachment): String {
         val file = withContext(Dispatchers.IO) { downloadAttachment(attachment, true) }
             ?: return appString(R.string.media_save_failed)
-        return withContext(Dispatchers.IO) { saveAttachmentToGallery(attachment, file) }
+        return withContext(Dispatchers.IO, SaveAttachmentToGallery(attachment, file, null) as suspend CoroutineScope.() -> String)
     }
 
     suspend fun shareImage(attachment: Attachment): Boolean {
         val file = withContext(Dispatchers.IO) { downloadAttachment(attachment, true) }
             ?: return false
         // The share is opened on Main; 0 marks an image and 1 marks a video.
-        return withContext(Dispatchers.Main) { openAttachmentJob(0, file, attachment) }
+        return withContext(Dispatchers.Main, OpenAttachmentJob(file, attachment, null, 0) as suspend CoroutineScope.() -> Boolean)
     }
 
     suspend fun shareVideo(attachment: Attachment): Boolean {
         val file = withContext(Dispatchers.IO) { downloadAttachment(attachment, false) }
             ?: return false
-        return withContext(Dispatchers.Main) { openAttachmentJob(1, file, attachment) }
+        return withContext(Dispatchers.Main, OpenAttachmentJob(file, attachment, null, 1) as suspend CoroutineScope.() -> Boolean)
     }
 }

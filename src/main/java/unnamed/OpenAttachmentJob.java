@@ -7,16 +7,23 @@ import com.draririx.app.feature.chat.model.Attachment;
 
 import java.io.File;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Mode 0 opens the attachment through a chooser and falls back to sharing; any other mode shares
  * directly. Both return whether that worked.
  */
-public final class OpenAttachmentJob extends SuspendBlock implements SuspendFunction2 {
+public final class OpenAttachmentJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final File attachmentFile;
     public final Attachment attachment;
 
-    public OpenAttachmentJob(File attachmentFile, Attachment attachment, Resumable continuation, byte mode) {
+    public OpenAttachmentJob(File attachmentFile, Attachment attachment, Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.attachmentFile = attachmentFile;
@@ -25,19 +32,19 @@ public final class OpenAttachmentJob extends SuspendBlock implements SuspendFunc
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        TaskScope taskScope = (TaskScope) scope;
-        Resumable resumable = (Resumable) continuation;
+        CoroutineScope taskScope = (CoroutineScope) scope;
+        Continuation resumable = (Continuation) continuation;
         // Both modes take the same path: copy with the new continuation, then run.
         switch (mode) {
             case 0:
-                return ((OpenAttachmentJob) create(resumable, taskScope)).invokeSuspend(UnitValue.INSTANCE);
+                return ((OpenAttachmentJob) create(taskScope, resumable)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((OpenAttachmentJob) create(resumable, taskScope)).invokeSuspend(UnitValue.INSTANCE);
+                return ((OpenAttachmentJob) create(taskScope, resumable)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (mode) {
             case 0:
                 return new OpenAttachmentJob(this.attachmentFile, this.attachment, continuation, (byte) 0);
@@ -52,7 +59,7 @@ public final class OpenAttachmentJob extends SuspendBlock implements SuspendFunc
         boolean opened;
         switch (mode) {
             case 0: {
-                ResultHelper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 MediaFileUtils mediaFileUtils = MediaFileUtils.INSTANCE;
                 Uri fileUri = MediaFileUtils.getFileUri(this.attachmentFile);
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -72,7 +79,7 @@ public final class OpenAttachmentJob extends SuspendBlock implements SuspendFunc
                 return opened;
             }
             default: {
-                ResultHelper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 MediaFileUtils mediaFileUtils3 = MediaFileUtils.INSTANCE;
                 return MediaFileUtils.shareFile(this.attachmentFile, this.attachment.mimeType, this.attachment.name);
             }

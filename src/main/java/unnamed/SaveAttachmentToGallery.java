@@ -14,16 +14,28 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.OutputStream;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Copies a local file into shared storage and returns a message string for the user, whether the
  * copy succeeds or fails.
  */
-public final class SaveAttachmentToGallery extends SuspendLambda2 implements SuspendFunction2 {
+public final class SaveAttachmentToGallery extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Attachment attachment;
     public final File file;
 
-    public SaveAttachmentToGallery(final Attachment attachment, final File file, final ContinuationHandle continuation) {
+    public SaveAttachmentToGallery(final Attachment attachment, final File file, final Continuation continuation) {
         super(2, continuation);
         this.attachment = attachment;
         this.file = file;
@@ -31,13 +43,13 @@ public final class SaveAttachmentToGallery extends SuspendLambda2 implements Sus
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final LaunchScope launchScope = (LaunchScope)o;
+        final CoroutineScope launchScope = (CoroutineScope)o;
         // Builds a fresh instance bound to this scope and continuation, then starts it with Unit.
-        return ((SaveAttachmentToGallery)this.create((ContinuationHandle)o2, launchScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SaveAttachmentToGallery)this.create(launchScope, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle create(final ContinuationHandle continuation, final Object scope) {
+    public final Continuation create(final Object scope, final Continuation continuation) {
         final SaveAttachmentToGallery saveAttachmentToGallery = new SaveAttachmentToGallery(this.attachment, this.file, continuation);
         saveAttachmentToGallery.scope = scope;
         return saveAttachmentToGallery;
@@ -45,36 +57,36 @@ public final class SaveAttachmentToGallery extends SuspendLambda2 implements Sus
 
     @Override
     public final Object invokeSuspend(Object o) {
-        final LaunchScope coroutineScope = (LaunchScope)this.scope;
-        ResultHelper.throwOnFailure(o);
+        final CoroutineScope coroutineScope = (CoroutineScope)this.scope;
+        ResultKt.throwOnFailure(o);
         final Attachment attachment = this.attachment;
         try {
             final MediaFileUtils instance = MediaFileUtils.INSTANCE;
             final ContentResolver contentResolver = AppContext.get().getContentResolver();
-            final MediaKind kind = attachment.kind;
+            final AttachmentType kind = attachment.kind;
             final String name = attachment.name;
             final int n = kind.ordinal();
-            CallResult callResult;
+            Pair callResult;
             // Ordinal 0 pairs with Pictures, 1 with Movies, and any other kind with Downloads and
             // no content URI. Reordering MediaKind changes this mapping.
             if (n != 0) {
                 if (n != 1) {
                     final String downloads = Environment.DIRECTORY_DOWNLOADS;
-                    callResult = new CallResult(null, downloads);
+                    callResult = new Pair(null, downloads);
                 }
                 else {
                     final Uri mediaContentUri = MediaFileUtils.getMediaContentUri(false);
                     final String movies = Environment.DIRECTORY_MOVIES;
-                    callResult = new CallResult(mediaContentUri, movies);
+                    callResult = new Pair(mediaContentUri, movies);
                 }
             }
             else {
                 final Uri mediaContentUri2 = MediaFileUtils.getMediaContentUri(true);
                 final String pictures = Environment.DIRECTORY_PICTURES;
-                callResult = new CallResult(mediaContentUri2, pictures);
+                callResult = new Pair(mediaContentUri2, pictures);
             }
-            final Uri uri = (Uri)callResult.uri;
-            final String s = (String)callResult.directory;
+            final Uri uri = (Uri)callResult.getFirst();
+            final String s = (String)callResult.getSecond();
             // Below API 29 the file is copied straight into a public directory subfolder. The
             // mkdirs result is ignored, so any failure surfaces from the copy.
             if (Build.VERSION.SDK_INT < 29) {
@@ -84,7 +96,7 @@ public final class SaveAttachmentToGallery extends SuspendLambda2 implements Sus
                 // The name is sanitized only on this path; the MediaStore path stores the raw
                 // name.
                 final File file2 = new File(folder, MediaFileUtils.sanitizeFileName(name));
-                FileCopier.copyFile(file, file2);
+                FilesKt.copyTo(file, file2, false, 8192);
             }
             else {
                 final File file3 = this.file;
@@ -118,23 +130,23 @@ public final class SaveAttachmentToGallery extends SuspendLambda2 implements Sus
                     try {
                         final FileInputStream fileInputStream = new FileInputStream(file3);
                         try {
-                            StreamUtils.copyStream(fileInputStream, openOutputStream);
+                            ByteStreamsKt.copyTo(fileInputStream, openOutputStream, 8192);
                         }
                         catch (Throwable t) {
-                            CloseableUtils.closeFinally(fileInputStream, t);
+                            CloseableKt.closeFinally(fileInputStream, t);
                             throw t;
                         }
                         fileInputStream.close();
                     }
                     catch (Throwable t) {
-                        CloseableUtils.closeFinally(openOutputStream, t);
+                        CloseableKt.closeFinally(openOutputStream, t);
                         throw t;
                     }
                     openOutputStream.close();
                 }
                 contentValues.clear();
                 contentValues.put("is_pending", (Integer)0);
-                CloseableUtils.requireRowUpdated(contentResolver.update(insert, contentValues, null, null));
+                contentResolver.update(insert, contentValues, null, null);
             }
             final int n5 = attachment.kind.ordinal();
             if (n5 != 0) {
@@ -150,11 +162,11 @@ public final class SaveAttachmentToGallery extends SuspendLambda2 implements Sus
             }
         }
         catch (Throwable t) {
-            o = new FailureResult(t);
+            o = ResultKt.createFailure(t);
         }
         // A failure is replaced by the generic failed message, so the cause is not returned to the
         // caller.
-        if (ResultUtils.exceptionOrNull(o) != null) {
+        if (o instanceof Result.Failure) {
             final MediaFileUtils instance2 = MediaFileUtils.INSTANCE;
             o = AppContext.get().getString(R.string.media_save_failed);
         }

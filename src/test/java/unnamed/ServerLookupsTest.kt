@@ -1,6 +1,7 @@
 package unnamed
 
 import com.draririx.app.TestServer
+import com.draririx.app.feature.chat.model.Attachment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -32,6 +33,18 @@ class ServerLookupsTest {
         assertNull(preview.imageUrl)
         assertEquals("https://cdn.example/a.png", HtmlMetadataParser.parseLinkPreview(
             "<meta property=\"og:title\" content=\"T\"><meta property=\"og:image\" content=\"a.png\">", "https://cdn.example/page")!!.imageUrl)
+    }
+
+    @Test
+    fun anAttachmentIsDownloadedFromTheServerAndAMissingOneGivesNothing() = runBlocking {
+        TestServer.server.files["doc-1"] = "application/pdf" to "quarterly report".toByteArray()
+        fun document(key: String) = Attachment(key, AttachmentType.DOCUMENT, key, "q3/report.pdf", 16, "application/pdf", null, null, null, null, null, null)
+
+        val file = downloadAttachment(document("doc-1"), true)!!
+        assertEquals("quarterly report", file.readText())
+        assertEquals("q3_report.pdf", file.name)
+        assertEquals(emptyMap<String, Float?>(), MediaFileUtils.mediaCache.value)
+        assertNull(downloadAttachment(document("doc-gone"), true))
     }
 
     @Test
