@@ -1,0 +1,16 @@
+/* Stand-in for the Compose runtime's composition local (not served here): a key with its default. */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public class CompositionLocal {
+    private final Function0<Object> defaultValue;
+
+    public CompositionLocal(Function0<Object> defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+
+    final Object defaultValue() {
+        return defaultValue.invoke();
+    }
+}

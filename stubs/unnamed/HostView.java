@@ -1,0 +1,112 @@
+/*
+ * Stand-in for Compose UI's ComposeView (not served here). Once attached, it composes its content
+ * and keeps a plain record of what the screen shows: the texts, the clickable elements with the text
+ * inside them, and the text fields with their labels and values, so that a run can read the screen,
+ * type into a field and press a control by its label, as a person would.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class HostView extends FrameLayout {
+    private final UiComposer composer = new UiComposer(this);
+    private ComposableBlock content;
+    private List<ScreenItem> screen = Collections.emptyList();
+
+    public HostView(Context context) {
+        super(context);
+    }
+
+    public final void setParentCompositionContext(Object parent) {
+    }
+
+    public final void setContent(ComposableBlock content) {
+        this.content = content;
+        if (isAttachedToWindow()) compose();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        Recomposer.register(this);
+        compose();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        Recomposer.unregister(this);
+        super.onDetachedFromWindow();
+    }
+
+    final void compose() {
+        if (content == null) return;
+        ScreenNode root = composer.beginPass();
+        content.invoke(composer, 0);
+        composer.endPass();
+        ArrayList<ScreenItem> items = new ArrayList<>();
+        flatten(root, items);
+        screen = items;
+    }
+
+    private static void flatten(ScreenNode node, List<ScreenItem> out) {
+        UiModifier modifier = node.modifier;
+        if (modifier instanceof ClickModifier) {
+            ClickModifier click = (ClickModifier) modifier;
+            StringBuilder label = new StringBuilder();
+            collectTexts(node, label);
+            out.add(new ScreenItem(ScreenItem.Kind.BUTTON, label.toString().trim(), null, click.enabled, click.onClick, null, null));
+            return;
+        }
+        for (Object child : node.children) {
+            if (child instanceof ScreenNode) flatten((ScreenNode) child, out);
+            else out.add((ScreenItem) child);
+        }
+    }
+
+    private static void collectTexts(ScreenNode node, StringBuilder out) {
+        for (Object child : node.children) {
+            if (child instanceof ScreenNode) collectTexts((ScreenNode) child, out);
+            else out.append(((ScreenItem) child).text).append(' ');
+        }
+    }
+
+    /** What the screen shows now, one item a line. */
+    public final List<ScreenItem> screen() {
+        return screen;
+    }
+
+    public final String screenText() {
+        StringBuilder out = new StringBuilder();
+        for (ScreenItem item : screen) out.append(item).append('\n');
+        return out.toString();
+    }
+
+    private ScreenItem find(ScreenItem.Kind kind, String label) {
+        for (ScreenItem item : screen) {
+            if (item.kind == kind && item.text.contains(label)) return item;
+        }
+        throw new IllegalStateException("No " + kind + " \"" + label + "\" on the screen:\n" + screenText());
+    }
+
+    /** Presses the enabled control whose text holds [label]. */
+    public final void press(String label) {
+        ScreenItem button = find(ScreenItem.Kind.BUTTON, label);
+        if (!button.enabled) throw new IllegalStateException("\"" + label + "\" is disabled");
+        button.onClick.invoke();
+    }
+
+    /** Types [text] into the field labelled [label], in place of what it held. */
+    public final void type(String label, String text) {
+        find(ScreenItem.Kind.FIELD, label).onValueChange.invoke(text);
+    }
+
+    /** Presses the keyboard's action key (next, done) in the field labelled [label]. */
+    public final void keyboardAction(String label) {
+        find(ScreenItem.Kind.FIELD, label).onAction.invoke();
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Compose runtime's restart scope (not served here). The stand-in composer always
+ * composes the whole content again, so it hands out none; callers check for null.
+ */
+package unnamed;
+
+public final class RestartScope {
+    public Object block;
+}

@@ -1,0 +1,43 @@
+/*
+ * Part of the Compose stand-in's record of the screen: a text, a clickable element with the text
+ * inside it, or a text field with its label and value.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ScreenItem {
+    public enum Kind { TEXT, BUTTON, FIELD }
+
+    public final Kind kind;
+    public final String text;
+    public final String value;
+    public final boolean enabled;
+    public final Function0<?> onClick;
+    public final Function1<Object, ?> onValueChange;
+    public final Function0<?> onAction;
+
+    public ScreenItem(Kind kind, String text, String value, boolean enabled, Function0<?> onClick,
+            Function1<Object, ?> onValueChange, Function0<?> onAction) {
+        this.kind = kind;
+        this.text = text;
+        this.value = value;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.onValueChange = onValueChange;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public String toString() {
+        switch (kind) {
+            case BUTTON:
+                return "[" + text + "]" + (enabled ? "" : " (disabled)");
+            case FIELD:
+                return text + ": [" + value + "]";
+            default:
+                return text;
+        }
+    }
+}

@@ -1,0 +1,230 @@
+/*
+ * Stand-in for the Compose runtime's composer (androidx.compose.runtime, not served here; the first
+ * commit names it UiComposer). It runs every composable body on each pass, keeps remembered values
+ * and the values compared by changed() in groups matched by key and position, and tracks the nodes
+ * that layouts emit so that the host can record what the screen shows. Nothing is measured or drawn.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+public class UiComposer {
+    /** True while the group being composed is new in this pass. */
+    public boolean inserting;
+    public long compoundKeyHash;
+    /** The host whose screen this composer builds. */
+    public final HostView host;
+
+    private static final class Group {
+        final int key;
+        final ArrayList<Object> slots = new ArrayList<>();
+        final ArrayList<Group> children = new ArrayList<>();
+
+        Group(int key) {
+            this.key = key;
+        }
+    }
+
+    private static final class Frame {
+        final Group group;
+        final int slot;
+        final int child;
+        final boolean inserting;
+        final long keyHash;
+
+        Frame(Group group, int slot, int child, boolean inserting, long keyHash) {
+            this.group = group;
+            this.slot = slot;
+            this.child = child;
+            this.inserting = inserting;
+            this.keyHash = keyHash;
+        }
+    }
+
+    private final Group root = new Group(0);
+    private final ArrayList<Frame> frames = new ArrayList<>();
+    private final ArrayList<ScreenNode> nodes = new ArrayList<>();
+    private Group current;
+    private int slot;
+    private int child;
+    private LocalMap locals = LocalMap.EMPTY;
+
+    public UiComposer(HostView host) {
+        this.host = host;
+    }
+
+    /** Starts a pass over the whole content; the screen's record starts empty. */
+    final ScreenNode beginPass() {
+        frames.clear();
+        nodes.clear();
+        current = root;
+        slot = 0;
+        child = 0;
+        inserting = root.slots.isEmpty() && root.children.isEmpty();
+        compoundKeyHash = 0;
+        ScreenNode screen = new ScreenNode();
+        nodes.add(screen);
+        return screen;
+    }
+
+    final void endPass() {
+        trim();
+    }
+
+    private void trim() {
+        while (current.children.size() > child) current.children.remove(current.children.size() - 1);
+        while (current.slots.size() > slot) current.slots.remove(current.slots.size() - 1);
+    }
+
+    public final void startGroup(int key) {
+        frames.add(new Frame(current, slot, child + 1, inserting, compoundKeyHash));
+        Group group = child < current.children.size() ? current.children.get(child) : null;
+        if (group == null || group.key != key) {
+            group = new Group(key);
+            if (child < current.children.size()) current.children.set(child, group);
+            else current.children.add(group);
+            inserting = true;
+        }
+        current = group;
+        slot = 0;
+        child = 0;
+        compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key;
+    }
+
+    /** Ends the innermost group; [isNode] when it was started by startReusableNode. */
+    public final void endGroup(boolean isNode) {
+        trim();
+        if (isNode) {
+            ScreenNode node = nodes.remove(nodes.size() - 1);
+            nodes.get(nodes.size() - 1).children.add(node);
+        }
+        Frame frame = frames.remove(frames.size() - 1);
+        current = frame.group;
+        slot = frame.slot;
+        child = frame.child;
+        inserting = frame.inserting;
+        compoundKeyHash = frame.keyHash;
+    }
+
+    public final void startReplaceGroup(int key) {
+        startGroup(key);
+    }
+
+    public final UiComposer startRestartGroup(int key) {
+        startGroup(key);
+        return this;
+    }
+
+    /** Every pass composes the whole content again, so no scope is kept for a partial restart. */
+    public final RestartScope endRestartGroup() {
+        endGroup(false);
+        return null;
+    }
+
+    public final void startDefaults() {
+        startGroup(-127);
+    }
+
+    public final void endDefaults() {
+        endGroup(false);
+    }
+
+    public final boolean defaultsInvalid() {
+        return true;
+    }
+
+    /** The body always runs: this composer skips nothing. */
+    public final boolean shouldExecute(int changed, boolean mayRun) {
+        return true;
+    }
+
+    public final void skipToGroupEnd() {
+    }
+
+    private Object nextSlot() {
+        Object value = slot < current.slots.size() ? current.slots.get(slot) : ComposerDefaults.EMPTY;
+        slot++;
+        return value;
+    }
+
+    public final Object rememberedValue() {
+        return nextSlot();
+    }
+
+    public final void updateRememberedValue(Object value) {
+        int index = slot - 1;
+        while (current.slots.size() <= index) current.slots.add(ComposerDefaults.EMPTY);
+        current.slots.set(index, value);
+    }
+
+    public final boolean changed(Object value) {
+        Object previous = nextSlot();
+        if (previous != ComposerDefaults.EMPTY && (previous == null ? value == null : previous.equals(value))) {
+            return false;
+        }
+        updateRememberedValue(value);
+        return true;
+    }
+
+    public final boolean changedInstance(Object value) {
+        Object previous = nextSlot();
+        if (previous == value) return false;
+        updateRememberedValue(value);
+        return true;
+    }
+
+    public final boolean changed(int value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changed(boolean value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changed(float value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changedLong(long value) {
+        return changed((Object) value);
+    }
+
+    public final LocalMap currentLocalMap() {
+        return locals;
+    }
+
+    /** The value [local] has here: the provided one, else its default. */
+    public final Object consume(CompositionLocal local) {
+        return locals.get(local);
+    }
+
+    /** Provides [values] to the content composed until the matching endProviders. */
+    public final void startProviders(LocalMap values) {
+        startGroup(-201);
+        nextSlot();
+        updateRememberedValue(locals);
+        locals = locals.plus(values);
+    }
+
+    public final void endProviders() {
+        locals = (LocalMap) current.slots.get(0);
+        endGroup(false);
+    }
+
+    public final void startReusableNode() {
+        startGroup(125);
+    }
+
+    public final void createNode(NodeFactory factory) {
+        nodes.add(new ScreenNode());
+    }
+
+    public final void useNode() {
+        nodes.add(new ScreenNode());
+    }
+
+    /** The node being composed, where texts and modifiers of the screen are recorded. */
+    public final ScreenNode currentNode() {
+        return nodes.get(nodes.size() - 1);
+    }
+}
