@@ -11,7 +11,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class Recomposer {
     private static final CopyOnWriteArrayList<HostView> hosts = new CopyOnWriteArrayList<>();
-    private static boolean scheduled;
+
+    private static final Runnable recompose = () -> {
+        for (HostView host : hosts) host.compose();
+    };
 
     static void register(HostView host) {
         hosts.addIfAbsent(host);
@@ -21,14 +24,10 @@ public final class Recomposer {
         hosts.remove(host);
     }
 
-    public static synchronized void invalidate() {
-        if (scheduled) return;
-        scheduled = true;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            synchronized (Recomposer.class) {
-                scheduled = false;
-            }
-            for (HostView host : hosts) host.compose();
-        });
+    /** Schedules one pass; the main looper's queue holds at most one, so a cleared queue leaves none pending. */
+    public static void invalidate() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.removeCallbacks(recompose);
+        handler.post(recompose);
     }
 }

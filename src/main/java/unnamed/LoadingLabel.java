@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Renders one of two subtrees from fields fixed at construction; the caller supplies the scope,
  * the composer and the changed bitmask.
  */
-public final class LoadingLabel implements ThreeArgFunction {
+public final class LoadingLabel implements Function3 {
    public final boolean showSpinner;
    public final long spinnerColor;
    public final String text;
@@ -20,7 +23,7 @@ public final class LoadingLabel implements ThreeArgFunction {
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       UiComposer composer = (UiComposer)composerArg;
       int changed = (Integer)changedArg;
-      if(composer.shouldRun(changed & 1, (changed & 17) != 16)) {
+      if(composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
          UiModifier sizeModifier;
          if(this.showSpinner) {
             // Each branch brackets its content in a group with its own key; every startGroup needs
@@ -32,8 +35,8 @@ public final class LoadingLabel implements ThreeArgFunction {
          } else {
             composer.startGroup(414760555);
             long fontSize = TextUnits.sp(15.5D);
-            TextWeight weight = TextWeight.LABEL;
-            TextElements.text(this.text, null, 0L, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+            TextWeight weight = TextWeight.SEMI_BOLD;
+            Texts.text(this.text, null, 0L, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
             composer.endGroup(false);
          }
       } else {
@@ -41,6 +44,6 @@ public final class LoadingLabel implements ThreeArgFunction {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

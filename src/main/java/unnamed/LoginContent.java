@@ -4,47 +4,60 @@ import android.content.Context;
 
 import com.draririx.app.R;
 
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+
 /**
  * Login screen body, called with a constraints scope, a composer and packed change flags. It emits
- * the whole screen, or skips it, and always returns VoidResult.INSTANCE.
+ * the whole screen, or skips it, and always returns Unit.INSTANCE.
  */
-public final class LoginContent implements TripleFunction {
+public final class LoginContent implements Function3 {
     public final ColorScheme colors;
-    public final ValueSource onNavigate;
-    public final ValueSource alpha;
+    public final ValueState onNavigate;
+    public final ValueState alpha;
     public final LoginViewModel viewModel;
     public final FocusManager focusManager;
-    public final Callable onSubmit;
+    public final Function0 onSubmit;
     public final FocusRequester uriHandler;
     public final Context context;
     public final ActivityLauncher activityLauncher;
-    public final Callable onTroubleClick;
+    public final Function0 onTroubleClick;
     public final MutableState loginState;
     public final MutableState passwordVisible;
     public final MutableState errorMessage;
     public final MutableState loading;
     public final MutableState continueEnabled;
-    public final Callable onTermsClick;
-    public final Callable onPrivacyClick;
+    public final Function0 onTermsClick;
+    public final Function0 onPrivacyClick;
 
     public LoginContent(
             ColorScheme colors,
-            ValueSource onNavigate,
-            ValueSource alpha,
+            ValueState onNavigate,
+            ValueState alpha,
             LoginViewModel viewModel,
             FocusManager focusManager,
-            Callable onSubmit,
+            Function0 onSubmit,
             FocusRequester uriHandler,
             Context context,
             ActivityLauncher activityLauncher,
-            Callable onTroubleClick,
+            Function0 onTroubleClick,
             MutableState loginState,
             MutableState passwordVisible,
             MutableState errorMessage,
             MutableState loading,
             MutableState continueEnabled,
-            Callable onTermsClick,
-            Callable onPrivacyClick
+            Function0 onTermsClick,
+            Function0 onPrivacyClick
     ) {
         this.colors = colors;
         this.onNavigate = onNavigate;
@@ -104,17 +117,17 @@ public final class LoginContent implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = Layouts.setMeasurePolicy;
+            Function2 setMeasurePolicy = Layouts.setMeasurePolicy;
             ComposeNodes.set(setMeasurePolicy, composer, rootPolicy);
-            NodeSetter setLocalMap = Layouts.setLocalMap;
+            Function2 setLocalMap = Layouts.setLocalMap;
             ComposeNodes.set(setLocalMap, composer, rootLocals);
             Integer boxedHash = rootHash;
-            NodeSetter setKeyHash = Layouts.setCompositeKeyHash;
+            Function2 setKeyHash = Layouts.setCompositeKeyHash;
             ComposeNodes.set(setKeyHash, composer, boxedHash);
             // Reconcile runs after the policy, locals and key hash are set and before the
             // modifier, the same point in the order used for every node.
             ComposeNodes.reconcile(composer);
-            NodeSetter setModifier = Layouts.setModifier;
+            Function2 setModifier = Layouts.setModifier;
             ComposeNodes.set(setModifier, composer, rootMaterialized);
 
             // Header card
@@ -131,7 +144,7 @@ public final class LoginContent implements TripleFunction {
                 gestureHandler = new TapHandler((byte) 5);
                 composer.updateRememberedValue(gestureHandler);
             }
-            UiModifier cardModifier = DrawModifiers.pointerInput(cardBackground, (Callback) gestureHandler);
+            UiModifier cardModifier = DrawModifiers.pointerInput(cardBackground, (Function1) gestureHandler);
             BoxMeasurePolicy cardPolicy = Boxes.boxMeasurePolicy(Layouts.topStart, false);
             int cardHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap cardLocals = composer.currentLocalMap();
@@ -166,13 +179,13 @@ public final class LoginContent implements TripleFunction {
             ComposeNodes.set(setModifier, composer, headerMaterialized);
             ImagePainter logo = Painters.painterResource(R.drawable.logo, composer);
             // The logo is scaled by the animated value
-            float scale = ((Number) alpha.get()).floatValue();
+            float scale = ((Number) alpha.getValue()).floatValue();
             UiModifier logoBase;
             // At scale 1 the logo skips the scale layer and uses the base modifier unchanged.
             if (scale == 1.0F && scale == 1.0F) {
                 logoBase = empty;
             } else {
-                logoBase = ComposeUtils.scaled(empty, scale, scale, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048572);
+                logoBase = LayerModifiers.graphicsLayer(empty, scale, scale, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048572);
             }
             UiModifier logoSize = SizeModifiers.size(logoBase, 76.0F);
             RoundedShape logoShape = RoundedShapes.dp(22.0F);
@@ -188,7 +201,7 @@ public final class LoginContent implements TripleFunction {
                     composer, 1597446, 48, 260010);
             ComposeNodes.spacer(composer, SizeModifiers.height(empty, 4.0F));
             String loginSubtitle = UiResources.stringResource(R.string.app_login_subtitle, composer);
-            long subtitleSize = TextUnits.fractionalSp(14.5);
+            long subtitleSize = TextUnits.sp(14.5);
             long subtitleLineHeight = TextUnits.sp(20);
             TextWeight normal = TextWeight.NORMAL;
             Texts.text(loginSubtitle, null, colors.textPrimary, subtitleSize, normal, null, 0L, new TextAlignment(3), subtitleLineHeight,
@@ -201,7 +214,7 @@ public final class LoginContent implements TripleFunction {
             // Form card
             RoundedShape formShape = RoundedShapes.dp(22.0F);
             UiModifier formPadding = Paddings.symmetricPaddingDefault(Paddings.insetsPadding(empty, new InsetsLambda((byte) 9)), 16.0F, 0.0F, 2);
-            ValueSource navigate = onNavigate;
+            ValueState navigate = onNavigate;
             boolean navigateChanged = composer.changedInstance(navigate);
             Object layerHandler = composer.rememberedValue();
             // The graphics layer callback is rebuilt only when a different onNavigate instance
@@ -212,7 +225,7 @@ public final class LoginContent implements TripleFunction {
             }
             UiModifier formBackground = DrawModifiers.shapedBackground(
                     ShapeModifiers.clip(
-                            UiResources.shadow(SizeModifiers.fillMaxWidth(LayerModifiers.graphicsLayer(formPadding, (Callback) layerHandler), 1.0F),
+                            UiResources.shadow(SizeModifiers.fillMaxWidth(LayerModifiers.graphicsLayer(formPadding, (Function1) layerHandler), 1.0F),
                                     10.0F, formShape, shadowColor, shadowColor, 4),
                             formShape),
                     colors.formBackground, Shapes.rectangle);
@@ -299,7 +312,7 @@ public final class LoginContent implements TripleFunction {
                     onMobileChange = new FunctionRef(1, viewModel, LoginViewModel.class, "setMobile", "setMobile(Ljava/lang/String;)V", 0, (byte) 4);
                     composer.updateRememberedValue(onMobileChange);
                 }
-                MemberFunction mobileSetter = (MemberFunction) onMobileChange;
+                KFunction mobileSetter = (KFunction) onMobileChange;
                 String mobileLabel = UiResources.stringResource(R.string.app_login_mobile_number, composer);
                 boolean enabled = !((LoginState) state.getValue()).submitting;
                 KeyboardConfig keyboard = new KeyboardConfig(4, 6, 115);
@@ -312,11 +325,11 @@ public final class LoginContent implements TripleFunction {
                     onNext = new FocusLambda(focusRequester, (byte) 1);
                     composer.updateRememberedValue(onNext);
                 }
-                Callback nextAction = (Callback) onNext;
+                Function1 nextAction = (Function1) onNext;
                 KeyboardCallbacks actions = new KeyboardCallbacks(null, nextAction, 59);
-                FormWidgets.textField(mobile, (Callback) mobileSetter, mobileLabel, null, null,
-                        ComposeUtils.composableLambda(-246897894, new FieldSlot(colors, state, viewModel), composer),
-                        ComposeUtils.composableLambda(-1070708709, new FieldSlot(viewModel, state, colors, (byte) 0), composer),
+                FormWidgets.textField(mobile, (Function1) mobileSetter, mobileLabel, null, null,
+                        new ComposableBlock(-246897894, true, new FieldSlot(colors, state, viewModel)),
+                        new ComposableBlock(-1070708709, true, new FieldSlot(viewModel, state, colors, (byte) 0)),
                         usernameError, enabled, keyboard, actions, null, 6.0F, null, composer,
                         807075840, 384, 10264);
                 composer.endGroup(false);
@@ -332,7 +345,7 @@ public final class LoginContent implements TripleFunction {
                     onUsernameChange = new FunctionRef(1, viewModel, LoginViewModel.class, "setUsername", "setUsername(Ljava/lang/String;)V", 0, (byte) 5);
                     composer.updateRememberedValue(onUsernameChange);
                 }
-                MemberFunction usernameSetter = (MemberFunction) onUsernameChange;
+                KFunction usernameSetter = (KFunction) onUsernameChange;
                 String loginLabel = UiResources.stringResource(R.string.app_login_account_id_or_email, composer);
                 String userIdPlaceholder = UiResources.stringResource(R.string.app_login_account_id_placeholder, composer);
                 boolean enabled = !((LoginState) state.getValue()).submitting;
@@ -342,10 +355,10 @@ public final class LoginContent implements TripleFunction {
                     onNext = new FocusLambda(focusRequester, (byte) 0);
                     composer.updateRememberedValue(onNext);
                 }
-                Callback nextAction = (Callback) onNext;
+                Function1 nextAction = (Function1) onNext;
                 KeyboardCallbacks actions = new KeyboardCallbacks(null, nextAction, 59);
-                Callback onLoginChange = (Callback) usernameSetter;
-                ComposableBlock trailing = ComposeUtils.composableLambda(-1281999051, new FieldSlot(viewModel, state, colors, (byte) 1), composer);
+                Function1 onLoginChange = (Function1) usernameSetter;
+                ComposableBlock trailing = new ComposableBlock(-1281999051, true, new FieldSlot(viewModel, state, colors, (byte) 1));
                 loginValue = state;
                 FormWidgets.identifierField(username, onLoginChange, loginLabel, null, userIdPlaceholder, trailing, usernameError, enabled,
                         keyboard, actions, null, composer, 1572864);
@@ -361,7 +374,7 @@ public final class LoginContent implements TripleFunction {
                 onPasswordChange = new FunctionRef(1, viewModel, LoginViewModel.class, "setPassword", "setPassword(Ljava/lang/String;)V", 0, (byte) 6);
                 composer.updateRememberedValue(onPasswordChange);
             }
-            MemberFunction passwordSetter = (MemberFunction) onPasswordChange;
+            KFunction passwordSetter = (KFunction) onPasswordChange;
             String passwordLabel = UiResources.stringResource(R.string.app_login_password, composer);
             String passwordPlaceholder = UiResources.stringResource(R.string.app_login_password_placeholder, composer);
             boolean passwordEnabled = !((LoginState) loginValue.getValue()).submitting;
@@ -375,7 +388,7 @@ public final class LoginContent implements TripleFunction {
             // reads and records its own slot, and short-circuiting would shift every slot after
             // it.
             boolean submitChanged = composer.changedInstance(focusManager) | composer.changedInstance(viewModel);
-            Callable onSubmit = this.onSubmit;
+            Function0 onSubmit = this.onSubmit;
             boolean submitInputsChanged = submitChanged | composer.changed(onSubmit);
             Object onDone = composer.rememberedValue();
             if (submitInputsChanged || onDone == emptyMarker) {
@@ -384,13 +397,13 @@ public final class LoginContent implements TripleFunction {
                 onDone = new SubmitAction(focusManager, viewModel, onSubmit, (byte) 21);
                 composer.updateRememberedValue(onDone);
             }
-            Callback doneAction = (Callback) onDone;
+            Function1 doneAction = (Function1) onDone;
             // The password field fills the done slot, while the identifier fields fill the next
             // slot instead.
             KeyboardCallbacks passwordActions = new KeyboardCallbacks(doneAction, null, 61);
             UiModifier passwordModifier = FocusModifiers.focusRequester(empty, focusRequester);
-            FormWidgets.textField(password, (Callback) passwordSetter, passwordLabel, null, passwordPlaceholder, null,
-                    ComposeUtils.composableLambda(-785731114, new PasswordToggle(passwordVisible, colors, (byte) 1), composer),
+            FormWidgets.textField(password, (Function1) passwordSetter, passwordLabel, null, passwordPlaceholder, null,
+                    new ComposableBlock(-785731114, true, new PasswordToggle(passwordVisible, colors, (byte) 1)),
                     passwordError, passwordEnabled, passwordKeyboard, passwordActions, transformation, 0.0F, passwordModifier, composer,
                     1572864, 0, 4136);
 
@@ -428,7 +441,7 @@ public final class LoginContent implements TripleFunction {
                 onLoginClick = new SubmitClick(focusManager, viewModel, onSubmit, (byte) 12);
                 composer.updateRememberedValue(onLoginClick);
             }
-            LoginWidgets.loginButton(submitting, notLoading, (Callable) onLoginClick, composer, 0);
+            LoginWidgets.loginButton(submitting, notLoading, (Function0) onLoginClick, composer, 0);
 
             // "or" divider row
             UiModifier dividerRowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
@@ -483,7 +496,7 @@ public final class LoginContent implements TripleFunction {
                 composer.updateRememberedValue(onExternalClick);
             }
             UiModifier externalModifier = ModifierUtils.alpha(
-                    BasicWidgets.clickable(14, (Callable) onExternalClick, buttonBorder, null, externalEnabled), externalEnabled ? 1.0F : 0.5F);
+                    BasicWidgets.clickable(14, (Function0) onExternalClick, buttonBorder, null, externalEnabled), externalEnabled ? 1.0F : 0.5F);
             RowMeasurePolicy externalPolicy = Rows.rowMeasurePolicy(Arrangements.center, centerVertically, composer, 54);
             int externalHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap externalLocals = composer.currentLocalMap();
@@ -503,7 +516,7 @@ public final class LoginContent implements TripleFunction {
             ComposeNodes.spacer(composer, SizeModifiers.width(empty, 10.0F));
             String continueWithBitdeposit = UiResources.stringResource(R.string.app_login_continue_bitdeposit, composer);
             long buttonTextColor = colors.buttonText;
-            long buttonTextSize = TextUnits.fractionalSp(15.5);
+            long buttonTextSize = TextUnits.sp(15.5);
             TextWeight semiBold = TextWeight.SEMI_BOLD;
             Texts.text(continueWithBitdeposit, null, buttonTextColor, buttonTextSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597440, 0, 262058);
@@ -547,15 +560,15 @@ public final class LoginContent implements TripleFunction {
                     null, 0L, null, null, 65530), null, null, null);
             composer.startReplaceGroup(-334527993);
             // Each placeholder in the agreement text becomes a terms ("1") or privacy link
-            MatchSequence matches = Regexes.findAll(LoginWidgets.linkPattern, agreeText);
-            MatchIterator iterator = new MatchIterator(matches);
+            Sequence matches = LoginWidgets.linkPattern.findAll(agreeText, 0);
+            Iterator iterator = matches.iterator();
             int index = 0;
             while (iterator.hasNext()) {
-                RegexMatch match = (RegexMatch) iterator.next();
-                builder.append(agreeText.substring(index, match.range().first));
-                if (ComposeUtils.areEqual((String) ((GroupList) match.groups()).get(1), "1")) {
+                MatchResult match = (MatchResult) iterator.next();
+                builder.append(agreeText.substring(index, match.getRange().getFirst()));
+                if (Intrinsics.areEqual((String) ((List) match.getGroupValues()).get(1), "1")) {
                     composer.startReplaceGroup(-1651973068);
-                    Callable onTermsClick = this.onTermsClick;
+                    Function0 onTermsClick = this.onTermsClick;
                     boolean termsChanged = composer.changed(onTermsClick);
                     Object termsListener = composer.rememberedValue();
                     if (termsChanged || termsListener == emptyMarker) {
@@ -576,7 +589,7 @@ public final class LoginContent implements TripleFunction {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1651968966);
-                    Callable onPrivacyClick = this.onPrivacyClick;
+                    Function0 onPrivacyClick = this.onPrivacyClick;
                     boolean privacyChanged = composer.changed(onPrivacyClick);
                     Object privacyListener = composer.rememberedValue();
                     if (privacyChanged || privacyListener == emptyMarker) {
@@ -594,7 +607,7 @@ public final class LoginContent implements TripleFunction {
                 }
                 // range().last is inclusive, so the next slice starts one past it. Example: a
                 // match over 9..10 first appends text 0..8 and then sets index to 11.
-                index = match.range().last + 1;
+                index = match.getRange().getLast() + 1;
             }
             composer.endGroup(false);
             // This appends the text after the last match, or the whole string when nothing
@@ -602,7 +615,7 @@ public final class LoginContent implements TripleFunction {
             builder.append(agreeText.substring(index));
             StyledText agreement = builder.build();
             composer.endGroup(false);
-            long agreementSize = TextUnits.fractionalSp(12.5);
+            long agreementSize = TextUnits.sp(12.5);
             long agreementLineHeight = TextUnits.sp(18);
             long agreementColor = colors.textSecondary;
             Texts.annotatedText(agreement,
@@ -616,6 +629,6 @@ public final class LoginContent implements TripleFunction {
             // place.
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

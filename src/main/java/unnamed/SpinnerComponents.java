@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class SpinnerComponents {
     public static final EasingCurve defaultShape = EasingPresets.standard;
 
@@ -49,7 +52,7 @@ public abstract class SpinnerComponents {
             LoopingTransition transition = TransitionAnimations.rememberTransition(null, composer, 1);
             // 0 to 1080 degrees over 6000 ms linear is three turns per cycle, 180 degrees per
             // second.
-            LoopingFloat rotation = TransitionAnimations.animateFloat(transition, 0.0f, 1080.0f, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(6000, 2, BasicEasings.linear), 6), null, composer, 4536, 8);
+            LoopingFloat rotation = TransitionAnimations.animateFloat(transition, 0.0f, 1080.0f, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(6000, 2, EasingPresets.linear), 6), null, composer, 4536, 8);
             ProgressLambda startKeyframes = new ProgressLambda((byte) 28);
             KeyframeBuilder startBuilder = new KeyframeBuilder();
             startKeyframes.invoke(startBuilder);
@@ -61,7 +64,7 @@ public abstract class SpinnerComponents {
             sweepBuilder.at(0.87f, 3000).easing = defaultShape;
             sweepBuilder.at(0.1f, 6000);
             LoopingFloat sweep = TransitionAnimations.animateFloat(transition, 0.1f, 0.87f, AnimationSpecs.infiniteRepeatable(new KeyframeSpec(sweepBuilder), 6), null, composer, 4536, 8);
-            UiModifier modifier2 = UiHelpers.size(SemanticsModifiers.semantics(modifier, true, new ProgressLambda((byte) 29)), 40.0f);
+            UiModifier modifier2 = SizeModifiers.size(SemanticsModifiers.semantics(modifier, true, new ProgressLambda((byte) 29)), 40.0f);
             // The color terms use the slot bits when the change is already known (2048, 32). They
             // ask the composer only when the slot is undecided.
             boolean invalid = composer.changed(sweep) | composer.changed(rotation) | composer.changed(startAngle)
@@ -69,12 +72,12 @@ public abstract class SpinnerComponents {
                     | composer.changedInstance(defaultCircleStroke)
                     | ((((flags & 0x70) ^ 0x30) > 32 && composer.changedLong(defaultCircleColor)) || (flags & 0x30) == 32);
             Object drawBlock = composer.rememberedValue();
-            if (invalid || drawBlock == ComposerSlots.EMPTY) {
+            if (invalid || drawBlock == ComposerDefaults.EMPTY) {
                 SpinnerDrawer drawer = new SpinnerDrawer(sweep, strokeCap, animationDurationMs, circleThickness, rotation, startAngle, foregroundColor, defaultCircleStroke, defaultCircleColor);
                 composer.updateRememberedValue(drawer);
                 drawBlock = drawer;
             }
-            DrawingCanvas.canvas(0, (UnaryFunction) drawBlock, composer, modifier2);
+            DrawingCanvas.canvas(0, (Function1) drawBlock, composer, modifier2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -88,7 +91,7 @@ public abstract class SpinnerComponents {
     /**
      * Determinate indicator. Slot 0 of the flags tracks content: 4 means changed.
      */
-    public static final void drawStateIndicator(Action content, UiModifier modifier, long defaultCircleColor, float circleThickness, long foregroundColor, int strokeCap, float animationDurationMs, UiComposer composer, int $changed) {
+    public static final void drawStateIndicator(Function0 content, UiModifier modifier, long defaultCircleColor, float circleThickness, long foregroundColor, int strokeCap, float animationDurationMs, UiComposer composer, int $changed) {
         composer.startRestartGroup(-1798883595);
         int flags = $changed | (composer.changedInstance(content) ? 4 : 2) | 0x1b0000;
         if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
@@ -105,12 +108,12 @@ public abstract class SpinnerComponents {
             // Each rememberedValue call reads the next slot, so the three remember blocks here
             // must keep their order across recompositions.
             Object it = composer.rememberedValue();
-            EmptyMarker empty = ComposerSlots.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (contentChanged || it == empty) {// 首次初始化，或者内容变化时
                 it = new ProgressAdapter(content, (byte) 4);
                 composer.updateRememberedValue(it);
             }
-            Action progress = (Action) it;
+            Function0 progress = (Function0) it;
             float strokeWidthPx = ((PixelDensity) composer.consume(CompositionLocals.density)).toPx(circleThickness);
             StrokeStyle defaultStrokeStroke = new StrokeStyle(strokeWidthPx, 0.0f, strokeCap, 0, null, 26);
 
@@ -120,7 +123,7 @@ public abstract class SpinnerComponents {
                 semanticsBlock = new ProgressSemantics(progress, (byte) 4);
                 composer.updateRememberedValue(semanticsBlock);//更新这个值
             }
-            UiModifier modifier2 = UiHelpers.size(SemanticsModifiers.semantics(modifier, true, (UnaryFunction) semanticsBlock), 40.0f);
+            UiModifier modifier2 = SizeModifiers.size(SemanticsModifiers.semantics(modifier, true, (Function1) semanticsBlock), 40.0f);
             boolean invalid = composer.changed(progress) | composer.changedInstance(defaultStrokeStroke);
             Object drawBlock = composer.rememberedValue();
             if (invalid || drawBlock == empty) {
@@ -128,7 +131,7 @@ public abstract class SpinnerComponents {
                 composer.updateRememberedValue(drawer);//更新
                 drawBlock = drawer;
             }
-            DrawingCanvas.canvas(0, (UnaryFunction) drawBlock, composer, modifier2);
+            DrawingCanvas.canvas(0, (Function1) drawBlock, composer, modifier2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** The sign-in screen, which the root screen shows while there is no session: LoginContent with its states. */
+public final class LoginScreen {
+    /** The request code under which the BitDeposit sign-in answers. */
+    public static final int SSO_REQUEST = 7301;
+
+    public static void show(Function0<?> onTermsClick, Function0<?> onPrivacyClick, Function0<?> onTroubleClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1207454395);
+        HostView host = composer.host;
+        Context context = host.getContext();
+        LoginViewModel viewModel = (LoginViewModel) remember(composer, LoginViewModel::new);
+        MutableState passwordVisible = (MutableState) remember(composer, () -> new SnapshotState(false));
+        // The BitDeposit sign-in: its failure message, whether it is running, whether the user asked for it.
+        MutableState ssoError = (MutableState) remember(composer, () -> new SnapshotState(null));
+        MutableState ssoRunning = (MutableState) remember(composer, () -> new SnapshotState(false));
+        MutableState ssoRequested = (MutableState) remember(composer, () -> new SnapshotState(false));
+        // The stand-in runs no animation: the logo's scale and the form's alpha are at their targets.
+        ValueState logoScale = (ValueState) remember(composer, () -> new SnapshotState(1.0F));
+        ValueState formAlpha = (ValueState) remember(composer, () -> new SnapshotState(1.0F));
+        FocusManager focusManager = (FocusManager) remember(composer, () -> new FocusManager(host));
+        FocusRequester passwordFocus = (FocusRequester) remember(composer, FocusRequester::new);
+        ActivityLauncher ssoLauncher = (ActivityLauncher) remember(composer, () -> new ActivityLauncher((Activity) context, SSO_REQUEST));
+        Function0 hideKeyboard = (Function0) remember(composer, () -> (Function0<Unit>) () -> {
+            InputMethodManager keyboard = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+            keyboard.hideSoftInputFromWindow(host.getWindowToken(), 0);
+            return Unit.INSTANCE;
+        });
+        new LoginContent(ColorScheme.DEFAULT, formAlpha, logoScale, viewModel, focusManager, hideKeyboard, passwordFocus, context, ssoLauncher,
+                onTroubleClick, viewModel.state, passwordVisible, ssoError, ssoRunning, ssoRequested, onTermsClick, onPrivacyClick)
+                .invoke(new ConstraintsScope(context), composer, 0);
+        composer.endRestartGroup();
+    }
+
+    private static Object remember(UiComposer composer, Function0<?> create) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerDefaults.EMPTY) {
+            value = create.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for Compose foundation's arrangements (not served here): items packed at the start, top or centre. */
+package unnamed;
+
+public final class Arrangements {
+    public static final VerticalArrangement top = new VerticalArrangement() {
+    };
+    public static final HorizontalArrangement start = new HorizontalArrangement() {
+    };
+    public static final HorizontalArrangement center = new HorizontalArrangement() {
+    };
+}

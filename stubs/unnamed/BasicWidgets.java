@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Compose foundation's Image and clickable (not served here): an image is drawn, so the
+ * screen's record gets nothing from it; clickable gives a ClickModifier.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class BasicWidgets {
+    public static void image(ImagePainter painter, String contentDescription, UiModifier modifier, Object alignment, Object contentScale,
+            float alpha, UiComposer composer, int changed, int defaults) {
+    }
+
+    /** Bit 1 of [defaults] leaves [enabled] at its default, true. */
+    public static UiModifier clickable(int defaults, Function0 onClick, UiModifier modifier, Object role, boolean enabled) {
+        return new ClickModifier(modifier, onClick, (defaults & 1) != 0 || enabled);
+    }
+}

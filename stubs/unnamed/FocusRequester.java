@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Compose UI's focus requester (not served here). The stand-in's text fields are
+ * records, not views, so no field holds focus and a request moves nothing.
+ */
+package unnamed;
+
+public final class FocusRequester {
+    public void requestFocus() {
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for Compose animation's duration-based specs (not served here): the keyframes of one cycle. */
+package unnamed;
+
+public final class KeyframeSpec {
+    public final KeyframeBuilder keyframes;
+
+    public KeyframeSpec(KeyframeBuilder keyframes) {
+        this.keyframes = keyframes;
+    }
+}

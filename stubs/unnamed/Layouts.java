@@ -1,0 +1,25 @@
+/*
+ * Stand-in for Compose UI's alignments and layout-node setters (not served here). Of a node's
+ * settings only the modifier matters to the screen's record; the others are kept nowhere.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class Layouts {
+    public static final HorizontalAlignment start = new HorizontalAlignment(-1.0F);
+    public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(0.0F);
+    public static final VerticalAlignment centerVertically = new VerticalAlignment(0.0F);
+    public static final BoxAlignment topStart = new BoxAlignment(-1.0F, -1.0F);
+    public static final BoxAlignment center = new BoxAlignment(0.0F, 0.0F);
+
+    public static final Function2<ScreenNode, Object, Unit> setModifier = (node, modifier) -> {
+        node.modifier = (UiModifier) modifier;
+        return Unit.INSTANCE;
+    };
+    private static final Function2<ScreenNode, Object, Unit> unrecorded = (node, value) -> Unit.INSTANCE;
+    public static final Function2<ScreenNode, Object, Unit> setMeasurePolicy = unrecorded;
+    public static final Function2<ScreenNode, Object, Unit> setLocalMap = unrecorded;
+    public static final Function2<ScreenNode, Object, Unit> setCompositeKeyHash = unrecorded;
+}

@@ -1,0 +1,14 @@
+/* Stand-in for Compose UI's density (not served here): dp to pixels. */
+package unnamed;
+
+public final class PixelDensity {
+    public final float density;
+
+    public PixelDensity(float density) {
+        this.density = density;
+    }
+
+    public float toPx(float dp) {
+        return dp * density;
+    }
+}

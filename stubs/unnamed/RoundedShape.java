@@ -1,0 +1,12 @@
+/* Stand-in for Compose's rounded-corner shape (not served here): its corner, in dp or in percent. */
+package unnamed;
+
+public final class RoundedShape {
+    public final float corner;
+    public final boolean percent;
+
+    public RoundedShape(float corner, boolean percent) {
+        this.corner = corner;
+        this.percent = percent;
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for Compose foundation's row measure policy (not served here): kept, never measured. */
+package unnamed;
+
+public final class RowMeasurePolicy {
+    public final HorizontalArrangement arrangement;
+    public final VerticalAlignment alignment;
+
+    public RowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment) {
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+    }
+}

@@ -1,0 +1,26 @@
+/* Stand-in for Compose foundation's size modifiers (not served here): nothing is laid out, so each returns its input. */
+package unnamed;
+
+public final class SizeModifiers {
+    public static final UiModifier fillMaxSize = BaseModifier.INSTANCE;
+
+    public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
+        return modifier;
+    }
+
+    public static UiModifier size(UiModifier modifier, float size) {
+        return modifier;
+    }
+
+    public static UiModifier width(UiModifier modifier, float width) {
+        return modifier;
+    }
+
+    public static UiModifier height(UiModifier modifier, float height) {
+        return modifier;
+    }
+
+    public static UiModifier heightInDefault(UiModifier modifier, float min, float max, int defaults) {
+        return modifier;
+    }
+}

@@ -1,0 +1,25 @@
+/* Stand-in for Compose UI's annotated string (not served here): the text and the ranges of its links. */
+package unnamed;
+
+import java.util.List;
+
+public final class StyledText {
+    public static final class LinkRange {
+        public final ClickableLink link;
+        public final int start;
+        public int end;
+
+        LinkRange(ClickableLink link, int start) {
+            this.link = link;
+            this.start = start;
+        }
+    }
+
+    public final String text;
+    public final List<LinkRange> links;
+
+    StyledText(String text, List<LinkRange> links) {
+        this.text = text;
+        this.links = links;
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for Compose UI's text units (not served here): a size in sp packed as Compose packs it. */
+package unnamed;
+
+public final class TextUnits {
+    public static long sp(double value) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
+}
