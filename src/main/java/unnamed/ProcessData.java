@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class ProcessData {
     public static final ProcessCompanion Companion = new ProcessCompanion();
 
@@ -20,7 +23,7 @@ public final class ProcessData {
             return false;
         }
         ProcessData other = (ProcessData) obj;
-        if (this.pid == other.pid && CommonUtils.areEqual(this.uuid, other.uuid)) {
+        if (this.pid == other.pid && Intrinsics.areEqual(this.uuid, other.uuid)) {
             return true;
         }
         return false;
@@ -38,7 +41,7 @@ public final class ProcessData {
         StringBuilder sb = new StringBuilder("ProcessData(pid=");
         sb.append(this.pid);
         sb.append(", uuid=");
-        return JsonFields.finish(sb, this.uuid, ')');
+        return StringBuilders.finish(sb, this.uuid, ")");
     }
 
     /**
@@ -47,7 +50,7 @@ public final class ProcessData {
      */
     public ProcessData(String str, int i, int i2) {
         if (3 != (i & 3)) {
-            PluginErrors.reportMissingField(i, 3, ProcessSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, ProcessSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.pid = i2;

@@ -38,7 +38,7 @@ public final class ProcessDetails {
     @Override
     public final int hashCode() {
         // Combines the same four fields as equals, with a multiplier of 31 at each step.
-        return Boolean.hashCode(this.isDefaultProcess) + JsonFields.combineHash(this.importance, JsonFields.combineHash(this.pid, this.processName.hashCode() * 31, 31), 31);
+        return Boolean.hashCode(this.isDefaultProcess) + x33.c(this.importance, x33.c(this.pid, this.processName.hashCode() * 31, 31), 31);
     }
 
     @Override

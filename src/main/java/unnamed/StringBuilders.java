@@ -5,4 +5,12 @@ public final class StringBuilders {
     public static void appendAll(StringBuilder builder, String first, String separator, String second, String next) {
         builder.append(first).append(separator).append(second).append(next);
     }
+
+    public static String finish(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String finishWithInt(StringBuilder builder, int value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }

@@ -18,33 +18,34 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.TransformingSequence;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import unnamed.AppContext;
-import unnamed.AppScope;
-import unnamed.ArraySequence;
 import unnamed.BackoffMode;
 import unnamed.CallController;
 import unnamed.CallNotifications;
-import unnamed.CollectionOps;
-import unnamed.CoroutineLauncher;
-import unnamed.FailureResult;
-import unnamed.FilteredIterator;
-import unnamed.FilteredSequence;
-import unnamed.Lists;
 import unnamed.LocaleHelper;
 import unnamed.MainThreadTask;
 import unnamed.NetworkCondition;
 import unnamed.NetworkRequirement;
 import unnamed.OneTimeRequest;
 import unnamed.PushTokenManager;
-import unnamed.Ranges;
-import unnamed.ResultUtils;
 import unnamed.SessionListener;
 import unnamed.StartupJob;
-import unnamed.StringUtils;
-import unnamed.TransformedSequence;
 import unnamed.UncaughtHandler;
-import unnamed.ValuePredicate;
-import unnamed.ValueTransform;
 import unnamed.WorkChain;
 import unnamed.WorkConstraints;
 import unnamed.WorkDetails;
@@ -96,44 +97,45 @@ public final class DraririxApp extends Application {
                 try {
                     systemService = (TelephonyManager) getSystemService(TelephonyManager.class);
                 } catch (Throwable e) {
-                    systemService = new FailureResult(e);
+                    systemService = ResultKt.createFailure(e);
                 }
-                TelephonyManager manager = (TelephonyManager) (systemService instanceof FailureResult ? null : systemService);
+                TelephonyManager manager = (TelephonyManager) (systemService instanceof Result.Failure ? null : systemService);
                 Object simCountryIso;
                 if (manager != null) {
                     try {
                         simCountryIso = manager.getSimCountryIso();
                     } catch (Throwable e) {
-                        simCountryIso = new FailureResult(e);
+                        simCountryIso = ResultKt.createFailure(e);
                     }
                 } else {
                     simCountryIso = null;
                 }
-                String simCountry = (String) (simCountryIso instanceof FailureResult ? null : simCountryIso);
+                String simCountry = (String) (simCountryIso instanceof Result.Failure ? null : simCountryIso);
                 Object networkCountryIso;
                 if (manager != null) {
                     try {
                         networkCountryIso = manager.getNetworkCountryIso();
                     } catch (Throwable e) {
-                        networkCountryIso = new FailureResult(e);
+                        networkCountryIso = ResultKt.createFailure(e);
                     }
                 } else {
                     networkCountryIso = null;
                 }
-                String networkCountry = (String) (networkCountryIso instanceof FailureResult ? null : networkCountryIso);
+                String networkCountry = (String) (networkCountryIso instanceof Result.Failure ? null : networkCountryIso);
                 Locale locale = LocaleHelper.systemLocale(this);
                 // Candidates in priority order: SIM country, network country, locale country. Only
                 // the first one left after the transform and filter decides.
                 String[] countries = {simCountry, networkCountry, locale != null ? locale.getCountry() : null};
-                ArraySequence countrySequence = new ArraySequence(countries, (byte) 0);
-                ValueTransform transform = new ValueTransform((byte) 17);
-                TransformedSequence transformed = new TransformedSequence(countrySequence, transform, (byte) 1);
-                ValuePredicate predicate = new ValuePredicate((byte) 26);
-                FilteredSequence filtered = new FilteredSequence(transformed, predicate, (byte) 1);
-                FilteredIterator iterator = new FilteredIterator(filtered);
+                Sequence countrySequence = ArraysKt.asSequence(countries);
+                // Blank candidates, such as the empty SIM country of a phone without a SIM, drop out.
+                Function1<String, String> transform = country -> country == null ? null : country.trim();
+                TransformingSequence transformed = new TransformingSequence(countrySequence, transform);
+                Function1<String, Boolean> predicate = country -> country != null && !country.isEmpty();
+                FilteringSequence filtered = new FilteringSequence(transformed, true, predicate);
+                java.util.Iterator iterator = filtered.iterator();
                 // If no candidate remains, null is compared and the result is "en". Only "BD"
                 // selects "bn".
-                if (StringUtils.equals((String) (!iterator.hasNext() ? null : iterator.next()), "BD", true)) {
+                if (StringsKt.equals((String) (!iterator.hasNext() ? null : iterator.next()), "BD", true)) {
                     language = "bn";
                 } else {
                     language = "en";
@@ -187,7 +189,7 @@ public final class DraririxApp extends Application {
             Object defaultRequirement = NetworkRequirement.DEFAULT;
             LinkedHashSet set = new LinkedHashSet<>();
             NetworkRequirement requirement = new NetworkRequirement(null);
-            Set triggers = CollectionOps.toSet(set);
+            Set triggers = CollectionsKt.toSet(set);
             Object noConstraints = WorkConstraints.NONE;
             NetworkCondition condition = NetworkCondition.CONNECTED;
             // The voice engine download work runs only while the network is connected.
@@ -199,26 +201,26 @@ public final class DraririxApp extends Application {
             spec.backoffPolicy = BackoffMode.EXPONENTIAL;
             int specVersion = WorkDetails.SPEC_VERSION;
             // 30 s backoff, clamped to the allowed 10 s .. 5 h range
-            spec.backoffDelayDuration = Ranges.coerceIn(30000L, 10000L, 18000000L);
+            spec.backoffDelayDuration = RangesKt.coerceIn(30000L, 10000L, 18000000L);
             OneTimeRequest request = builder.build();
             Object queued;
             // The work is queued under the unique name "voice-engine-download". A scheduler
             // failure is only logged, and startup goes on.
             try {
                 WorkScheduler scheduler = WorkScheduler.getInstance(this);
-                List list = Lists.listOf(request);
+                List list = CollectionsKt.listOf(request);
                 queued = new WorkChain(scheduler, "voice-engine-download", list).enqueue();
             } catch (Throwable e) {
-                queued = new FailureResult(e);
+                queued = ResultKt.createFailure(e);
             }
-            Throwable e = ResultUtils.exceptionOrNull(queued);
+            Throwable e = queued instanceof Result.Failure ? ((Result.Failure) queued).exception : null;
             if (e != null) {
                 DebugLog.log("call", "voice engine work not queued", e);
             }
-            AppScope scope = AppContext.scope;
-            CoroutineLauncher.launch(scope, null, null, new StartupJob(2, null, (byte) 6), 3);
-            CoroutineLauncher.launch(scope, null, null, new StartupJob(2, null, (byte) 7), 3);
-            SupportSessionRepository sessions = AppContext.sessions();
+            CoroutineScope scope = AppContext.scope;
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupJob(2, null, (byte) 6));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupJob(2, null, (byte) 7));
+            SupportSessionRepository sessions = AppContext.auth();
             SessionListener listener = new SessionListener(1, null);
             sessions.listeners.add(listener);
             CallController.mainHandler.post(new MainThreadTask((byte) 12));

@@ -20,11 +20,10 @@ import unnamed.DarkModeCheck;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.HostView;
 import unnamed.LaunchIntentHandler;
-import unnamed.LaunchState;
 import unnamed.LifecycleOwnerLookup;
 import unnamed.LocaleHelper;
 import unnamed.MainContent;
-import unnamed.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SavedStateOwnerLookup;
 import unnamed.SplashInstaller;
 import unnamed.SplashInstallerApi31;
@@ -52,7 +51,7 @@ public final class MainActivity extends ComposeActivity {
             Configuration configuration = base.getResources().getConfiguration();
             Locale current = configuration.getLocales().get(0);
             // Only wrap the context when the chosen language differs from the current one
-            if (!ObjectUtils.areEqual(current != null ? current.getLanguage() : null, locale.getLanguage())) {
+            if (!Intrinsics.areEqual(current != null ? current.getLanguage() : null, locale.getLanguage())) {
                 Configuration localized = new Configuration(configuration);
                 localized.setLocales(new LocaleList(locale));
                 // Layout direction follows the chosen locale, so a right-to-left language mirrors
@@ -91,7 +90,7 @@ public final class MainActivity extends ComposeActivity {
         // A launch intent is handled only on a fresh start. After recreation it was already
         // handled, and handling it again would repeat it.
         if (savedInstanceState == null) {
-            LaunchState launchState = LaunchIntentHandler.state;
+            LaunchIntentHandler launchState = LaunchIntentHandler.INSTANCE;
             LaunchIntentHandler.handle(getIntent());
         }
         MainContent content = new MainContent(this, (byte) 0);

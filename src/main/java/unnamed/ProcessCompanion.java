@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ProcessData's companion. */
+public final class ProcessCompanion {
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for androidx's ViewTreeViewModelStoreOwner lookup (not served here): the owner tagged on the view
+ * or on its nearest parent.
+ */
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import com.draririx.app.R;
+
+public final class ViewModelStoreOwnerLookup {
+    public static Object get(View view) {
+        View current = view;
+        while (current != null) {
+            Object owner = current.getTag(R.id.view_tree_view_model_store_owner);
+            if (owner != null) return owner;
+            ViewParent parent = current.getParent();
+            current = parent instanceof View ? (View) parent : null;
+        }
+        return null;
+    }
+}
