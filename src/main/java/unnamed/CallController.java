@@ -13,6 +13,8 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
+import androidx.core.content.ContextCompat;
+
 import com.draririx.app.R;
 import com.draririx.app.core.debug.DebugLog;
 import com.draririx.app.feature.voicecall.CallForegroundService;
@@ -65,7 +67,7 @@ public abstract class CallController {
     public static CallSessionBase activeCall;
     public static String activeCallId;
     public static String blockedCallId;
-    public static CallNotifier notifier;
+    public static CallNotifier notifier = new CallNotifier();
     public static boolean screenCaptureReady;
     public static boolean keepAwake;
     public static String ringtoneUri;
@@ -110,7 +112,7 @@ public abstract class CallController {
      */
     public static void runEffect(CallEffect effect) {
         if (Intrinsics.areEqual(effect, RequestMicEffect.INSTANCE)) {
-            if (ContextChecks.checkSelfPermission(AppContext.get(), "android.permission.RECORD_AUDIO") == 0) {
+            if (ContextCompat.checkSelfPermission(AppContext.get(), "android.permission.RECORD_AUDIO") == 0) {
                 dispatch(MicPermissionGranted.INSTANCE);
                 return;
             }
@@ -231,7 +233,7 @@ public abstract class CallController {
                         owner.activeCallId = callId;
                         if (!owner.failed) {
                             BuildersKt.launch(owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                    new ScreenShareStartJob(owner, callId, intent, sink, width, height, bitrate, null));
+                                    new ScreenShareStartTask(owner, callId, intent, sink, width, height, bitrate, null));
                         }
                         // The previous listener is removed first, so at most one display listener
                         // is registered at any time.
@@ -350,7 +352,7 @@ public abstract class CallController {
                         // to be started as a foreground service; older releases use plain
                         // startService.
                         if (Build.VERSION.SDK_INT >= 26) {
-                            ForegroundServices.start(context, intent);
+                            ContextCompat.startForegroundService(context, intent);
                         } else {
                             context.startService(intent);
                         }
@@ -422,7 +424,7 @@ public abstract class CallController {
                             mainHandler.removeCallbacks(previous);
                         }
                         TimeoutKind key = timeout.kind;
-                        TaskRunner task = new TaskRunner(key, (byte) 25);
+                        CallTaskRunner task = new CallTaskRunner(key, (byte) 25);
                         timeouts.put(key, task);
                         mainHandler.postDelayed(task, timeout.delayMillis);
                         return;
@@ -485,7 +487,7 @@ public abstract class CallController {
         // effect runs on the main thread, one at a time. pendingTimeouts, activeCall and the other
         // static fields are read and written without locks on that basis.
         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-            TaskRunner task = new TaskRunner(event, (byte) 24);
+            CallTaskRunner task = new CallTaskRunner(event, (byte) 24);
             mainHandler.post(task);
             return;
         }
@@ -1117,7 +1119,7 @@ public abstract class CallController {
         // session exists. The caller or callee role follows from the ringing direction.
         if ((phase == CallPhase.OUTGOING_RINGING || phase == CallPhase.INCOMING_RINGING) && nextCallId != null
                 && activeCall == null
-                && ContextChecks.checkSelfPermission(AppContext.get(), "android.permission.RECORD_AUDIO") == 0) {
+                && ContextCompat.checkSelfPermission(AppContext.get(), "android.permission.RECORD_AUDIO") == 0) {
             CallRole role = next.phase == CallPhase.OUTGOING_RINGING ? CallRole.CALLER : CallRole.CALLEE;
             ShareOwner owner = createShareOwner(nextCallId);
             activeCall = owner;
@@ -1136,7 +1138,7 @@ public abstract class CallController {
             }
             // The peer setup job is launched at most once, and never alongside a start job or an
             // existing peer.
-            if (!owner.failed && owner.peer == null && owner.startJob == null && owner.inviteJob == null) {
+            if (!owner.failed && owner.peerConnection == null && owner.startJob == null && owner.inviteJob == null) {
                 owner.inviteJob = BuildersKt.launch(owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new PeerSetupJob(owner, role, null, (byte) 12));
             }
@@ -1320,10 +1322,10 @@ public abstract class CallController {
             keepAwake = awake;
             try {
                 if (awake) {
-                    ChatDataHolder.getChatData().enable();
+                    ChatDataHolder.getChatData().retain();
                     return;
                 }
-                ChatDataHolder.getChatData().disable();
+                ChatDataHolder.getChatData().release();
             } catch (Throwable ignored) {
             }
         }
@@ -1382,7 +1384,7 @@ public abstract class CallController {
         if (SignalingChannel.session != null && SignalingChannel.sessionReady) {
             // Media is prepared only if no engine exists yet. The start event is dispatched only
             // when the signaling session is ready; otherwise the offline text is shown.
-            if (CallMediaCache.engine == null) {
+            if (PeerPool.engine == null) {
                 BuildersKt.launch(AppContext.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaPrepareJob(2, null, (byte) 8));
             }
             startVideoCheck(true);

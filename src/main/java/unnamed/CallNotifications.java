@@ -11,6 +11,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 
+import androidx.core.content.ContextCompat;
+
 import com.draririx.app.MainActivity;
 import com.draririx.app.R;
 import com.draririx.app.core.debug.DebugLog;
@@ -18,6 +20,10 @@ import com.draririx.app.feature.voicecall.CallActionReceiver;
 import com.draririx.app.feature.voicecall.CallForegroundService;
 
 import java.util.Arrays;
+
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds, posts and cancels call notifications. currentCallId names the call whose incoming
@@ -65,7 +71,6 @@ public abstract class CallNotifications {
             if (manager == null) return;
             
             Uri sound = Uri.parse("android.resource://" + context.getPackageName() + "/2131755021");
-            NotificationStrings.prepare();
             String loudName = context.getString(R.string.call_notif_channel_calls);
             // The system keeps the sound and vibration of a channel that already exists, so
             // changing them here needs a new channel id.
@@ -75,7 +80,6 @@ public abstract class CallNotifications {
             loudChannel.setVibrationPattern(vibrationPattern);
             loudChannel.setLockscreenVisibility(1);
             
-            NotificationStrings.prepare();
             String silentName = context.getString(R.string.call_notif_channel_calls_silent);
             NotificationChannel silentChannel = new NotificationChannel("calls-silent-v1", silentName, 4);
             // Used for direct calls: no sound and no vibration.
@@ -83,7 +87,6 @@ public abstract class CallNotifications {
             silentChannel.enableVibration(false);
             silentChannel.setLockscreenVisibility(1);
             
-            NotificationStrings.prepare();
             String ongoingName = context.getString(R.string.call_notif_channel_ongoing);
             NotificationChannel ongoingChannel = new NotificationChannel("call-ongoing", ongoingName, 2);
             
@@ -107,7 +110,7 @@ public abstract class CallNotifications {
      * drop a newer one. Failures to cancel are swallowed.
      */
     public static void cancelCallNotification(Context context, String callId) {
-        if (ObjectUtils.areEqual(currentCallId, callId)) {
+        if (Intrinsics.areEqual(currentCallId, callId)) {
             currentCallId = null;
         }
         try {
@@ -191,7 +194,7 @@ public abstract class CallNotifications {
         boolean areNotificationsAllowed = false;
         // Below API 33 no runtime permission is needed. Otherwise the permission must be granted
         // and notifications must also be enabled for the app.
-        if (Build.VERSION.SDK_INT < 33 || ContextChecks.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
             areNotificationsAllowed = new NotificationHelper(context).manager.areNotificationsEnabled();
         }
         if (!areNotificationsAllowed) {
@@ -271,13 +274,13 @@ public abstract class CallNotifications {
                     fallbackBuilder.silent = true;
                 }
                 helper.post(notificationIdFor(callId), fallbackBuilder.build());
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable postError) {
-                result = new OutcomeFailure(postError);
+                result = new Result.Failure(postError);
             }
-            // result is UnitValue on success or OutcomeFailure on a throw. A failure is only
+            // result is Unit on success or Result.Failure on a throw. A failure is only
             // logged, never rethrown.
-            Throwable failure = Outcome.exceptionOrNull(result);
+            Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
             if (failure != null) {
                 DebugLog.log("call-push", "could not post the call notification", failure);
             }
@@ -286,7 +289,7 @@ public abstract class CallNotifications {
         DebugLog.log("call-push", "notification posted", callId);
         // If currentCallId changed while posting, because of a cancel or a newer call, the
         // notification just posted for this call is withdrawn.
-        if (!ObjectUtils.areEqual(currentCallId, callId)) {
+        if (!Intrinsics.areEqual(currentCallId, callId)) {
             cancelCallNotification(context, callId);
         }
     }

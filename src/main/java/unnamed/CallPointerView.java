@@ -12,6 +12,8 @@ import android.view.View;
 
 import com.draririx.app.R;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Draws a filled accent circle with a white ring at (centerX, centerY), an optional expanding
  * pulse ring and a pill-shaped label, only while visible is true.
@@ -92,6 +94,10 @@ public final class CallPointerView extends View {
       return TypedValue.applyDimension(1, dp, this.displayMetrics);
    }
 
+   /** The companion of CallPointerView. */
+   static final class CallPointerViewCompanion {
+   }
+
    /**
     * Resetting after cancel() leaves the view hidden with no ring, whatever the cancelled
     * animators last wrote.
@@ -127,10 +133,10 @@ public final class CallPointerView extends View {
       super.onDraw(canvas);
       if (this.visible) {
          // pulseAlpha 1.0 gives 255; every paint below uses this shared alpha.
-         int alpha = fx3.s((int) (this.pulseAlpha * 255.0F), 0, 255);
+         int alpha = RangesKt.coerceIn((int) (this.pulseAlpha * 255.0F), 0, 255);
          if (this.pulseProgress >= 0.0F && this.pulseProgress < 1.0F) {
             // The ring fades as it grows: at progress 0.5 with alpha 255 it gets 127.
-            int pulseAlpha = fx3.s((int) ((1.0F - this.pulseProgress) * alpha), 0, 255);
+            int pulseAlpha = RangesKt.coerceIn((int) ((1.0F - this.pulseProgress) * alpha), 0, 255);
             this.pulsePaint.setAlpha(pulseAlpha);
             // Interpolates 12 dp to 28 dp, so progress 0.5 gives 20 dp.
             float ringRadius = this.ringMinRadius + (this.ringMaxRadius - this.ringMinRadius) * this.pulseProgress;

@@ -35,8 +35,8 @@ internal class ShareOwner(
 ) : CallSessionBase {
 
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val shareStateMutex = Mutex()
-    private val wakeLockLock = Any()
+    val shareStateMutex = Mutex()
+    @JvmField val wakeLockLock = Any()
 
     @JvmField var peerConnection: PeerConnection? = null
     private var audioSource: AudioSource? = null
@@ -44,7 +44,7 @@ internal class ShareOwner(
 
     private val pendingCandidates = mutableListOf<IceCandidate>()
     @JvmField val pendingLocalCandidates = mutableListOf<JsonObject>()
-    private val captureLock = Any()
+    val captureLock = Any()
 
     private var screenCapturer: ScreenCapturerAndroid? = null
     private var textureHelper: SurfaceTextureHelper? = null

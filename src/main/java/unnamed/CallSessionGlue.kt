@@ -43,28 +43,29 @@ interface CallSessionBase {
     fun release()
 }
 
-/** The call layer a session reports to and signals through. */
-interface CallHost {
-    val sendSignal: (ContentType, JsonObject) -> Unit
-    val roomChannel: Any
-    val signalChannel: Any
-    val connectionListener: Any
-    val shareStarted: Any
-    val shareFailed: Any
-    val mediaMonitor: MediaMonitor
+/**
+ * The call layer a session reports to and signals through. Its parts are fields, so that the
+ * session's Java side reads them as such.
+ */
+abstract class CallHost(
+    @JvmField val sendSignal: (ContentType, JsonObject) -> Unit,
+    @JvmField val roomChannel: Any,
+    @JvmField val signalChannel: Any,
+    @JvmField val connectionListener: Any,
+    @JvmField val shareStarted: Any,
+    @JvmField val shareFailed: Any,
+    @JvmField val mediaMonitor: MediaMonitor
+) {
+    abstract fun onUnavailable()
 
-    fun onUnavailable()
+    abstract fun onFailure()
 
-    fun onFailure()
-
-    suspend fun initShareUi(enabled: Boolean)
+    abstract suspend fun initShareUi(enabled: Boolean)
 }
 
 /** Where a session sends its signals: [channelId] is the call's id. */
-interface CallChannel {
-    val channelId: String
-
-    fun send(kind: ContentType, payload: JsonObject)
+abstract class CallChannel(@JvmField val channelId: String) {
+    abstract fun send(kind: ContentType, payload: JsonObject)
 }
 
 fun interface CallListener {
@@ -93,17 +94,19 @@ object PeerPool {
     @Volatile
     var screenShareEnabled = true
 
+    /** The engine, once made. */
+    @JvmField
     @Volatile
-    private var factory: PeerConnectionFactory? = null
+    var engine: PeerConnectionFactory? = null
 
     @JvmStatic
     @Synchronized
     fun factory(): PeerConnectionFactory? {
-        if (factory == null) {
+        if (engine == null) {
             eglBase = EglBase.create()
-            factory = PeerConnectionFactory()
+            engine = PeerConnectionFactory()
         }
-        return factory
+        return engine
     }
 }
 

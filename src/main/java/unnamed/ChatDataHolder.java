@@ -2,14 +2,18 @@ package unnamed;
 
 import com.draririx.app.feature.chat.data.ChatRepository;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
 public abstract class ChatDataHolder
 {
-    public static final LazyValue chatData;
+    public static final Lazy chatData;
 
     static
     {
-        final LocalDefaultFactory factory = new LocalDefaultFactory((byte) 6);
-        chatData = new LazyValue(factory);
+        final Function0 factory = () -> new ChatRepository(AppContext.scope);
+        chatData = LazyKt.lazy(factory);
     }
 
     public static ChatRepository getChatData()

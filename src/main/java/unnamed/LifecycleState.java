@@ -1,14 +1,15 @@
 package unnamed;
 
 /**
- * The constants run from PENDING to CLOSED, and reordering them changes their ordinals.
+ * How far the app's screens are (AppLifecycle): the constants run from DESTROYED to RESUMED, and
+ * callers compare them by that order.
  */
 public enum LifecycleState {
-    PENDING,
-    CREATING,
+    DESTROYED,
+    INITIALIZED,
     CREATED,
-    CLOSING,
-    CLOSED;
+    STARTED,
+    RESUMED;
 
     LifecycleState() {
     }

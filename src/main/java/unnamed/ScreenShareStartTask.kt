@@ -1,10 +1,17 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.content.Intent
 import com.draririx.app.core.debug.DebugLog
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.sync.Mutex
 
-class ScreenShareStartTask(
+internal class ScreenShareStartTask(
     val owner: ShareOwner,
     val sessionId: String,
     val intent: Intent,
@@ -12,13 +19,13 @@ class ScreenShareStartTask(
     val width: Int,
     val height: Int,
     val mode: Int,
-    continuation: CoroutineContinuation
-) : SuspendLambda2(2, continuation), SuspendFunction2 {
+    continuation: Continuation<Any?>?
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * These fields keep the inputs across the lock suspension. `resumed` tells the second entry
      * that the lock is already held.
      */
-    lateinit var savedLock: SuspendLock
+    lateinit var savedLock: Mutex
     lateinit var savedOwner: ShareOwner
     lateinit var savedSessionId: String
     lateinit var savedIntent: Intent
@@ -29,24 +36,26 @@ class ScreenShareStartTask(
     var resumed: Boolean = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as CoroutineContinuation, p1) as ScreenShareStartTask).runSuspended(UnitValue.INSTANCE)
+        return (create(p1, p2 as Continuation<*>) as ScreenShareStartTask).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * The receiver is ignored; only the constructor values are copied.
      */
-    override fun create(scope: CoroutineContinuation, receiver: Any?): CoroutineContinuation {
-        return ScreenShareStartTask(this.owner, this.sessionId, this.intent, this.options, this.width, this.height, this.mode, scope)
+    @Suppress("UNCHECKED_CAST")
+    override fun create(receiver: Any?, scope: Continuation<*>): Continuation<Unit> {
+        return ScreenShareStartTask(this.owner, this.sessionId, this.intent, this.options, this.width, this.height, this.mode, scope as Continuation<Any?>) as Continuation<Unit>
     }
 
-    override fun runSuspended(a1: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+    @Suppress("UNCHECKED_CAST")
+    override fun invokeSuspend(a1: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         if (this.resumed) {
-            ResultSupport.throwOnFailure(a1)
+            a1.getOrThrow()
         } else {
-            ResultSupport.throwOnFailure(a1)
+            a1.getOrThrow()
             this.savedOwner = this.owner
-            this.savedLock = this.owner.mutex
+            this.savedLock = this.owner.shareStateMutex
             this.savedSessionId = this.sessionId
             this.savedIntent = this.intent
             this.savedOptions = this.options
@@ -56,7 +65,8 @@ class ScreenShareStartTask(
             // Set before lock() so that a resume after suspension skips straight to the locked
             // section.
             this.resumed = true
-            if (this.savedLock.lock(this) === suspended) {
+            val lock = this.savedLock
+            if (suspend { lock.lock(null) }.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                 return suspended
             }
         }
@@ -66,13 +76,13 @@ class ScreenShareStartTask(
         // The finally releases the lock on every exit, including rethrown cancellation.
         try {
             var localShouldStart = false
-            synchronized(shareOwner.resourcesLock) {
+            synchronized(shareOwner.captureLock) {
                 // Starts only if the owner has not failed and the session is still current.
                 // Otherwise the lock is released without any event.
-                if (!shareOwner.failed && ObjectChecks.areEqual(shareOwner.currentSessionId, currentSessionId)) {
-                    // localReady is true only while startScreenShare runs; every outcome resets it
+                if (!shareOwner.failed && shareOwner.activeCallId == currentSessionId) {
+                    // captureHandedOff is true only while startScreenShare runs; every outcome resets it
                     // to false.
-                    shareOwner.localReady = true
+                    shareOwner.captureHandedOff = true
                     localShouldStart = true
                 } else {
                     localShouldStart = false
@@ -84,32 +94,32 @@ class ScreenShareStartTask(
                 try {
                     preparationSucceeded = shareOwner.startScreenShare(currentSessionId, this.savedIntent, this.savedOptions, this.savedWidth, this.savedHeight, this.savedMode)
                 } catch (e: CancellationException) {
-                    synchronized(shareOwner.resourcesLock) {
-                        shareOwner.localReady = false
+                    synchronized(shareOwner.captureLock) {
+                        shareOwner.captureHandedOff = false
                     }
-                    shareOwner.publish(shareOwner.snapshot())
+                    shareOwner.disposeCapture(shareOwner.takeCaptureResources())
                     throw e
                 } catch (e: Throwable) {
                     failure = e
-                    synchronized(shareOwner.resourcesLock) {
-                        shareOwner.localReady = false
+                    synchronized(shareOwner.captureLock) {
+                        shareOwner.captureHandedOff = false
                     }
-                    shareOwner.publish(shareOwner.snapshot())
+                    shareOwner.disposeCapture(shareOwner.takeCaptureResources())
                     preparationSucceeded = false
                 }
                 if (failure == null) {
                     var stillCurrent = false
-                    synchronized(shareOwner.resourcesLock) {
-                        // A snapshot is published here only when the start returned false or the
+                    synchronized(shareOwner.captureLock) {
+                        // The capture is disposed here only when the start returned false or the
                         // session is no longer current.
-                        shareOwner.localReady = false
-                        stillCurrent = preparationSucceeded && !shareOwner.failed && ObjectChecks.areEqual(shareOwner.currentSessionId, currentSessionId)
+                        shareOwner.captureHandedOff = false
+                        stillCurrent = preparationSucceeded && !shareOwner.failed && shareOwner.activeCallId == currentSessionId
                     }
                     if (!stillCurrent) {
-                        shareOwner.publish(shareOwner.snapshot())
+                        shareOwner.disposeCapture(shareOwner.takeCaptureResources())
                     }
                 }
-                val shouldNotify = !shareOwner.failed && ObjectChecks.areEqual(shareOwner.currentSessionId, currentSessionId)
+                val shouldNotify = !shareOwner.failed && shareOwner.activeCallId == currentSessionId
                 if (preparationSucceeded && shouldNotify) {
                     (shareOwner.callHost.shareStarted as EventSink).emit(currentSessionId)
                 } else if (shouldNotify) {
@@ -121,6 +131,6 @@ class ScreenShareStartTask(
         } finally {
             lock.unlock(null)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -5,14 +5,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import unnamed.AppContext;
 import unnamed.CallNotifications;
-import unnamed.CallSource;
 import unnamed.CallController;
-import unnamed.CoroutineLauncher;
-import unnamed.EqualityHelper;
 import unnamed.ChatCoroutineTask;
-import unnamed.StopShareAction;
+import unnamed.ShareStoppingEvent;
 
 public final class CallActionReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
@@ -23,12 +25,12 @@ public final class CallActionReceiver extends BroadcastReceiver {
         intent.getClass();
         // A stop-share tap is recorded against the notification source, and nothing else is done
         // for it.
-        if (EqualityHelper.m(intent.getAction(), "STOP_SHARE")) {
+        if (Intrinsics.areEqual(intent.getAction(), "STOP_SHARE")) {
             Handler handler = CallController.mainHandler;
-            CallController.record(new StopShareAction(CallSource.NOTIFICATION));
+            CallController.dispatch(ShareStoppingEvent.INSTANCE);
             return;
         }
-        if (EqualityHelper.m(intent.getAction(), "DECLINE_CALL")) {
+        if (Intrinsics.areEqual(intent.getAction(), "DECLINE_CALL")) {
             String stringExtra = intent.getStringExtra("draririx.callId");
             // A decline with no call id is dropped. Room and company ids may be null and are
             // passed on unchanged.
@@ -39,11 +41,11 @@ public final class CallActionReceiver extends BroadcastReceiver {
                 // way.
                 CallNotifications.cancelCallNotification(context, stringExtra);
                 // decline in the background when no live call handled it
-                if (!CallController.tryHandle("DECLINE_CALL", stringExtra, true)) {
+                if (!CallController.onNotificationAction("DECLINE_CALL", stringExtra, true)) {
                     // goAsync keeps the broadcast pending after onReceive returns. The
                     // PendingResult is handed to the background task.
                     BroadcastReceiver.PendingResult pendingResult = goAsync();
-                    CoroutineLauncher.launch(AppContext.appScope, null, null, new ChatCoroutineTask(stringExtra, stringExtra2, stringExtra3, pendingResult, null, (byte) 2), 3);
+                    BuildersKt.launch(AppContext.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatCoroutineTask(stringExtra, stringExtra2, stringExtra3, pendingResult, null, (byte) 2));
                 }
             }
         }

@@ -11,9 +11,8 @@ import com.draririx.app.core.debug.DebugLog;
 
 import unnamed.CallNotifications;
 import unnamed.CallController;
-import unnamed.ForegroundStarter;
 import unnamed.ServiceCompanion;
-import unnamed.TaskRemovedEvent;
+import unnamed.SignalingClosedEvent;
 
 /**
  * Foreground service for a call. The service type always requests microphone from API 30, and adds
@@ -26,6 +25,8 @@ public final class CallForegroundService extends Service {
     public static volatile CallForegroundService instance;
     public static volatile boolean isRunning;
     public static boolean callActive;
+    /** A stop that came while a start was on its way: the service stops itself once that start runs. */
+    public static boolean stopPending;
 
     @Override // android.app.Service
     public final void onCreate() {
@@ -61,15 +62,15 @@ public final class CallForegroundService extends Service {
             // API 29 and later pass a service type. Older releases use the two-argument call with
             // notification id 8431.
             if (Build.VERSION.SDK_INT >= 34) {
-                ForegroundStarter.startForegroundApi34(this, notification, serviceType);
+                startForeground(8431, notification, serviceType);
             } else if (Build.VERSION.SDK_INT >= 29) {
-                ForegroundStarter.startForegroundApi29(this, notification, serviceType);
+                startForeground(8431, notification, serviceType);
             } else {
                 startForeground(8431, notification);
             }
         } catch (Exception e) {
             // If going foreground fails, this start request is stopped instead of left running.
-            DebugLog.logError("call", "could not start the call foreground service", e);
+            DebugLog.log("call", "could not start the call foreground service", e);
             ServiceCompanion serviceCompanion2 = Companion;
             serviceCompanion2.getClass();
             ServiceCompanion.shouldStop();
@@ -96,7 +97,7 @@ public final class CallForegroundService extends Service {
         // removed.
         try {
             Handler handler = CallController.mainHandler;
-            CallController.record(TaskRemovedEvent.EVENT);
+            CallController.dispatch(SignalingClosedEvent.INSTANCE);
         } catch (Throwable ignored) {
         }
         stopSelf();
