@@ -373,6 +373,10 @@ class SupportServer {
     /** The call frames the app sent, in order, as the agent's side receives them. */
     val callFrames = java.util.concurrent.CopyOnWriteArrayList<Pair<String, JsonObject>>()
 
+    /** Whether a socket has joined [username]'s room, so that what the agents send reaches it. */
+    @Synchronized
+    fun joined(username: String): Boolean = roomOf(username).id.let { room -> clients.any { room in it.rooms } }
+
     /** An agent calls [username]'s room; returns the call's id. */
     @Synchronized
     fun agentCall(username: String): String {
@@ -382,6 +386,52 @@ class SupportServer {
             put("roomId", room.id); put("callId", callId); put("initiator", "AGENT"); put("status", "RINGING"); put("inviteExpiresInSec", 30)
         })
         return callId
+    }
+
+    /** How long a call the app starts rings for the agents before it is missed. */
+    @Volatile var ringSeconds = 30L
+    private val ringing = HashMap<String, String>()
+    private val timer = java.util.concurrent.Executors.newSingleThreadScheduledExecutor { Thread(it).apply { isDaemon = true } }
+
+    /** The agents decline the call ringing in [username]'s room. */
+    @Synchronized
+    fun agentDecline(username: String) {
+        val room = roomOf(username)
+        val callId = ringing.remove(room.id) ?: return
+        broadcast(room, "call_declined", buildJsonObject { put("roomId", room.id); put("callId", callId) })
+    }
+
+    /**
+     * The agent's side of a call: a call the app starts rings until no agent has taken it (call_rejected); a call the app
+     * accepts is answered with the agent's offer and candidate.
+     */
+    private fun onCallFrame(room: Room, event: String, payload: JsonObject) {
+        if (event == "call_start") {
+            val callId = newId("call")
+            ringing[room.id] = callId
+            broadcast(room, "call_ringing", buildJsonObject {
+                put("roomId", room.id); put("callId", callId); put("initiator", "USER"); put("status", "RINGING"); put("inviteExpiresInSec", ringSeconds)
+            })
+            timer.schedule({
+                synchronized(this) {
+                    if (ringing.remove(room.id, callId)) broadcast(room, "call_rejected", buildJsonObject { put("roomId", room.id); put("callId", callId) })
+                }
+            }, ringSeconds, java.util.concurrent.TimeUnit.SECONDS)
+            return
+        }
+        val callId = payload.str("callId") ?: return
+        if (event != "call_accept") return
+        broadcast(room, "call_accepted", buildJsonObject {
+            put("roomId", room.id); put("callId", callId); put("initiator", "AGENT"); put("status", "ACCEPTED")
+        })
+        broadcast(room, "call_offer", buildJsonObject {
+            put("roomId", room.id); put("callId", callId)
+            putJsonObject("data") { put("type", "offer"); put("sdp", "v=0\r\ns=agent\r\n") }
+        })
+        broadcast(room, "call_ice_candidate", buildJsonObject {
+            put("roomId", room.id); put("callId", callId)
+            putJsonObject("data") { put("candidate", "candidate:1 1 udp 1 127.0.0.1 9 typ host"); put("sdpMid", "0"); put("sdpMLineIndex", 0) }
+        })
     }
 
     private fun replaceMessage(room: Room, messageId: String, change: (JsonObject) -> JsonObject) {
@@ -484,7 +534,10 @@ class SupportServer {
                 })
             }
             "is_typing" -> room.typing = true
-            else -> if (event.startsWith("call_")) callFrames.add(event to payload)
+            else -> if (event.startsWith("call_")) {
+                callFrames.add(event to payload)
+                onCallFrame(room, event, payload)
+            }
         }
     }
 }

@@ -76,6 +76,11 @@ object SignalingChannel {
         sessionReady = connected
         events.tryEmit(ConnectionChangedEvent(connected))
     }
+
+    /** Hands the socket's call events to CallController while the caller's scope lives. */
+    suspend fun forward() {
+        events.collect { CallController.dispatch(it) }
+    }
 }
 
 /** The short sound for a message that arrives while the chat is in front. */

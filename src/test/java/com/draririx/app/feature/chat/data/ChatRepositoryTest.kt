@@ -77,6 +77,7 @@ class ChatRepositoryTest {
         val repository = ChatRepository(scope)
         repository.retain()
         repository.until { it.isConnected }
+        withTimeout(10_000) { while (!server.joined(account.username)) delay(20) }
         val incoming = scope.async(start = CoroutineStart.UNDISPATCHED) {
             SignalingChannel.events.filterIsInstance<ServerTimeEvent>().first()
         }

@@ -1,7 +1,6 @@
-package unnamed
+package com.draririx.app
 
-import android.app.Activity
-import com.draririx.app.TestServer
+import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -11,20 +10,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import unnamed.AppContext
+import unnamed.HostView
+import unnamed.MainContent
 
 @RunWith(RobolectricTestRunner::class)
-class LoginScreenTest {
+class MainActivityTest {
     private lateinit var host: HostView
 
     @Before
     fun setUp() {
         TestServer.freshApp()
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        host = HostView(activity)
-        host.setContent(ComposableBlock(0, true, { composer: Any?, changed: Any? ->
-            LoginScreen.show({}, {}, {}, composer as UiComposer, changed as Int)
-        }))
-        activity.setContentView(host)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as HostView
         ShadowLooper.idleMainLooper()
     }
 
@@ -39,7 +37,8 @@ class LoginScreenTest {
     }
 
     @Test
-    fun emptyFieldsShowTheirRequiredMessages() {
+    fun theFirstScreenIsSignInAndEmptyFieldsShowTheirRequiredMessages() {
+        assertTrue(host.screenText(), "Account ID or e-mail" in host.screenText())
         host.press("Sign in")
         ShadowLooper.idleMainLooper()
         val screen = host.screenText()
@@ -48,7 +47,7 @@ class LoginScreenTest {
     }
 
     @Test
-    fun aRefusalShowsTheServersMessageAndTheRightPasswordSignsIn() {
+    fun aRefusalShowsTheServersMessageAndTheRightPasswordMovesToTheChat() {
         host.type("Account ID or e-mail", "ann")
         host.type("Password", "wrong")
         ShadowLooper.idleMainLooper()
@@ -60,7 +59,8 @@ class LoginScreenTest {
         ShadowLooper.idleMainLooper()
         assertTrue("an edit clears the refusal", "not correct" !in host.screenText())
         host.press("Sign in")
-        waitFor { AppContext.auth().session.value != null }
+        waitFor { MainContent.route.value == "chat" }
         assertEquals("ann", AppContext.auth().session.value!!.user.username)
+        assertTrue(host.screenText(), "Sign in" !in host.screenText())
     }
 }
