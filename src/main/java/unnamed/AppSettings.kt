@@ -34,7 +34,7 @@ object FeatureFlags {
     private const val KEY = "draririx:call-enabled:v1"
 
     @JvmField
-    val callEnabled = MutableStateFlow(AppContext.store().prefs.getString(KEY, null) != "false")
+    val callEnabled = MutableStateFlow(AppContext.store().prefs.getString(KEY, null) == "true")
 
     @JvmStatic
     fun setEnabled(enabled: Boolean) {

@@ -46,7 +46,7 @@ internal class ShareOwner(
     @JvmField val pendingLocalCandidates = mutableListOf<JsonObject>()
     val captureLock = Any()
 
-    private var screenCapturer: ScreenCapturerAndroid? = null
+    internal var screenCapturer: ScreenCapturerAndroid? = null
     private var textureHelper: SurfaceTextureHelper? = null
     private var videoSource: VideoSource? = null
     private var screenTrack: VideoTrack? = null

@@ -38,6 +38,10 @@ public final class DisplayChangeListener implements DisplayManager.DisplayListen
         }
         CallController.captureWidth = width;
         CallController.captureHeight = height;
+        CallSessionBase session = CallController.activeCall;
+        if (session != null) {
+            ScreenResizeTaskKt.resizeCapture((ShareOwner) session, width, height);
+        }
         CallController.dispatch(new ResolutionEvent(this.shareId, width, height));
     }
 }

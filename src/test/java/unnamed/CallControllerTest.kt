@@ -80,6 +80,9 @@ class CallControllerTest {
 
     @Test
     fun anOutgoingCallEndsDeclinedOrUnansweredWithItsReason() {
+        FeatureFlags.setEnabled(false)
+        assertEquals("calls off", CallRequestResult.DISABLED, CallController.requestCall())
+        FeatureFlags.setEnabled(true)
         assertEquals("signed out", CallRequestResult.OFFLINE, CallController.requestCall())
         signedInAndConnected()
 
