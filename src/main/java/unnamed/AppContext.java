@@ -44,6 +44,11 @@ public final class AppContext {
         return System.getProperty("draririx.server", "https://support-server.example");
     }
 
+    /** The push-token service's address (Expo's push API), without a trailing slash. */
+    public static String pushServiceUrl() {
+        return System.getProperty("draririx.push", "https://exp.host/--/api/v2");
+    }
+
     public static synchronized SharedPrefsStore store() {
         if (store == null) {
             store = new SharedPrefsStore(context.getSharedPreferences("draririx", Context.MODE_PRIVATE));

@@ -59,6 +59,8 @@ import org.webrtc.MediaStreamTrack;
  * a list of effects, and runEffect carries those effects out on the main thread.
  */
 public abstract class CallController {
+    /** Set once DraririxApp has run the call setup in this process. */
+    public static boolean initialized;
     public static int captureWidth;
     public static int captureHeight;
     public static DisplayChangeListener displayListener;

@@ -45,6 +45,7 @@ object PushTokenManager {
 
     /* ── Channels ─────────────────────────────────────────────────────── */
 
+    @JvmStatic
     fun createNotificationChannels(app: DraririxApp) {
         // Notification channels exist only from API 26, so older devices skip channel setup
         // entirely.
@@ -115,11 +116,11 @@ object PushTokenManager {
 
         // 2. Register to Expo Push API.
         val deviceId =
-            AppContext.prefs.getString("push.deviceId", null)
+            AppContext.store().prefs.getString("push.deviceId", null)
                 ?: UUID.randomUUID().toString().also {
                     // Generated once and persisted, so every Expo request from this install sends
                     // the same deviceId.
-                    AppContext.prefs.putString("push.deviceId", it)
+                    AppContext.store().putString("push.deviceId", it)
                 }
 
         val body = buildJsonObject {
@@ -132,7 +133,7 @@ object PushTokenManager {
         }
 
         val request = Request.Builder()
-            .url("https://exp.host/--/api/v2/push/getExpoPushToken")
+            .url(AppContext.pushServiceUrl() + "/push/getExpoPushToken")
             .header("Accept", "application/json")
             .method(
                 "POST",
@@ -155,9 +156,9 @@ object PushTokenManager {
 
         // Fall back to the last stored Expo token when the request yields none.
         if (token == null) {
-            return AppContext.prefs.getString("push.expoToken", null)
+            return AppContext.store().prefs.getString("push.expoToken", null)
         }
-        AppContext.prefs.putString("push.expoToken", token)
+        AppContext.store().putString("push.expoToken", token)
         return token
     }
 
@@ -167,7 +168,7 @@ object PushTokenManager {
             messaging.token
                 .addOnSuccessListener { token -> cont.resume(token) }
                 .addOnFailureListener {
-                    DebugLog.e("PUSH_TOKEN_MANAGER") { "FCM token failed: ${it.message}" }
+                    DebugLog.log("push", "FCM token failed", it.message)
                     // A failed FCM lookup resumes with null, which makes fetchExpoToken return
                     // null before any Expo request.
                     cont.resume(null)
@@ -195,7 +196,7 @@ object PushTokenManager {
     /* ── Registration ─────────────────────────────────────────────────── */
 
     suspend fun registerDeviceToken(
-        context: Context = AppContext.appContext,
+        context: Context = AppContext.get(),
         force: Boolean = true,
     ) {
         val appContext = context.applicationContext
@@ -207,7 +208,7 @@ object PushTokenManager {
         }
 
         // Without a current room with an id, nothing is registered and the lock is never taken.
-        val room = AppContext.chatCache.currentRoom.value ?: return
+        val room = ChatDataHolder.getChatData().eventStates.value.room ?: return
         val roomId = room.id ?: return
 
         // Serialises registrations so overlapping calls cannot interleave token fetches and posts
@@ -224,7 +225,7 @@ object PushTokenManager {
                     return@withLock
                 }
 
-                AppContext.api.post(
+                AppContext.api().post(
                     "app/device-tokens",
                     buildJsonObject {
                         put("token", token)
@@ -240,18 +241,18 @@ object PushTokenManager {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                DebugLog.e("PUSH_TOKEN_MANAGER") { "Register failed: ${e.message}" }
+                DebugLog.log("push", "Register failed", e.message)
             }
         }
     }
 
     suspend fun unregisterDeviceToken() {
         val token =
-            AppContext.prefs.getString("push.expoToken", null)
+            AppContext.store().prefs.getString("push.expoToken", null)
                 ?: return
 
         try {
-            AppContext.api.request(
+            AppContext.api().execute(
                 "DELETE",
                 "app/device-tokens/${URLEncoder.encode(token, "UTF-8").replace("+", "%20")}",
                 emptyMap(),

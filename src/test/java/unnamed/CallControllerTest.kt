@@ -34,8 +34,6 @@ class CallControllerTest {
         account = TestServer.newAccount()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
         CallController.stateMutable.value = CallStateMachine.IDLE_STATE
-        // DraririxApp's startup job hands the socket's call events to CallController.
-        scope.launch { SignalingChannel.forward() }
     }
 
     @After

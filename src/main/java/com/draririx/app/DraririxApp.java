@@ -178,12 +178,12 @@ public final class DraririxApp extends Application {
         Thread.setDefaultUncaughtExceptionHandler(new UncaughtHandler(this, previous));
 
         PushTokenManager pushTokens = PushTokenManager.INSTANCE;
-        PushTokenManager.register(this);
+        PushTokenManager.createNotificationChannels(this);
         // The flag is set before any setup, so reaching this point again in the same process skips
         // the whole block.
         if (!CallController.initialized) {
             CallController.initialized = true;
-            CallNotifications.setUp(this);
+            CallNotifications.createCallNotificationChannels(this);
             Map workers = WorkerRegistry.factories;
             WorkRequestBuilder builder = new WorkRequestBuilder(VoiceEngineWorker.class);
             Object defaultRequirement = NetworkRequirement.DEFAULT;

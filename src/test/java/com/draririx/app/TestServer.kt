@@ -8,7 +8,10 @@ import unnamed.AppContext
 /** One support-server stand-in for the test run, and a fresh app graph for each test. */
 object TestServer {
     val server: SupportServer by lazy {
-        SupportServer().start().also { System.setProperty("draririx.server", it.url()) }
+        SupportServer().start().also {
+            System.setProperty("draririx.server", it.url())
+            System.setProperty("draririx.push", it.url())
+        }
     }
 
     private var accounts = 0

@@ -29,6 +29,7 @@ import unnamed.WidgetConfig
 internal class SupportSessionRepository(val client: ApiClient, val authClient: ApiClient, val preferences: SessionPreferences, val scope: CoroutineScope) {
     val sessionState = MutableStateFlow(readStoredSession())
     val session: StateFlow<AuthToken?> = sessionState.asStateFlow()
+    @JvmField
     val listeners = mutableListOf<suspend () -> Unit>()
     init {
         // These hooks make the client refresh, re-bootstrap or drop this session itself, so they

@@ -1,0 +1,28 @@
+package com.draririx.app
+
+import android.view.ViewGroup
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import unnamed.HostView
+
+/**
+ * The app's start, in its host Robolectric: it starts the support-server stand-in, points the app
+ * at it, launches MainActivity and prints what the first screen shows. Not a test (the test run
+ * leaves it out by its name); run it with the README's start command.
+ */
+@RunWith(RobolectricTestRunner::class)
+class Start {
+    @Test
+    fun start() {
+        val server = TestServer.freshApp()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as HostView
+        println("Support server stand-in at " + server.url() + " (account ann, password secret1)")
+        println("First screen:")
+        print(host.screenText())
+    }
+}
