@@ -11,6 +11,11 @@ import com.draririx.app.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Variant picks the role: 0 handles an SSO result, 1 applies a language tag, any other value
  * handles a push permission answer.
@@ -18,9 +23,9 @@ import java.util.List;
 public final class AppSetupCallback implements rf2 {
     public final byte variant;
     public final Context context;
-    public final wz3 loggedInState;
+    public final MutableState loggedInState;
 
-    public AppSetupCallback(Context context, wz3 loggedInState, byte variant) {
+    public AppSetupCallback(Context context, MutableState loggedInState, byte variant) {
         this.variant = variant;
         this.context = context;
         this.loggedInState = loggedInState;
@@ -30,15 +35,15 @@ public final class AppSetupCallback implements rf2 {
     public final Object c(Object obj) {
         byte b = this.variant;
         Context context = this.context;
-        xb6 unit = xb6.a;
-        wz3 loggedInState = this.loggedInState;
+        Unit unit = Unit.INSTANCE;
+        MutableState loggedInState = this.loggedInState;
         switch (b) {
             case 0:
                 SsoResult result = (SsoResult) obj;
                 // Pending is reset to false before the result is looked at, whatever the outcome.
-                lp5 pendingState = SsoState.pending;
+                MutableState pendingState = SsoState.pending;
                 pendingState.getClass();
-                pendingState.m(null, Boolean.FALSE);
+                pendingState.setValue(Boolean.FALSE);
                 if (result instanceof SsoSuccess) {
                     SsoState.onSuccess(((SsoSuccess) result).value);
                 } else if (result instanceof SsoFailure) {
@@ -57,12 +62,12 @@ public final class AppSetupCallback implements rf2 {
                                 error = null;
                             }
                         }
-                        SsoState.errorMessage.l(error);
+                        SsoState.errorMessage.setValue(error);
                     }
                 } else {
                     // Any other result type is reported, and the callback then returns null
                     // instead of unit.
-                    ErrorReporter.unexpected();
+                    ErrorReporter.report();
                     unit = null;
                 }
                 return unit;
@@ -72,10 +77,10 @@ public final class AppSetupCallback implements rf2 {
                 // loggedInState becomes false before the tag is checked, even if the tag turns out
                 // unsupported.
                 loggedInState.setValue(Boolean.FALSE);
-                List list = AppLanguage.options;
+                List list = LocaleHelper.languages;
                 context.getClass();
                 // An unsupported tag changes nothing more.
-                if (AppLanguage.supportedTags.contains(tag)) {
+                if (LocaleHelper.languages.contains(tag)) {
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
                     Context applicationContext2 = applicationContext.getApplicationContext();
@@ -86,7 +91,7 @@ public final class AppSetupCallback implements rf2 {
                     if (Build.VERSION.SDK_INT < 33) {
                         Resources resources = applicationContext.getResources();
                         resources.getClass();
-                        AppLanguage.applyLegacy(resources, tag);
+                        LocaleHelper.applyLocale(resources, tag);
                         Context context2 = context;
                         Activity activity = null;
                         // Unwraps ContextWrapper layers until an Activity turns up; at the first
@@ -106,7 +111,7 @@ public final class AppSetupCallback implements rf2 {
                             activity.recreate();
                         }
                     } else {
-                        AppLanguage.applyPlatform(applicationContext, tag);
+                        LocaleHelper.setFrameworkLanguage(applicationContext, tag);
                     }
                 }
                 return unit;
@@ -114,10 +119,10 @@ public final class AppSetupCallback implements rf2 {
                 boolean granted = ((Boolean) obj).booleanValue();
                 // The asked flag is saved whether or not permission was granted; the follow-up
                 // task launches only on grant.
-                AppContext.settings().putBoolean("push.permissionAsked", true);
+                AppContext.settings().set("push.permissionAsked", true);
                 SettingsSupport.refreshPushPermission(context, loggedInState);
                 if (granted) {
-                    CoroutineLauncher.launch(AppContext.scope, null, null, new ContextTask(context, null, (byte) 5), 3);
+                    BuildersKt.launch(AppContext.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContextTask(context, null, (byte) 5));
                 }
                 return unit;
         }

@@ -30,6 +30,7 @@ public final class ExternalLoginClick implements Function0 {
     public Object invoke() {
         focusManager.clearFocus();
         requested.setValue(Boolean.TRUE);
+        SsoState.pending.setValue(Boolean.TRUE);
         launcher.launch(new Intent(SIGN_IN_ACTION).putExtra(Intent.EXTRA_PACKAGE_NAME, context.getPackageName()));
         return Unit.INSTANCE;
     }

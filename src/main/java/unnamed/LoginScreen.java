@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.view.inputmethod.InputMethodManager;
 
 import kotlin.Unit;
@@ -18,25 +19,33 @@ public final class LoginScreen {
         Context context = host.getContext();
         LoginViewModel viewModel = (LoginViewModel) remember(composer, LoginViewModel::new);
         MutableState passwordVisible = (MutableState) remember(composer, () -> new SnapshotState(false));
-        // The BitDeposit sign-in: its failure message, whether it is running, whether the user asked for it.
-        MutableState ssoError = (MutableState) remember(composer, () -> new SnapshotState(null));
-        MutableState ssoRunning = (MutableState) remember(composer, () -> new SnapshotState(false));
+        // Whether the user asked for the BitDeposit sign-in, so that its failure shows a message.
         MutableState ssoRequested = (MutableState) remember(composer, () -> new SnapshotState(false));
         // The stand-in runs no animation: the logo's scale and the form's alpha are at their targets.
         ValueState logoScale = (ValueState) remember(composer, () -> new SnapshotState(1.0F));
         ValueState formAlpha = (ValueState) remember(composer, () -> new SnapshotState(1.0F));
         FocusManager focusManager = (FocusManager) remember(composer, () -> new FocusManager(host));
         FocusRequester passwordFocus = (FocusRequester) remember(composer, FocusRequester::new);
-        ActivityLauncher ssoLauncher = (ActivityLauncher) remember(composer, () -> new ActivityLauncher((Activity) context, SSO_REQUEST));
+        ActivityLauncher ssoLauncher = (ActivityLauncher) remember(composer, () -> new ActivityLauncher((Activity) context, SSO_REQUEST,
+                new AppSetupCallback(context, ssoRequested, (byte) 0), LoginScreen::ssoResult));
         Function0 hideKeyboard = (Function0) remember(composer, () -> (Function0<Unit>) () -> {
             InputMethodManager keyboard = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
             keyboard.hideSoftInputFromWindow(host.getWindowToken(), 0);
             return Unit.INSTANCE;
         });
         new LoginContent(ColorScheme.DEFAULT, formAlpha, logoScale, viewModel, focusManager, hideKeyboard, passwordFocus, context, ssoLauncher,
-                onTroubleClick, viewModel.state, passwordVisible, ssoError, ssoRunning, ssoRequested, onTermsClick, onPrivacyClick)
+                onTroubleClick, viewModel.state, passwordVisible, SsoState.errorMessage, SsoState.pending, ssoRequested, onTermsClick, onPrivacyClick)
                 .invoke(new ConstraintsScope(context), composer, 0);
         composer.endRestartGroup();
+    }
+
+    /** BitDeposit's answer: a code to exchange for a session, or the error it gives ("cancelled" when backed out of). */
+    static Object ssoResult(int resultCode, Intent data) {
+        String code = data != null ? data.getStringExtra("code") : null;
+        if (resultCode == Activity.RESULT_OK && code != null) {
+            return new SsoSuccess(code);
+        }
+        return new SsoFailure(data != null && data.hasExtra("error") ? data.getStringExtra("error") : "cancelled");
     }
 
     private static Object remember(UiComposer composer, Function0<?> create) {

@@ -1,5 +1,7 @@
 package com.draririx.app
 
+import android.app.Activity
+import android.content.Intent
 import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -9,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppContext
 import unnamed.HostView
@@ -17,11 +20,12 @@ import unnamed.MainContent
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private lateinit var host: HostView
+    private lateinit var activity: MainActivity
 
     @Before
     fun setUp() {
         TestServer.freshApp()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as HostView
         ShadowLooper.idleMainLooper()
     }
@@ -62,5 +66,20 @@ class MainActivityTest {
         waitFor { MainContent.route.value == "chat" }
         assertEquals("ann", AppContext.auth().session.value!!.user.username)
         assertTrue(host.screenText(), "Sign in" !in host.screenText())
+    }
+
+    @Test
+    fun theExternalSignInShowsItsRefusalAndSignsInWithTheCodeItAnswers() {
+        host.press("Continue with BitDeposit")
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, Intent().putExtra("error", "not_signed_in"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(host.screenText(), "Sign in to BitDeposit first" in host.screenText())
+
+        TestServer.server.ssoCodes["code-1"] = "ann"
+        host.press("Continue with BitDeposit")
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("code", "code-1"))
+        waitFor { MainContent.route.value == "chat" }
+        assertEquals("ann", AppContext.auth().session.value!!.user.username)
     }
 }
