@@ -1,17 +1,47 @@
 /*
  * Stand-in for androidx.activity's ComponentActivity (not served here): the activity a Compose
  * screen is hosted in. The platform Activity does the work the app uses; results go back to the
- * launchers that asked for them.
+ * launchers that asked for them, and the back gesture to the screen's back handler.
  */
 package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
+import android.window.OnBackInvokedCallback;
+import android.window.OnBackInvokedDispatcher;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class ComposeActivity extends Activity {
+    private pf2 backHandler;
+    private OnBackInvokedCallback backCallback;
+
+    /**
+     * Lets [handler] take the back gesture until it is replaced; null gives back to the activity.
+     * From API 33 the handler is registered with the window's back dispatcher.
+     */
+    public final void setBackHandler(pf2 handler) {
+        if (handler == backHandler) return;
+        backHandler = handler;
+        if (Build.VERSION.SDK_INT >= 33) {
+            OnBackInvokedDispatcher dispatcher = getOnBackInvokedDispatcher();
+            if (backCallback != null) dispatcher.unregisterOnBackInvokedCallback(backCallback);
+            backCallback = handler != null ? new BackInvokedAdapter(handler, (byte) 0) : null;
+            if (backCallback != null) dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, backCallback);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (backHandler != null) {
+            backHandler.a();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
     /** The launchers registered with this activity, by request code. */
     final Map<Integer, ActivityLauncher> launchers = new HashMap<>();
 

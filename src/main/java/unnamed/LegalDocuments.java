@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 // Texts of the Terms of Use and the Privacy Policy shown in the app.
 public abstract class LegalDocuments
 {
@@ -17,7 +19,7 @@ public abstract class LegalDocuments
 	 * A PolicyDocument is a title, a date and a list of sections. A PolicySection is a heading and
 	 * a list of blocks. A ParagraphBlock holds one Paragraph and a BulletList holds several. The
 	 * first Paragraph argument is either null or a short lead for the body text after it.
-	 * Lists.single is used where a section has one block, and Lists.of where it has more.
+	 * Every list is made with CollectionsKt.listOf.
 	 */
 	static
 	{
@@ -30,17 +32,17 @@ public abstract class LegalDocuments
 		termsOfUse = new PolicyDocument(
 			"Helpline Terms of Use",
 			"19 November 2026",
-			Lists.of(
+			CollectionsKt.listOf(
 				new PolicySection(
 					"About these terms",
-					Lists.single(new ParagraphBlock(new Paragraph(null,
+					CollectionsKt.listOf(new ParagraphBlock(new Paragraph(null,
 						"Helpline is the customer support app for Demosite, run by the Demosite Support Team. By signing in and using Helpline you agree to these terms. The Demosite Terms and Conditions also apply to your Demosite account. If the two disagree about your account, the Demosite terms apply."
 					)))
 				),
 
 				new PolicySection(
 					"Who can use Helpline",
-					Lists.single(new BulletList(Lists.of(
+					CollectionsKt.listOf(new BulletList(CollectionsKt.listOf(
 						new Paragraph(null, "You must be 18 or older, or the legal age for online gaming where you live if that is higher."),
 						new Paragraph(null, "You must have a Demosite account and sign in with it."),
 						new Paragraph(null, "You must follow the laws of the country you are in.")
@@ -49,7 +51,7 @@ public abstract class LegalDocuments
 
 				new PolicySection(
 					"Your account and security",
-					Lists.of(
+					CollectionsKt.listOf(
 						new ParagraphBlock(new Paragraph(null,
 							"Keep your account ID, password and any codes secret. You are responsible for what happens in Helpline while you are signed in."
 						)),
@@ -61,16 +63,16 @@ public abstract class LegalDocuments
 
 				new PolicySection(
 					"What Helpline is for",
-					Lists.single(new ParagraphBlock(new Paragraph(null,
+					CollectionsKt.listOf(new ParagraphBlock(new Paragraph(null,
 						"Helpline lets you chat and talk with Demosite support about your account. No deposits, withdrawals or bets are made in Helpline. Answers from support are help with our service, not financial or legal advice."
 					)))
 				),
 
 				new PolicySection(
 					"Using Helpline fairly",
-					Lists.of(
+					CollectionsKt.listOf(
 						new ParagraphBlock(new Paragraph(null, "You agree not to:")),
-						new BulletList(Lists.of(
+						new BulletList(CollectionsKt.listOf(
 							new Paragraph(null, "insult, threaten or harass support staff,"),
 							new Paragraph(null, "send spam, scams, malware or illegal content,"),
 							new Paragraph(null, "pretend to be someone else or use someone else's account,"),
@@ -83,70 +85,70 @@ public abstract class LegalDocuments
 
 				new PolicySection(
 					"Messages and files you send",
-					Lists.single(new ParagraphBlock(new Paragraph(null,
+					CollectionsKt.listOf(new ParagraphBlock(new Paragraph(null,
 						"You keep ownership of what you send. You allow us to store and use it to give you support, keep the service safe and meet our legal obligations. You are responsible for making sure you have the right to send it."
 					)))
 				),
 
 				new PolicySection(
 					"Records we keep",
-					Lists.single(new ParagraphBlock(new Paragraph(null,
+					CollectionsKt.listOf(new ParagraphBlock(new Paragraph(null,
 						"Chats, files and call records are stored and may be reviewed for support quality, security and to settle disputes. The sound of voice calls is not recorded. Screen sharing is live only and not recorded. See the Privacy Policy for details."
 					)))
 				),
 
 				new PolicySection(
 					"Screen sharing",
-					Lists.single(new ParagraphBlock(new Paragraph(null,
+					CollectionsKt.listOf(new ParagraphBlock(new Paragraph(null,
 						"Screen sharing is optional, and it only starts when you choose it. Android asks for your permission every time. While you share, the support agent can see your screen and point at things, but can never tap, type or control your phone. Close anything private (passwords, codes, other chats) before you share. You can stop sharing at any time."
 					)))
 				),
 
 				new PolicySection(
 					"Availability and changes",
-					Lists.single(new ParagraphBlock(new Paragraph(null,
+					CollectionsKt.listOf(new ParagraphBlock(new Paragraph(null,
 						"We work to keep Helpline available, but it may sometimes be slow, unavailable or changed. We do not promise a fixed response time. We may update the app and ask you to install updates to keep using it."
 					)))
 				),
 
 				new PolicySection(
 					"Suspension",
-					Lists.single(new ParagraphBlock(new Paragraph(null,
+					CollectionsKt.listOf(new ParagraphBlock(new Paragraph(null,
 						"We may limit or block your access to Helpline if you break these terms, abuse our staff, or if your Demosite account is closed or restricted."
 					)))
 				),
 
 				new PolicySection(
 					"Responsibility",
-					Lists.single(new ParagraphBlock(new Paragraph(null,
+					CollectionsKt.listOf(new ParagraphBlock(new Paragraph(null,
 						"Helpline is provided \"as is\". As far as the law allows, we are not responsible for losses caused by using or not being able to use Helpline, or by delays in support. Nothing in these terms limits rights you have by law that cannot be limited."
 					)))
 				),
 
 				new PolicySection(
 					"Other services",
-					Lists.single(new ParagraphBlock(new Paragraph(null,
+					CollectionsKt.listOf(new ParagraphBlock(new Paragraph(null,
 						"Helpline uses services such as Google Firebase, Expo, Cloudflare and Amazon Web Services to work. Their own terms apply to their services."
 					)))
 				),
 
 				new PolicySection(
 					"Law and disputes",
-					Lists.single(new ParagraphBlock(new Paragraph(null,
+					CollectionsKt.listOf(new ParagraphBlock(new Paragraph(null,
 						"These terms apply to every user, in every country. You must also follow the laws of the country you are in. If the law where you live gives you rights that these terms cannot take away, those rights still apply. If you have a complaint, contact us first at admin@demosite.example and we will try to solve it with you."
 					)))
 				),
 
 				new PolicySection(
 					"Changes to these terms",
-					Lists.single(new ParagraphBlock(new Paragraph(null,
+					CollectionsKt.listOf(new ParagraphBlock(new Paragraph(null,
 						"We may update these terms. When we make an important change, we will tell you in the app before it takes effect. If you keep using Helpline after that, you accept the new terms."
 					)))
 				),
 
 				new PolicySection(
 					"Contact",
-					Lists.single(new ParagraphBlock(new Paragraph(null,
+					CollectionsKt.listOf(new ParagraphBlock(new Paragraph(null,
 						"Questions about these terms: admin@demosite.example"
 					)))
 				)
@@ -156,10 +158,10 @@ public abstract class LegalDocuments
 		privacyPolicy = new PolicyDocument(
 			"Helpline Privacy Policy",
 			"19 November 2026",
-			Lists.of(
+			CollectionsKt.listOf(
 				new PolicySection(
 					"Who we are",
-					Lists.of(
+					CollectionsKt.listOf(
 						new ParagraphBlock(new Paragraph(null,
 							"Helpline is the customer support app for Demosite, run by the Demosite Support Team. In this policy, \"Helpline\", \"we\" and \"us\" mean the Demosite Support Team. You can reach us at admin@demosite.example."
 						)),
@@ -171,7 +173,7 @@ public abstract class LegalDocuments
 
 				new PolicySection(
 					"Information we collect",
-					Lists.of(
+					CollectionsKt.listOf(
 						new ParagraphBlock(new Paragraph("Account details from Demosite.",
 							"When you sign in, Demosite tells us your account ID, code name, name, email address and phone number. We use them to know who you are and to show your details to the support team. Your Demosite password is checked by Demosite's account server only. It is never sent to the support server and never stored on your phone."
 						)),
@@ -192,8 +194,8 @@ public abstract class LegalDocuments
 
 				new PolicySection(
 					"Why we use it",
-					Lists.of(
-						new BulletList(Lists.of(
+					CollectionsKt.listOf(
+						new BulletList(CollectionsKt.listOf(
 							new Paragraph(null, "To answer your questions and solve problems with your Demosite account."),
 							new Paragraph(null, "To verify that you are the owner of the account you are asking about."),
 							new Paragraph(null, "To send you notifications about new messages and incoming calls."),
@@ -209,11 +211,11 @@ public abstract class LegalDocuments
 
 				new PolicySection(
 					"Permissions the app asks for",
-					Lists.of(
+					CollectionsKt.listOf(
 						new ParagraphBlock(new Paragraph(null,
 							"Each permission is asked only when you use the feature, and you can say no. Only that feature stops working."
 						)),
-						new BulletList(Lists.of(
+						new BulletList(CollectionsKt.listOf(
 							new Paragraph("Microphone:", "voice notes and voice calls."),
 							new Paragraph("Camera:", "taking a photo or video to send."),
 							new Paragraph("Photos:", "showing your recent photos so you can pick one to send. Nothing is uploaded until you choose to send it."),
@@ -230,11 +232,11 @@ public abstract class LegalDocuments
 
 				new PolicySection(
 					"Who helps us run Helpline",
-					Lists.of(
+					CollectionsKt.listOf(
 						new ParagraphBlock(new Paragraph(null,
 							"We use trusted service providers. They process information only to provide their service to us:"
 						)),
-						new BulletList(Lists.of(
+						new BulletList(CollectionsKt.listOf(
 							new Paragraph("Google Firebase", "for push notifications and crash reports."),
 							new Paragraph("Expo", "for delivering push notifications."),
 							new Paragraph("Cloudflare", "to connect voice calls when a direct connection is not possible."),
@@ -249,14 +251,14 @@ public abstract class LegalDocuments
 
 				new PolicySection(
 					"Where your information is stored",
-					Lists.single(new ParagraphBlock(new Paragraph(null,
+					CollectionsKt.listOf(new ParagraphBlock(new Paragraph(null,
 						"Your information may be stored and processed outside your country, including in Singapore. We use providers with recognised security standards and protect the data in transit with encryption."
 					)))
 				),
 
 				new PolicySection(
 					"How long we keep it",
-					Lists.of(
+					CollectionsKt.listOf(
 						new ParagraphBlock(new Paragraph(null,
 							"We keep chats, files and call records while your Demosite account is active and for as long as we need them to handle support issues, prevent fraud, resolve disputes and meet legal obligations. Crash reports are kept by Firebase for a limited time. Server logs are kept for a short time and have personal details masked."
 						)),
@@ -268,7 +270,7 @@ public abstract class LegalDocuments
 
 				new PolicySection(
 					"How we protect it",
-					Lists.of(
+					CollectionsKt.listOf(
 						new ParagraphBlock(new Paragraph(null,
 							"All traffic between the app and our servers uses encrypted connections (HTTPS and secure WebSockets). Voice calls and screen sharing are encrypted in transit by WebRTC. Your sign-in tokens are stored on your phone encrypted with a key kept in the Android Keystore. Only support staff who need it can see your chats."
 						)),
@@ -280,7 +282,7 @@ public abstract class LegalDocuments
 
 				new PolicySection(
 					"Information on your phone",
-					Lists.of(
+					CollectionsKt.listOf(
 						new ParagraphBlock(new Paragraph(null,
 							"Helpline keeps your recent messages on your phone so the chat opens quickly. Signing out removes your session and the saved messages. Photos and files you saved or downloaded stay on your phone until you delete them. A Debug log stays on your phone and is only shared if you choose to share it."
 						)),
@@ -292,9 +294,9 @@ public abstract class LegalDocuments
 
 				new PolicySection(
 					"Your choices and rights",
-					Lists.of(
+					CollectionsKt.listOf(
 						new ParagraphBlock(new Paragraph(null, "You can ask us to:")),
-						new BulletList(Lists.of(
+						new BulletList(CollectionsKt.listOf(
 							new Paragraph(null, "give you a copy of the information we hold about you,"),
 							new Paragraph(null, "correct information that is wrong,"),
 							new Paragraph(null, "delete your chat history and files,"),
@@ -314,21 +316,21 @@ public abstract class LegalDocuments
 
 				new PolicySection(
 					"Age",
-					Lists.single(new ParagraphBlock(new Paragraph(null,
+					CollectionsKt.listOf(new ParagraphBlock(new Paragraph(null,
 						"Helpline is only for people who are 18 or older, or the legal age for online gaming where they live if that is higher. If we learn that a user is under that age, we will close their access and delete their Helpline data unless the law requires us to keep it."
 					)))
 				),
 
 				new PolicySection(
 					"Changes to this policy",
-					Lists.single(new ParagraphBlock(new Paragraph(null,
+					CollectionsKt.listOf(new ParagraphBlock(new Paragraph(null,
 						"We may update this policy. When we make an important change, we will tell you in the app before it takes effect. The date at the top shows the latest version."
 					)))
 				),
 
 				new PolicySection(
 					"Contact",
-					Lists.single(new ParagraphBlock(new Paragraph(null,
+					CollectionsKt.listOf(new ParagraphBlock(new Paragraph(null,
 						"Questions or requests about your privacy: admin@demosite.example"
 					)))
 				)

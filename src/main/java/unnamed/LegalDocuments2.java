@@ -8,13 +8,13 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * The class is abstract and has only static members, so the two documents are reached through the
  * class name and it is never instantiated directly. Every Paragraph here takes two arguments. The
  * first is either null or a short lead-in, such as a permission name, a provider name or a bolded
- * warning. The second is the body text. Sections with one block pass it to Lists.single, and
- * sections with several blocks use Lists.asList. Keeping that split when adding or removing a
- * block keeps the existing style. Quotation marks inside the Hindi strings are written as escaped
+ * warning. The second is the body text. Every list is made with CollectionsKt.listOf. Quotation marks inside the Hindi strings are written as escaped
  * double quotes.
  */
 public abstract class LegalDocuments2 {
@@ -31,10 +31,10 @@ public abstract class LegalDocuments2 {
     public static final PolicyDocument terms = new PolicyDocument(
         "Supportly इस्तेमाल की शर्तें",
         "19 नवंबर 2026",
-        Lists.asList(
+        CollectionsKt.listOf(
             new PolicySection(
                 "इन शर्तों के बारे में",
-                Lists.single(
+                CollectionsKt.listOf(
                     new ParagraphBlock(
                         new Paragraph(null,
                             "Supportly, ExampleCo का कस्टमर सपोर्ट ऐप है, जिसे ExampleCo Support Team चलाती है। Supportly में साइन इन करके और इसका इस्तेमाल करके आप इन शर्तों से सहमत होते हैं। आपके ExampleCo अकाउंट पर ExampleCo के नियम और शर्तें भी लागू होती हैं। अगर आपके अकाउंट के बारे में दोनों में कोई अंतर हो, तो ExampleCo की शर्तें लागू होंगी।"
@@ -44,9 +44,9 @@ public abstract class LegalDocuments2 {
             ),
             new PolicySection(
                 "Supportly कौन इस्तेमाल कर सकता है",
-                Lists.single(
+                CollectionsKt.listOf(
                     new BulletList(
-                        Lists.asList(
+                        CollectionsKt.listOf(
                             new Paragraph(null,
                                 "आपकी उम्र 18 साल या उससे ज़्यादा होनी चाहिए, या अगर आप जहां रहते हैं वहां ऑनलाइन गेमिंग की कानूनी उम्र इससे ज़्यादा है, तो उतनी।"
                             ),
@@ -62,7 +62,7 @@ public abstract class LegalDocuments2 {
             ),
             new PolicySection(
                 "आपका अकाउंट और सुरक्षा",
-                Lists.asList(
+                CollectionsKt.listOf(
                     new ParagraphBlock(
                         new Paragraph(null,
                             "अपनी अकाउंट ID, पासवर्ड और सभी कोड गुप्त रखें। जब आप साइन इन हैं, तब Supportly में जो कुछ भी होता है, उसकी ज़िम्मेदारी आपकी है।"
@@ -78,7 +78,7 @@ public abstract class LegalDocuments2 {
             ),
             new PolicySection(
                 "Supportly किस लिए है",
-                Lists.single(
+                CollectionsKt.listOf(
                     new ParagraphBlock(
                         new Paragraph(null,
                             "Supportly से आप अपने अकाउंट के बारे में ExampleCo सपोर्ट से चैट और बात कर सकते हैं। Supportly में कोई डिपॉज़िट, निकासी या बेट नहीं होती। सपोर्ट के जवाब हमारी सेवा में मदद के लिए हैं, ये वित्तीय या कानूनी सलाह नहीं हैं।"
@@ -88,14 +88,14 @@ public abstract class LegalDocuments2 {
             ),
             new PolicySection(
                 "Supportly का सही इस्तेमाल",
-                Lists.asList(
+                CollectionsKt.listOf(
                     new ParagraphBlock(
                         new Paragraph(null,
                             "आप सहमत हैं कि आप ये काम नहीं करेंगे:"
                         )
                     ),
                     new BulletList(
-                        Lists.asList(
+                        CollectionsKt.listOf(
                             new Paragraph(null,
                                 "सपोर्ट स्टाफ़ का अपमान करना, उन्हें धमकाना या परेशान करना,"
                             ),
@@ -120,7 +120,7 @@ public abstract class LegalDocuments2 {
             ),
             new PolicySection(
                 "आपके भेजे मैसेज और फ़ाइलें",
-                Lists.single(
+                CollectionsKt.listOf(
                     new ParagraphBlock(
                         new Paragraph(null,
                             "आप जो भेजते हैं, उसका मालिकाना हक आपके पास रहता है। आप हमें इसे स्टोर करने और इस्तेमाल करने की अनुमति देते हैं ताकि हम आपको सपोर्ट दे सकें, सेवा को सुरक्षित रख सकें और अपनी कानूनी ज़िम्मेदारियां पूरी कर सकें। यह पक्का करना आपकी ज़िम्मेदारी है कि आपको इसे भेजने का अधिकार है।"
@@ -130,7 +130,7 @@ public abstract class LegalDocuments2 {
             ),
             new PolicySection(
                 "हम कौन से रिकॉर्ड रखते हैं",
-                Lists.single(
+                CollectionsKt.listOf(
                     new ParagraphBlock(
                         new Paragraph(null,
                             "चैट, फ़ाइलें और कॉल रिकॉर्ड स्टोर किए जाते हैं और सपोर्ट की गुणवत्ता, सुरक्षा और विवाद सुलझाने के लिए इनकी समीक्षा की जा सकती है। वॉइस कॉल की आवाज़ रिकॉर्ड नहीं की जाती। स्क्रीन शेयरिंग सिर्फ़ लाइव होती है और रिकॉर्ड नहीं की जाती। ज़्यादा जानकारी के लिए प्राइवेसी पॉलिसी देखें।"
@@ -140,7 +140,7 @@ public abstract class LegalDocuments2 {
             ),
             new PolicySection(
                 "स्क्रीन शेयरिंग",
-                Lists.single(
+                CollectionsKt.listOf(
                     new ParagraphBlock(
                         new Paragraph(null,
                             "स्क्रीन शेयरिंग वैकल्पिक है, और यह तभी शुरू होती है जब आप इसे चुनते हैं। Android हर बार आपसे अनुमति मांगता है। जब आप शेयर करते हैं, तब सपोर्ट एजेंट आपकी स्क्रीन देख सकता है और चीज़ों की ओर इशारा कर सकता है, लेकिन आपके फ़ोन पर कभी टैप, टाइप या उसे कंट्रोल नहीं कर सकता। शेयर करने से पहले कोई भी निजी चीज़ (पासवर्ड, कोड, दूसरी चैट) बंद कर दें। आप कभी भी शेयर करना बंद कर सकते हैं।"
@@ -150,7 +150,7 @@ public abstract class LegalDocuments2 {
             ),
             new PolicySection(
                 "उपलब्धता और बदलाव",
-                Lists.single(
+                CollectionsKt.listOf(
                     new ParagraphBlock(
                         new Paragraph(null,
                             "हम Supportly को उपलब्ध रखने की कोशिश करते हैं, लेकिन कभी-कभी यह धीमा, बंद या बदला हुआ हो सकता है। हम जवाब के लिए किसी तय समय का वादा नहीं करते। हम ऐप को अपडेट कर सकते हैं और इसे इस्तेमाल करते रहने के लिए आपसे अपडेट इंस्टॉल करने को कह सकते हैं।"
@@ -160,7 +160,7 @@ public abstract class LegalDocuments2 {
             ),
             new PolicySection(
                 "निलंबन",
-                Lists.single(
+                CollectionsKt.listOf(
                     new ParagraphBlock(
                         new Paragraph(null,
                             "अगर आप इन शर्तों को तोड़ते हैं, हमारे स्टाफ़ से दुर्व्यवहार करते हैं, या आपका ExampleCo अकाउंट बंद या प्रतिबंधित है, तो हम Supportly तक आपकी पहुंच सीमित या ब्लॉक कर सकते हैं।"
@@ -170,7 +170,7 @@ public abstract class LegalDocuments2 {
             ),
             new PolicySection(
                 "ज़िम्मेदारी",
-                Lists.single(
+                CollectionsKt.listOf(
                     new ParagraphBlock(
                         new Paragraph(null,
                             "Supportly \"जैसा है\" उसी रूप में दिया जाता है। जहां तक कानून अनुमति देता है, हम Supportly के इस्तेमाल से, या इसका इस्तेमाल न कर पाने से, या सपोर्ट में देरी से होने वाले नुकसान के लिए ज़िम्मेदार नहीं हैं। इन शर्तों में कुछ भी आपके उन कानूनी अधिकारों को सीमित नहीं करता जिन्हें सीमित नहीं किया जा सकता।"
@@ -180,7 +180,7 @@ public abstract class LegalDocuments2 {
             ),
             new PolicySection(
                 "दूसरी सेवाएं",
-                Lists.single(
+                CollectionsKt.listOf(
                     new ParagraphBlock(
                         new Paragraph(null,
                             "Supportly काम करने के लिए Google Firebase, Expo, Cloudflare और Amazon Web Services जैसी सेवाओं का इस्तेमाल करता है। उनकी सेवाओं पर उनकी अपनी शर्तें लागू होती हैं।"
@@ -190,7 +190,7 @@ public abstract class LegalDocuments2 {
             ),
             new PolicySection(
                 "कानून और विवाद",
-                Lists.single(
+                CollectionsKt.listOf(
                     new ParagraphBlock(
                         new Paragraph(null,
                             "ये शर्तें हर देश में, हर यूज़र पर लागू होती हैं। आपको उस देश के कानूनों का भी पालन करना होगा जहां आप हैं। अगर आप जहां रहते हैं वहां का कानून आपको ऐसे अधिकार देता है जिन्हें ये शर्तें नहीं छीन सकतीं, तो वे अधिकार फिर भी लागू रहेंगे। अगर आपकी कोई शिकायत है, तो पहले admin@exampleco.example पर हमसे संपर्क करें और हम आपके साथ मिलकर इसे सुलझाने की कोशिश करेंगे।"
@@ -200,7 +200,7 @@ public abstract class LegalDocuments2 {
             ),
             new PolicySection(
                 "इन शर्तों में बदलाव",
-                Lists.single(
+                CollectionsKt.listOf(
                     new ParagraphBlock(
                         new Paragraph(null,
                             "हम इन शर्तों को अपडेट कर सकते हैं। जब हम कोई ज़रूरी बदलाव करेंगे, तो उसके लागू होने से पहले हम आपको ऐप में बताएंगे। अगर आप उसके बाद भी Supportly का इस्तेमाल करते रहते हैं, तो आप नई शर्तें स्वीकार करते हैं।"
@@ -210,7 +210,7 @@ public abstract class LegalDocuments2 {
             ),
             new PolicySection(
                 "संपर्क",
-                Lists.single(
+                CollectionsKt.listOf(
                     new ParagraphBlock(
                         new Paragraph(null,
                             "इन शर्तों के बारे में सवाल: admin@exampleco.example"
@@ -235,10 +235,10 @@ public abstract class LegalDocuments2 {
     public static final PolicyDocument privacyPolicy = new PolicyDocument(
         "Supportly प्राइवेसी पॉलिसी",
         "19 नवंबर 2026",
-        Lists.asList(
+        CollectionsKt.listOf(
             new PolicySection(
                 "हम कौन हैं",
-                Lists.asList(
+                CollectionsKt.listOf(
                     new ParagraphBlock(
                         new Paragraph(null,
                             "Supportly, ExampleCo का कस्टमर सपोर्ट ऐप है, जिसे ExampleCo Support Team चलाती है। इस पॉलिसी में \"Supportly\", \"हम\" और \"हमें\" का मतलब ExampleCo Support Team है। आप हमसे admin@exampleco.example पर संपर्क कर सकते हैं।"
@@ -253,7 +253,7 @@ public abstract class LegalDocuments2 {
             ),
             new PolicySection(
                 "हम कौन सी जानकारी इकट्ठा करते हैं",
-                Lists.asList(
+                CollectionsKt.listOf(
                     new ParagraphBlock(
                         new Paragraph(
                             "ExampleCo से अकाउंट की जानकारी।",
@@ -288,9 +288,9 @@ public abstract class LegalDocuments2 {
             ),
             new PolicySection(
                 "हम इसका इस्तेमाल क्यों करते हैं",
-                Lists.asList(
+                CollectionsKt.listOf(
                     new BulletList(
-                        Lists.asList(
+                        CollectionsKt.listOf(
                             new Paragraph(null,
                                 "आपके सवालों के जवाब देने और आपके ExampleCo अकाउंट की समस्याएं सुलझाने के लिए।"
                             ),
@@ -320,14 +320,14 @@ public abstract class LegalDocuments2 {
             ),
             new PolicySection(
                 "ऐप कौन सी अनुमतियां मांगता है",
-                Lists.asList(
+                CollectionsKt.listOf(
                     new ParagraphBlock(
                         new Paragraph(null,
                             "हर अनुमति तभी मांगी जाती है जब आप उस फ़ीचर का इस्तेमाल करते हैं, और आप मना कर सकते हैं। सिर्फ़ वही फ़ीचर काम करना बंद करता है।"
                         )
                     ),
                     new BulletList(
-                        Lists.asList(
+                        CollectionsKt.listOf(
                             new Paragraph("माइक्रोफ़ोन:", "वॉइस नोट और वॉइस कॉल।"),
                             new Paragraph("कैमरा:", "भेजने के लिए फ़ोटो या वीडियो लेना।"),
                             new Paragraph("फ़ोटो:", "आपकी हाल की फ़ोटो दिखाना ताकि आप भेजने के लिए कोई एक चुन सकें। जब तक आप भेजना नहीं चुनते, कुछ भी अपलोड नहीं होता।"),
@@ -346,14 +346,14 @@ public abstract class LegalDocuments2 {
             ),
             new PolicySection(
                 "Supportly चलाने में कौन हमारी मदद करता है",
-                Lists.asList(
+                CollectionsKt.listOf(
                     new ParagraphBlock(
                         new Paragraph(null,
                             "हम भरोसेमंद सेवा प्रदाताओं का इस्तेमाल करते हैं। वे जानकारी को सिर्फ़ हमें अपनी सेवा देने के लिए प्रोसेस करते हैं:"
                         )
                     ),
                     new BulletList(
-                        Lists.asList(
+                        CollectionsKt.listOf(
                             new Paragraph("Google Firebase", "पुश नोटिफ़िकेशन और क्रैश रिपोर्ट के लिए।"),
                             new Paragraph("Expo", "पुश नोटिफ़िकेशन पहुंचाने के लिए।"),
                             new Paragraph("Cloudflare", "जब सीधा कनेक्शन संभव न हो, तब वॉइस कॉल कनेक्ट करने के लिए।"),
@@ -370,7 +370,7 @@ public abstract class LegalDocuments2 {
             ),
             new PolicySection(
                 "आपकी जानकारी कहां स्टोर होती है",
-                Lists.single(
+                CollectionsKt.listOf(
                     new ParagraphBlock(
                         new Paragraph(null,
                             "आपकी जानकारी आपके देश के बाहर, सिंगापुर समेत, स्टोर और प्रोसेस की जा सकती है। हम मान्य सुरक्षा मानकों वाले प्रदाताओं का इस्तेमाल करते हैं और भेजे जाते समय डेटा को एन्क्रिप्शन से सुरक्षित रखते हैं।"
@@ -380,7 +380,7 @@ public abstract class LegalDocuments2 {
             ),
             new PolicySection(
                 "हम इसे कितने समय तक रखते हैं",
-                Lists.asList(
+                CollectionsKt.listOf(
                     new ParagraphBlock(
                         new Paragraph(null,
                             "जब तक आपका ExampleCo अकाउंट चालू है, और जब तक हमें सपोर्ट के मामले संभालने, धोखाधड़ी रोकने, विवाद सुलझाने और कानूनी ज़िम्मेदारियां पूरी करने के लिए इनकी ज़रूरत है, तब तक हम चैट, फ़ाइलें और कॉल रिकॉर्ड रखते हैं। क्रैश रिपोर्ट Firebase सीमित समय तक रखता है। सर्वर लॉग थोड़े समय तक रखे जाते हैं और उनमें निजी जानकारी छिपा दी जाती है।"
@@ -395,7 +395,7 @@ public abstract class LegalDocuments2 {
             ),
             new PolicySection(
                 "हम इसे कैसे सुरक्षित रखते हैं",
-                Lists.asList(
+                CollectionsKt.listOf(
                     new ParagraphBlock(
                         new Paragraph(null,
                             "ऐप और हमारे सर्वर के बीच का सारा ट्रैफ़िक एन्क्रिप्टेड कनेक्शन (HTTPS और सुरक्षित WebSockets) से जाता है। वॉइस कॉल और स्क्रीन शेयरिंग भेजे जाते समय WebRTC से एन्क्रिप्ट होती हैं। आपके साइन-इन टोकन आपके फ़ोन पर एन्क्रिप्ट करके स्टोर किए जाते हैं, और उसकी कुंजी Android Keystore में रखी जाती है। सिर्फ़ वही सपोर्ट स्टाफ़ आपकी चैट देख सकता है जिसे इसकी ज़रूरत है।"
@@ -410,7 +410,7 @@ public abstract class LegalDocuments2 {
             ),
             new PolicySection(
                 "आपके फ़ोन पर मौजूद जानकारी",
-                Lists.asList(
+                CollectionsKt.listOf(
                     new ParagraphBlock(
                         new Paragraph(null,
                             "Supportly आपके हाल के मैसेज आपके फ़ोन पर रखता है ताकि चैट जल्दी खुले। साइन आउट करने से आपका सेशन और सेव किए गए मैसेज हट जाते हैं। आपने जो फ़ोटो और फ़ाइलें सेव या डाउनलोड की हैं, वे तब तक आपके फ़ोन पर रहती हैं जब तक आप उन्हें डिलीट नहीं करते। डीबग लॉग आपके फ़ोन पर रहता है और तभी शेयर होता है जब आप उसे शेयर करना चुनते हैं।"
@@ -425,14 +425,14 @@ public abstract class LegalDocuments2 {
             ),
             new PolicySection(
                 "आपके विकल्प और अधिकार",
-                Lists.asList(
+                CollectionsKt.listOf(
                     new ParagraphBlock(
                         new Paragraph(null,
                             "आप हमसे कह सकते हैं कि हम:"
                         )
                     ),
                     new BulletList(
-                        Lists.asList(
+                        CollectionsKt.listOf(
                             new Paragraph(null,
                                 "आपके बारे में हमारे पास जो जानकारी है, उसकी एक कॉपी आपको दें,"
                             ),
@@ -466,7 +466,7 @@ public abstract class LegalDocuments2 {
             ),
             new PolicySection(
                 "उम्र",
-                Lists.single(
+                CollectionsKt.listOf(
                     new ParagraphBlock(
                         new Paragraph(null,
                             "Supportly सिर्फ़ उन लोगों के लिए है जिनकी उम्र 18 साल या उससे ज़्यादा है, या अगर वे जहां रहते हैं वहां ऑनलाइन गेमिंग की कानूनी उम्र इससे ज़्यादा है, तो उतनी। अगर हमें पता चलता है कि कोई यूज़र उस उम्र से कम है, तो हम उसकी पहुंच बंद कर देंगे और उसका Supportly डेटा डिलीट कर देंगे, जब तक कि कानून हमसे उसे रखने को न कहे।"
@@ -476,7 +476,7 @@ public abstract class LegalDocuments2 {
             ),
             new PolicySection(
                 "इस पॉलिसी में बदलाव",
-                Lists.single(
+                CollectionsKt.listOf(
                     new ParagraphBlock(
                         new Paragraph(null,
                             "हम इस पॉलिसी को अपडेट कर सकते हैं। जब हम कोई ज़रूरी बदलाव करेंगे, तो उसके लागू होने से पहले हम आपको ऐप में बताएंगे। ऊपर दी गई तारीख सबसे नया वर्शन दिखाती है।"
@@ -486,7 +486,7 @@ public abstract class LegalDocuments2 {
             ),
             new PolicySection(
                 "संपर्क",
-                Lists.single(
+                CollectionsKt.listOf(
                     new ParagraphBlock(
                         new Paragraph(null,
                             "आपकी प्राइवेसी से जुड़े सवाल या अनुरोध: admin@exampleco.example"

@@ -6,11 +6,14 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The app's root composable; kind 0 is MainActivity's content. It shows the sign-in screen while
- * there is no session and the chat route once there is one.
+ * there is no session and the chat once there is one; the terms and the privacy policy open over
+ * either, and back closes them.
  */
 public final class MainContent implements Function2<Object, Object, Object> {
-    /** The route the root shows: "login" or "chat". */
+    /** The route the root shows: "login", "chat", "terms" or "privacy". */
     public static final SnapshotState route = new SnapshotState("login");
+    /** The document opened over the current screen ("terms" or "privacy"), or null. */
+    static final SnapshotState document = new SnapshotState(null);
 
     public final Object activity;
     public final byte kind;
@@ -24,11 +27,30 @@ public final class MainContent implements Function2<Object, Object, Object> {
     public Object invoke(Object composerArg, Object changedArg) {
         UiComposer composer = ((UiComposer) composerArg).startRestartGroup(1956082919);
         ValueState session = FlowStates.collectAsState(AppContext.auth().getSession(), composer);
-        route.setValue(session.getValue() == null ? "login" : "chat");
-        if ("login".equals(route.getValue())) {
+        Object opened = document.getValue();
+        route.setValue(opened != null ? opened : session.getValue() == null ? "login" : "chat");
+        Object back = composer.rememberedValue();
+        if (back == ComposerDefaults.EMPTY) {
+            back = (pf2) () -> document.setValue(null);
+            composer.updateRememberedValue(back);
+        }
+        ((ComposeActivity) activity).setBackHandler(opened != null ? (pf2) back : null);
+        String shown = (String) route.getValue();
+        if ("terms".equals(shown) || "privacy".equals(shown)) {
+            composer.startReplaceGroup(-3);
+            LegalScreen.show("privacy".equals(shown), composer);
+            composer.endGroup(false);
+        } else if ("login".equals(shown)) {
             composer.startReplaceGroup(-1);
-            Function0<Unit> none = () -> Unit.INSTANCE;
-            LoginScreen.show(none, none, none, composer, 0);
+            Function0<Unit> openTerms = () -> {
+                document.setValue("terms");
+                return Unit.INSTANCE;
+            };
+            Function0<Unit> openPrivacy = () -> {
+                document.setValue("privacy");
+                return Unit.INSTANCE;
+            };
+            LoginScreen.show(openTerms, openPrivacy, () -> Unit.INSTANCE, composer, 0);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-2);

@@ -82,4 +82,14 @@ class MainActivityTest {
         waitFor { MainContent.route.value == "chat" }
         assertEquals("ann", AppContext.auth().session.value!!.user.username)
     }
+
+    @Test
+    fun theTermsLinkOpensTheTermsAndBackReturnsToSignIn() {
+        host.press("Terms of Service")
+        ShadowLooper.idleMainLooper()
+        assertTrue(host.screenText(), "Helpline Terms of Use" in host.screenText() && "Sign in" !in host.screenText())
+        activity.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertTrue(host.screenText(), "Account ID or e-mail" in host.screenText())
+    }
 }
