@@ -2,50 +2,49 @@ package com.draririx.app.push;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.ArrayMap;
 
 import com.draririx.app.core.debug.DebugLog;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 import unnamed.MessageNotifier;
 import unnamed.AppContext;
-import unnamed.SharedPrefsWrapper;
+import unnamed.SharedPrefsStore;
 import unnamed.JsonFormat;
-import unnamed.JsonScalar;
-import unnamed.ChatUiState;
-import unnamed.JsonNode;
-import unnamed.JsonValues;
-import unnamed.PayloadMap;
-import unnamed.FailureResult;
 import unnamed.PushTokenTask;
-import unnamed.CoroutineLauncher;
-import unnamed.EqualityHelper;
-import unnamed.TextHelper;
-import unnamed.CallResult;
-import unnamed.JsonNullValue;
 import unnamed.LifecycleState;
 import unnamed.NotificationPayload;
 import unnamed.RemoteMessageWrapper;
-import unnamed.MapBuilder;
-import unnamed.CallFlags;
-import unnamed.JsonParsing;
-import unnamed.ChatDataHolder;
-import unnamed.StringUtils;
+import unnamed.FeatureFlags;
 import unnamed.PushTokenManager;
 import unnamed.IncomingCallPush;
 import unnamed.CallCancelPush;
 import unnamed.CallNotifications;
-import unnamed.JsonObjectNode;
-import unnamed.LogKt;
+import unnamed.ErrorReporter;
 import unnamed.AppLifecycle;
 import unnamed.MessagingCompanion;
-import unnamed.LogEntrySerializer;
-import unnamed.FlagState;
-import unnamed.PushMessage;
 
 /**
  * A push with a non-blank title or text is shown as a chat message. Otherwise it is read as an
@@ -55,11 +54,11 @@ public final class DraririxMessagingService extends FirebaseMessagingService {
     private static final MessagingCompanion Companion = new MessagingCompanion();
 
     @Override
-    public final void onMessageReceived(PushMessage message) {
+    public final void onMessageReceived(RemoteMessage message) {
         Bundle extras = message.bundle;
         // build the data map from the bundle, skipping Firebase-internal keys
         if (message.dataMap == null) {
-            PayloadMap payloadMap = new PayloadMap(0);
+            ArrayMap payloadMap = new ArrayMap(0);
             for (String key : extras.keySet()) {
                 Object value = extras.get(key);
                 // Only String values are kept. Other bundle value types are skipped.
@@ -85,15 +84,15 @@ public final class DraririxMessagingService extends FirebaseMessagingService {
         if (rawBody == null) {
             rawBody = (String) data.get("data");
         }
-        JsonObjectNode bodyJson;
+        JsonObject bodyJson;
         if (rawBody != null) {
             Object parsed;
             try {
-                parsed = JsonParsing.json.parse(rawBody);
+                parsed = JsonFormat.json.parseToJsonElement(rawBody);
             } catch (Throwable th) {
-                parsed = new FailureResult(th);
+                parsed = new Result.Failure(th);
             }
-            bodyJson = JsonParsing.toObject((JsonNode) (parsed instanceof FailureResult ? null : parsed));
+            bodyJson = JsonFormat.asObject((JsonElement) (parsed instanceof Result.Failure ? null : parsed));
         } else {
             bodyJson = null;
         }
@@ -117,11 +116,11 @@ public final class DraririxMessagingService extends FirebaseMessagingService {
         }
         // Either a non-blank title or a non-blank text ends handling as a chat message, with a
         // missing one shown as "".
-        if (title != null && !TextHelper.isBlank(title) || text != null && !TextHelper.isBlank(text)) {
+        if (title != null && !StringsKt.isBlank(title) || text != null && !StringsKt.isBlank(text)) {
             // Lookup order is JSON messageId, then JSON detailId, then the top-level messageId.
-            String messageId = JsonParsing.stringField(bodyJson, "messageId");
+            String messageId = JsonFormat.getString(bodyJson, "messageId");
             if (messageId == null) {
-                messageId = JsonParsing.stringField(bodyJson, "detailId");
+                messageId = JsonFormat.getString(bodyJson, "detailId");
                 if (messageId == null) {
                     messageId = (String) data.get("messageId");
                 }
@@ -138,24 +137,24 @@ public final class DraririxMessagingService extends FirebaseMessagingService {
             if (bodyText != null) {
                 Object parsedBody;
                 try {
-                    parsedBody = JsonParsing.json.parse(bodyText);
+                    parsedBody = JsonFormat.json.parseToJsonElement(bodyText);
                 } catch (Throwable th) {
-                    parsedBody = new FailureResult(th);
+                    parsedBody = new Result.Failure(th);
                 }
-                JsonObjectNode object = JsonParsing.toObject((JsonNode) (parsedBody instanceof FailureResult ? null : parsedBody));
+                JsonObject object = JsonFormat.asObject((JsonElement) (parsedBody instanceof Result.Failure ? null : parsedBody));
                 if (object != null) {
                     ArrayList arrayList = new ArrayList<>();
                     // Only scalar members survive, as strings. JSON nulls, objects and arrays are
                     // dropped. For example, {"callId":"7","x":null,"y":{}} keeps only callId.
-                    for (Map.Entry entry : (Set<Map.Entry>) object.members.entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) (Set) object.entrySet()) {
                         String key = (String) entry.getKey();
-                        JsonNode jsonElement = (JsonNode) entry.getValue();
-                        JsonScalar scalar = jsonElement instanceof JsonScalar ? (JsonScalar) jsonElement : null;
-                        CallResult callResult;
+                        JsonElement jsonElement = (JsonElement) entry.getValue();
+                        JsonPrimitive scalar = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
+                        Pair callResult;
                         if (scalar != null) {
-                            JsonFormat format = JsonValues.format;
-                            String content = scalar instanceof JsonNullValue ? null : scalar.content();
-                            callResult = content != null ? new CallResult(key, content) : null;
+                            Json format = JsonFormat.json;
+                            String content = scalar instanceof JsonNull ? null : scalar.getContent();
+                            callResult = content != null ? new Pair(key, content) : null;
                         } else {
                             callResult = null;
                         }
@@ -163,7 +162,7 @@ public final class DraririxMessagingService extends FirebaseMessagingService {
                             arrayList.add(callResult);
                         }
                     }
-                    payload = MapBuilder.toMap(arrayList);
+                    payload = MapsKt.toMap(arrayList);
                 } else {
                     // A missing body, or one that is not a JSON object, yields no call push.
                     payload = null;
@@ -182,7 +181,7 @@ public final class DraririxMessagingService extends FirebaseMessagingService {
                 }
                 if (callId != null) {
                     String type = (String) payload.get("type");
-                    if (EqualityHelper.m(type, "incoming_call")) {
+                    if (Intrinsics.areEqual(type, "incoming_call")) {
                         String roomId = (String) payload.get("roomId");
                         if (roomId != null) {
                             if (roomId.length() <= 0) {
@@ -193,7 +192,7 @@ public final class DraririxMessagingService extends FirebaseMessagingService {
                             // An incoming call needs a non-empty roomId and a ringStartedAt that
                             // parses as a long. Otherwise it is dropped.
                             if (roomId != null && (ringStartedAtText = (String) payload.get("ringStartedAt")) != null
-                                    && (ringStartedAtValue = StringUtils.parseLong(ringStartedAtText)) != null) {
+                                    && (ringStartedAtValue = StringsKt.toLongOrNull(ringStartedAtText)) != null) {
                                 long ringStartedAt = ringStartedAtValue;
                                 String companyIdText = (String) payload.get("companyId");
                                 // An empty companyId becomes null.
@@ -201,7 +200,7 @@ public final class DraririxMessagingService extends FirebaseMessagingService {
                                 String timeoutText = (String) payload.get("ringTimeoutSeconds");
                                 Long timeoutValue;
                                 long ringTimeoutSeconds;
-                                if (timeoutText != null && (timeoutValue = StringUtils.parseLong(timeoutText)) != null) {
+                                if (timeoutText != null && (timeoutValue = StringsKt.toLongOrNull(timeoutText)) != null) {
                                     ringTimeoutSeconds = timeoutValue;
                                 } else {
                                     // A missing or non-numeric timeout defaults to 30 seconds.
@@ -214,7 +213,7 @@ public final class DraririxMessagingService extends FirebaseMessagingService {
                         } else {
                             callPush = null;
                         }
-                    } else if (EqualityHelper.m(type, "call_cancelled")) {
+                    } else if (Intrinsics.areEqual(type, "call_cancelled")) {
                         callPush = new CallCancelPush(callId);
                     } else {
                         callPush = null;
@@ -231,25 +230,25 @@ public final class DraririxMessagingService extends FirebaseMessagingService {
         if (callPush != null) {
             long currentTimeMillis = System.currentTimeMillis();
             // The app counts as foreground when its lifecycle is at least STARTED.
-            boolean foreground = AppLifecycle.INSTANCE.registry.currentState.compareTo(LifecycleState.STARTED) >= 0;
-            FlagState flagState = CallFlags.state;
+            boolean foreground = AppLifecycle.INSTANCE.registry.state.compareTo(LifecycleState.STARTED) >= 0;
+            MutableStateFlow flagState = FeatureFlags.callEnabled;
             Object callEnabledResult;
             try {
-                SharedPrefsWrapper prefs = AppContext.prefs();
+                SharedPrefsStore prefs = AppContext.store();
                 prefs.getClass();
                 // Calls are on only when the stored value is exactly "true". A read failure counts
                 // as off.
-                callEnabledResult = EqualityHelper.m(prefs.preferences.getString("draririx:call-enabled:v1", null), "true");
+                callEnabledResult = Intrinsics.areEqual(prefs.prefs.getString("draririx:call-enabled:v1", null), "true");
             } catch (Throwable th) {
-                callEnabledResult = new FailureResult(th);
+                callEnabledResult = new Result.Failure(th);
             }
             Boolean defaultEnabled = Boolean.FALSE;
-            Object callEnabledValue = callEnabledResult instanceof FailureResult ? defaultEnabled : callEnabledResult;
+            Object callEnabledValue = callEnabledResult instanceof Result.Failure ? defaultEnabled : callEnabledResult;
             Object[] logArgs = new Object[8];
             logArgs[0] = "plan";
             Boolean callEnabled = (Boolean) callEnabledValue;
             boolean callEnabledFlag = callEnabled;
-            LogEntrySerializer serializer = DebugLog.entrySerializer;
+            ArrayListSerializer serializer = DebugLog.entrySerializer;
             logArgs[1] = callPush.getClass().getSimpleName();
             logArgs[2] = "foreground";
             logArgs[3] = foreground;
@@ -266,18 +265,18 @@ public final class DraririxMessagingService extends FirebaseMessagingService {
                 CallNotifications.cancelCallNotification(applicationContext, ((CallCancelPush) callPush).callId);
             } else {
                 if (!(callPush instanceof IncomingCallPush)) {
-                    LogKt.reportUnhandled();
+                    ErrorReporter.report();
                     return;
                 }
                 Object uiStateResult;
                 try {
-                    uiStateResult = ((ChatUiState) ChatDataHolder.getChatData().holder.state.getValue()).callEnabled;
+                    uiStateResult = FeatureFlags.callEnabled.getValue();
                 } catch (Throwable th) {
-                    uiStateResult = new FailureResult(th);
+                    uiStateResult = new Result.Failure(th);
                 }
                 Boolean defaultUiState = Boolean.FALSE;
                 // A failure reading UI state counts as calls disabled.
-                boolean uiCallEnabled = (Boolean) (uiStateResult instanceof FailureResult ? defaultUiState : uiStateResult);
+                boolean uiCallEnabled = (Boolean) (uiStateResult instanceof Result.Failure ? defaultUiState : uiStateResult);
                 // The notification is shown only with calls enabled, and only when the app is
                 // backgrounded or its UI has calls off.
                 if (callEnabledFlag && (!foreground || !uiCallEnabled)) {
@@ -296,7 +295,7 @@ public final class DraririxMessagingService extends FirebaseMessagingService {
             }
             return;
         }
-        LogEntrySerializer logSerializer = DebugLog.entrySerializer;
+        ArrayListSerializer logSerializer = DebugLog.entrySerializer;
     }
 
     @Override
@@ -304,6 +303,6 @@ public final class DraririxMessagingService extends FirebaseMessagingService {
         // Fails fast on a null token.
         token.getClass();
         PushTokenManager manager = PushTokenManager.INSTANCE;
-        CoroutineLauncher.launch(AppContext.appScope, null, null, new PushTokenTask(2, null, (byte) 2), 3);
+        BuildersKt.launch(AppContext.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PushTokenTask(2, null, (byte) 2));
     }
 }

@@ -8,12 +8,15 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import unnamed.MessageNotifier;
 import unnamed.AppContext;
 import unnamed.ReceiverCompanion;
-import unnamed.CoroutineLauncher;
-import unnamed.EqualityHelper;
-import unnamed.TextHelper;
 import unnamed.ReplyTask;
 
 public final class ReplyReceiver extends BroadcastReceiver {
@@ -24,7 +27,7 @@ public final class ReplyReceiver extends BroadcastReceiver {
         context.getClass();
         intent.getClass();
         // Broadcasts other than the reply action are ignored.
-        if (!EqualityHelper.m(intent.getAction(), "com.draririx.app.action.REPLY")) {
+        if (!Intrinsics.areEqual(intent.getAction(), "com.draririx.app.action.REPLY")) {
             return;
         }
         String replyText = null;
@@ -33,7 +36,7 @@ public final class ReplyReceiver extends BroadcastReceiver {
             // The text comes from the RemoteInput key and is trimmed, so "  hi " is sent as "hi".
             CharSequence charSequence = resultsFromIntent.getCharSequence("draririx.replyText");
             if (charSequence != null) {
-                replyText = TextHelper.trim(charSequence.toString()).toString();
+                replyText = StringsKt.trim((CharSequence) charSequence.toString()).toString();
             }
         }
         // Missing results or a missing key are treated as an empty reply.
@@ -52,6 +55,6 @@ public final class ReplyReceiver extends BroadcastReceiver {
         // goAsync keeps the broadcast pending while the reply task runs. The PendingResult goes to
         // that task.
         BroadcastReceiver.PendingResult pendingResult = goAsync();
-        CoroutineLauncher.launch(AppContext.appScope, null, null, new ReplyTask(applicationContext, pendingResult, replyText, null, (byte) 28), 3);
+        BuildersKt.launch(AppContext.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReplyTask(applicationContext, pendingResult, replyText, null, (byte) 28));
     }
 }

@@ -1,0 +1,86 @@
+package com.draririx.app.push
+
+import android.Manifest
+import android.app.NotificationManager
+import android.app.RemoteInput
+import android.os.Bundle
+import com.draririx.app.TestServer
+import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import supportserver.SupportServer
+import unnamed.AppContext
+import unnamed.AppLifecycle
+import unnamed.CallNotifications
+import unnamed.ChatDataHolder
+import unnamed.FeatureFlags
+import unnamed.LifecycleState
+
+@RunWith(RobolectricTestRunner::class)
+class PushTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val manager = app.getSystemService(NotificationManager::class.java)
+    private lateinit var server: SupportServer
+    private lateinit var account: SupportServer.Account
+
+    @Before
+    fun setUp() {
+        server = TestServer.freshApp()
+        account = TestServer.newAccount()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // The app is in the background, as when a push arrives.
+        AppLifecycle.INSTANCE.registry.state = LifecycleState.CREATED
+    }
+
+    @After
+    fun tearDown() {
+        ChatDataHolder.getChatData().reset(true)
+    }
+
+    private fun push(vararg data: Pair<String, String>) {
+        val service = Robolectric.setupService(DraririxMessagingService::class.java)
+        service.onMessageReceived(RemoteMessage(Bundle().apply { data.forEach { (key, value) -> putString(key, value) } }))
+    }
+
+    @Test
+    fun aMessagePushIsShownAndItsInlineReplyReachesTheChat() {
+        runBlocking { AppContext.auth().login(account.username, account.password) }
+        push("title" to "Support", "message" to "How can we help?", "messageId" to "m-1")
+        val notification = shadowOf(manager).allNotifications.single()
+        assertEquals("How can we help?", shadowOf(notification).contentText)
+
+        val reply = notification.actions.single()
+        val intent = shadowOf(reply.actionIntent).savedIntent
+        RemoteInput.addResultsToIntent(reply.remoteInputs, intent, Bundle().apply { putCharSequence("draririx.replyText", "  Thanks! ") })
+        app.sendBroadcast(intent)
+
+        val deadline = System.currentTimeMillis() + 10_000
+        while (server.messages(account.username).none { it["message"]?.jsonPrimitive?.content == "Thanks!" }) {
+            check(System.currentTimeMillis() < deadline) { "reply not sent: ${server.messages(account.username)}" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aCallPushRingsAndItsCancelTakesItDown() {
+        FeatureFlags.setEnabled(true)
+        push("type" to "incoming_call", "callId" to "c-1", "roomId" to "r-1", "ringStartedAt" to System.currentTimeMillis().toString())
+        assertTrue(shadowOf(manager).getNotification(null, CallNotifications.notificationIdFor("c-1")) != null)
+
+        // Without a type the call push is the JSON in "body".
+        push("body" to """{"type":"call_cancelled","callId":"c-1"}""")
+        assertEquals(0, shadowOf(manager).allNotifications.size)
+    }
+}
