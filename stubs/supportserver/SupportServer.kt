@@ -19,6 +19,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.add
 import kotlinx.serialization.json.addJsonObject
+import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
@@ -401,9 +402,32 @@ class SupportServer {
         broadcast(room, "call_declined", buildJsonObject { put("roomId", room.id); put("callId", callId) })
     }
 
+    /** What each room's app said it can do in calls (its call_screen_hello). */
+    private val caps = HashMap<String, JsonObject>()
+
+    /** The screen each room shares, with its call id, as the app last announced it. */
+    private val shares = HashMap<String, Pair<String, JsonObject>>()
+    private var pointerSeq = 0L
+
+    /** The agent points at ([x], [y]), fractions of the screen [username] shares; nothing while nothing is shared. */
+    @Synchronized
+    fun agentPoint(username: String, x: Float, y: Float) {
+        val room = roomOf(username)
+        val (callId, share) = shares[room.id] ?: return
+        val width = share["w"] ?: return
+        val height = share["h"] ?: return
+        broadcast(room, "call_screen_pointer", buildJsonObject {
+            put("roomId", room.id); put("callId", callId)
+            putJsonObject("p") {
+                put("id", share.str("id")); put("k", "move"); put("x", x); put("y", y)
+                put("fw", width); put("fh", height); put("n", ++pointerSeq)
+            }
+        })
+    }
+
     /**
      * The agent's side of a call: a call the app starts rings until no agent has taken it (call_rejected); a call the app
-     * accepts is answered with the agent's offer and candidate.
+     * accepts is answered with the agent's offer and candidate; a screen the app shares or stops sharing is taken up.
      */
     private fun onCallFrame(room: Room, event: String, payload: JsonObject) {
         if (event == "call_start") {
@@ -419,14 +443,34 @@ class SupportServer {
             }, ringSeconds, java.util.concurrent.TimeUnit.SECONDS)
             return
         }
+        if (event == "call_screen_hello") payload["caps"]?.let { caps[room.id] = it.jsonObject }
         val callId = payload.str("callId") ?: return
+        val share = payload["share"] as? JsonObject
+        if (event == "call_screen_share" && share != null) {
+            val active = (share["active"] as? JsonPrimitive)?.booleanOrNull == true
+            if (active) shares[room.id] = callId to share else shares.remove(room.id)
+            broadcast(room, "call_screen_share_result", buildJsonObject {
+                put("roomId", room.id); put("callId", callId); put("id", share.str("id")); put("active", active); put("ok", true)
+            })
+            return
+        }
         if (event != "call_accept") return
+        // The user's side of the call has what its hello offered: video is its screen share.
+        val offered = caps[room.id]
         broadcast(room, "call_accepted", buildJsonObject {
             put("roomId", room.id); put("callId", callId); put("initiator", "AGENT"); put("status", "ACCEPTED")
+            putJsonObject("media") {
+                putJsonObject("caller") { put("audio", true) }
+                putJsonObject("callee") { put("audio", true); offered?.get("share")?.let { put("video", it) }; offered?.get("pointer")?.let { put("pointer", it) } }
+            }
         })
         broadcast(room, "call_offer", buildJsonObject {
             put("roomId", room.id); put("callId", callId)
-            putJsonObject("data") { put("type", "offer"); put("sdp", "v=0\r\ns=agent\r\n") }
+            // The agent talks both ways and views what the user shares.
+            putJsonObject("data") {
+                put("type", "offer")
+                put("sdp", "v=0\r\ns=agent\r\nm=audio 9 UDP/TLS/RTP/SAVPF 96\r\na=mid:0\r\na=sendrecv\r\nm=video 9 UDP/TLS/RTP/SAVPF 96\r\na=mid:1\r\na=recvonly\r\n")
+            }
         })
         broadcast(room, "call_ice_candidate", buildJsonObject {
             put("roomId", room.id); put("callId", callId)

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.media.RingtoneManager
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -68,6 +70,14 @@ object SignalingChannel {
     @JvmField
     val events = MutableSharedFlow<CallEvent>(extraBufferCapacity = 64)
 
+    /** The kinds of the agent's pointer: it moves, or it is taken off the screen. */
+    @JvmField
+    val pointerKinds = setOf("move", "clear")
+
+    /** The agent's pointers the socket received, for CallController. */
+    @JvmField
+    val pointerEvents = MutableSharedFlow<ScreenPointer>(extraBufferCapacity = 64)
+
     @JvmStatic
     fun send(payload: JsonObject?, event: String): Boolean = session?.send(event, payload ?: JsonObject(emptyMap())) == true
 
@@ -77,9 +87,12 @@ object SignalingChannel {
         events.tryEmit(ConnectionChangedEvent(connected))
     }
 
-    /** Hands the socket's call events to CallController while the caller's scope lives. */
+    /** Hands the socket's call events and the agent's pointers to CallController while the caller's scope lives. */
     suspend fun forward() {
-        events.collect { CallController.dispatch(it) }
+        coroutineScope {
+            launch { pointerEvents.collect { CallController.mainHandler.post(CallTaskRunner(it, 27)) } }
+            events.collect { CallController.dispatch(it) }
+        }
     }
 }
 

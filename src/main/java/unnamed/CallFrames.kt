@@ -6,6 +6,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.floatOrNull
 import kotlinx.serialization.json.longOrNull
 import unnamed.AcceptEvent as CallAccepted
 import unnamed.BusyEvent as CallBusy
@@ -23,6 +24,7 @@ import unnamed.ShareClaim as ScreenShareState
 import unnamed.ShareClaimEvent as ScreenShare
 import unnamed.ShareEvent as CallPeerReconnected
 import unnamed.ShareRequestEvent as ScreenShareResult
+import unnamed.SignalingChannel as CallSignaling
 import unnamed.SignalKind as SignalType
 import unnamed.TimeoutEvent as CallMissed
 import unnamed.UnavailableEvent as CallUnavailable
@@ -224,6 +226,53 @@ fun parseCallFrame(type: String, data: JsonElement?, roomId: String?, currentCal
         }
     }
     return callEvent
+}
+
+/** Hands the agent's pointer in a call_screen_pointer frame on to the call layer. */
+fun forwardScreenPointer(data: JsonElement?, currentCallId: String?) {
+    // Any missing, mistyped or out-of-range field yields null, and
+    // so does any exception while parsing. A malformed pointer
+    // frame is dropped without a report.
+    val pointer: ScreenPointer? = try {
+        val message = data as? JsonObject
+        val point = message?.get("p") as? JsonObject
+        val callId = message.optString("callId")
+        val pointerId = point.optString("id")
+        val pointerKind = point.optString("k")?.takeIf { it in CallSignaling.pointerKinds }
+        // Non-finite coordinates are rejected here. Finite ones
+        // are clamped below to 0..1, so x = 1.3 becomes 1.0 and x
+        // = -0.2 becomes 0.0.
+        val x = (point?.get("x") as? JsonPrimitive)?.floatOrNull?.takeIf { it.isFinite() }
+        val y = (point?.get("y") as? JsonPrimitive)?.floatOrNull?.takeIf { it.isFinite() }
+        // Frame width and height must both be positive, otherwise
+        // the frame is dropped.
+        val frameWidth = point.optInt("fw")?.takeIf { it > 0 }
+        val frameHeight = point.optInt("fh")?.takeIf { it > 0 }
+        val sequence = point.optLong("n")
+        if (callId != null && pointerId != null && pointerKind != null && x != null &&
+            y != null && frameWidth != null && frameHeight != null && sequence != null
+        ) {
+            ScreenPointer(
+                callId,
+                pointerId,
+                x.coerceIn(0.0F, 1.0F),
+                y.coerceIn(0.0F, 1.0F),
+                pointerKind,
+                frameWidth,
+                frameHeight,
+                sequence
+            )
+        } else {
+            null
+        }
+    } catch (e: Exception) {
+        null
+    }
+    // Only pointers for the current call are forwarded. The result
+    // of tryEmit is ignored, so a rejected pointer is lost.
+    if (pointer != null && pointer.callId == currentCallId) {
+        CallSignaling.pointerEvents.tryEmit(pointer)
+    }
 }
 
 fun JsonElement?.asObjectOrNull(): JsonObject? = this as? JsonObject

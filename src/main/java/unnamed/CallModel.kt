@@ -45,6 +45,21 @@ data class ShareClaim(
 /** The claim the call keeps while the agent shares. */
 data class ShareClaimState(@JvmField val callId: String, @JvmField val seq: Int, @JvmField val w: Int?, @JvmField val h: Int?, @JvmField val label: String?)
 
+/** The agent's pointer on the shared screen: [x] and [y] are fractions of the agent's frame of [frameWidth] x [frameHeight]. */
+data class ScreenPointer(
+    @JvmField val callId: String,
+    @JvmField val shareId: String,
+    @JvmField val x: Float,
+    @JvmField val y: Float,
+    @JvmField val kind: String,
+    @JvmField val frameWidth: Int,
+    @JvmField val frameHeight: Int,
+    @JvmField val sequence: Long
+)
+
+/** Where the agent's pointer stands on this screen, in pixels, and when it got there. */
+data class PointerState(@JvmField val x: Float, @JvmField val y: Float, @JvmField val kind: String, @JvmField val time: Long)
+
 // Server events of a call.
 data class IncomingEvent(@JvmField val invite: CallInvite) : CallEvent
 data class OutgoingEvent(@JvmField val invite: CallInvite) : CallEvent

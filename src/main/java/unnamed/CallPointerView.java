@@ -121,6 +121,18 @@ public final class CallPointerView extends View {
       this.invalidate();
    }
 
+   /** Shows the pointer at (x, y), or hides it on a clear; it hides itself after 3 s without a move. */
+   public final void update(float x, float y, String kind) {
+      this.removeCallbacks(this.dismissRunnable);
+      this.centerX = x;
+      this.centerY = y;
+      this.visible = !kind.equals("clear");
+      if (this.visible) {
+         this.postDelayed(this.dismissRunnable, 3000L);
+      }
+      this.invalidate();
+   }
+
    @Override
    public final void onDetachedFromWindow() {
       // Stops the dismiss callback and animators so nothing keeps updating a detached view.

@@ -89,7 +89,8 @@ class ChatSocket(client: OkHttpClient, session: () -> AuthToken?, private val sc
                 if (event.name in callEventTypes) {
                     // Call frames go to the call layer, and only while a room is joined.
                     val callRoom = SignalingChannel.session ?: return null
-                    parseCallFrame(event.name, event.payload, callRoom.roomId, SignalingChannel.callId)
+                    if (event.name == "call_screen_pointer") forwardScreenPointer(event.payload, SignalingChannel.callId)
+                    else parseCallFrame(event.name, event.payload, callRoom.roomId, SignalingChannel.callId)
                         ?.let { SignalingChannel.events.tryEmit(ServerTimeEvent(it)) }
                     return null
                 }

@@ -1,15 +1,20 @@
 package unnamed
 
 import android.Manifest
+import android.app.Activity
 import android.app.NotificationManager
+import android.content.Intent
 import com.draririx.app.MainActivity
 import com.draririx.app.TestServer
+import com.draririx.app.feature.voicecall.CallForegroundService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -40,6 +45,8 @@ class CallControllerTest {
 
     @After
     fun tearDown() {
+        // A call left up is hung up, so that the next test's call starts without its session.
+        CallController.dispatch(HangupRequested)
         ChatDataHolder.getChatData().reset(true)
         scope.cancel()
     }
@@ -62,8 +69,10 @@ class CallControllerTest {
 
     private fun phase() = (CallController.stateMutable.value as CallState).phase
 
-    @Test
-    fun anIncomingCallRingsIsAnsweredFromItsNotificationAndConnects() {
+    private fun state() = CallController.stateMutable.value as CallState
+
+    /** An agent's call, answered from its notification until it is connected; returns its id. */
+    private fun answeredCall(): String {
         signedInAndConnected()
         val callId = server.agentCall(account.username)
         until("ringing") { phase() == CallPhase.INCOMING_RINGING }
@@ -74,8 +83,37 @@ class CallControllerTest {
         Robolectric.buildActivity(MainActivity::class.java, shadowOf(answer.actionIntent).savedIntent).setup()
 
         until("connected") { phase() == CallPhase.CONNECTED }
-        assertEquals(callId, (CallController.stateMutable.value as CallState).callId)
-        assertEquals(listOf("call_accept", "call_answer"), server.callFrames.map { it.first }.filter { it == "call_accept" || it == "call_answer" })
+        return callId
+    }
+
+    @Test
+    fun anIncomingCallRingsIsAnsweredFromItsNotificationAndConnects() {
+        val callId = answeredCall()
+        assertEquals(callId, state().callId)
+        assertEquals(listOf("call_accept", "call_answer"), server.callFrames.filter { it.second["callId"] == JsonPrimitive(callId) }.map { it.first }.filter { it == "call_accept" || it == "call_answer" })
+    }
+
+    @Test
+    fun aScreenShareIsStartedAndStoppedAndTheAgentsPointerReachesThePointerState() {
+        answeredCall()
+        // The system starts the call's service from StartForegroundEffect.
+        val service = Robolectric.buildService(CallForegroundService::class.java).create().startCommand(0, 1)
+        // The call screen is in front, as it is when the user asks to share.
+        CallController.dispatch(ShareStateEvent(true, true))
+        CallController.startShareRequest()
+        CallController.onShareResult(CallController.noticeMutable.value as String, Activity.RESULT_OK, Intent())
+        until("sharing") { state().screenShare == ScreenShareState.ON }
+
+        server.agentPoint(account.username, 0.5F, 0.25F)
+        until("pointer") { CallController.pointerStateMutable.value != null }
+        val (width, height) = CallController.screenSize()
+        val pointer = CallController.pointerStateMutable.value as PointerState
+        assertEquals(listOf(width as Int * 0.5F, height as Int * 0.25F), listOf(pointer.x, pointer.y))
+
+        // The user stops from the ongoing notification.
+        shadowOf(service.get()).lastForegroundNotification.actions.single().actionIntent.send()
+        until("stopped") { state().screenShare == ScreenShareState.OFF && (server.callFrames.last().second["share"] as JsonObject)["active"] == JsonPrimitive(false) }
+        service.destroy()
     }
 
     @Test
