@@ -1,4 +1,4 @@
-/* Stand-in for Compose foundation's arrangements (not served here): items packed at the start, top or centre. */
+/* Stand-in for Compose foundation's arrangements (not served here): items packed at the start, top, centre or end, or spread between. */
 package unnamed;
 
 public final class Arrangements {
@@ -7,5 +7,9 @@ public final class Arrangements {
     public static final HorizontalArrangement start = new HorizontalArrangement() {
     };
     public static final HorizontalArrangement center = new HorizontalArrangement() {
+    };
+    public static final HorizontalArrangement end = new HorizontalArrangement() {
+    };
+    public static final HorizontalArrangement spaceBetween = new HorizontalArrangement() {
     };
 }

@@ -40,6 +40,7 @@ public class HostView extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         Recomposer.unregister(this);
+        composer.dispose();
         super.onDetachedFromWindow();
     }
 

@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class Layouts {
+    /** The layout node's companion, which holds the setters below. */
+    public static final Layouts INSTANCE = new Layouts();
     public static final HorizontalAlignment start = new HorizontalAlignment(-1.0F);
     public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(0.0F);
     public static final VerticalAlignment centerVertically = new VerticalAlignment(0.0F);

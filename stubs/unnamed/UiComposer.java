@@ -2,7 +2,8 @@
  * Stand-in for the Compose runtime's composer (androidx.compose.runtime, not served here; the first
  * commit names it UiComposer). It runs every composable body on each pass, keeps remembered values
  * and the values compared by changed() in groups matched by key and position, and tracks the nodes
- * that layouts emit so that the host can record what the screen shows. Nothing is measured or drawn.
+ * that layouts emit so that the host can record what the screen shows. A remembered RememberObserver
+ * is told when its group or slot leaves the composition. Nothing is measured or drawn.
  */
 package unnamed;
 
@@ -72,8 +73,25 @@ public class UiComposer {
     }
 
     private void trim() {
-        while (current.children.size() > child) current.children.remove(current.children.size() - 1);
-        while (current.slots.size() > slot) current.slots.remove(current.slots.size() - 1);
+        while (current.children.size() > child) forget(current.children.remove(current.children.size() - 1));
+        while (current.slots.size() > slot) forget(current.slots.remove(current.slots.size() - 1));
+    }
+
+    /** Tells the observers remembered in [value], a slot's value or a whole group, that they are gone. */
+    private static void forget(Object value) {
+        if (value instanceof RememberObserver) {
+            ((RememberObserver) value).onForgotten();
+        } else if (value instanceof Group) {
+            for (Object slotValue : ((Group) value).slots) forget(slotValue);
+            for (Group group : ((Group) value).children) forget(group);
+        }
+    }
+
+    /** Lets the whole content go, as when the host leaves the window. */
+    final void dispose() {
+        forget(root);
+        root.slots.clear();
+        root.children.clear();
     }
 
     public final void startGroup(int key) {
@@ -81,7 +99,7 @@ public class UiComposer {
         Group group = child < current.children.size() ? current.children.get(child) : null;
         if (group == null || group.key != key) {
             group = new Group(key);
-            if (child < current.children.size()) current.children.set(child, group);
+            if (child < current.children.size()) forget(current.children.set(child, group));
             else current.children.add(group);
             inserting = true;
         }
@@ -154,7 +172,8 @@ public class UiComposer {
     public final void updateRememberedValue(Object value) {
         int index = slot - 1;
         while (current.slots.size() <= index) current.slots.add(ComposerDefaults.EMPTY);
-        current.slots.set(index, value);
+        Object previous = current.slots.set(index, value);
+        if (previous != value) forget(previous);
     }
 
     public final boolean changed(Object value) {

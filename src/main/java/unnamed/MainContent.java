@@ -54,6 +54,7 @@ public final class MainContent implements Function2<Object, Object, Object> {
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-2);
+            ChatRouteKt.ChatRoute(composer, 0);
             composer.endGroup(false);
         }
         composer.endRestartGroup();
