@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Compose runtime's collectAsState (not served here): a state that follows a
- * StateFlow for as long as the composition keeps it.
+ * StateFlow for as long as the composition keeps it; the collection stops when it lets it go.
  */
 package unnamed;
 
@@ -8,23 +8,44 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class FlowStates {
+    private static final class Collected implements ValueState, RememberObserver {
+        final SnapshotState state;
+        Job job;
+
+        Collected(SnapshotState state) {
+            this.state = state;
+        }
+
+        @Override
+        public Object getValue() {
+            return state.getValue();
+        }
+
+        @Override
+        public void onForgotten() {
+            job.cancel(null);
+        }
+    }
+
     public static ValueState collectAsState(StateFlow<?> flow, UiComposer composer) {
         boolean flowChanged = composer.changedInstance(flow);
         Object remembered = composer.rememberedValue();
         if (flowChanged || remembered == ComposerDefaults.EMPTY) {
             SnapshotState state = new SnapshotState(flow.getValue());
-            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            Collected collected = new Collected(state);
+            collected.job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (scope, continuation) -> flow.collect((FlowCollector<Object>) (value, c) -> {
                         state.setValue(value);
                         return Unit.INSTANCE;
                     }, continuation));
-            remembered = state;
+            remembered = collected;
             composer.updateRememberedValue(remembered);
         }
         return (ValueState) remembered;
