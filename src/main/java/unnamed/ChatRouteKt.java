@@ -15,9 +15,6 @@ import kotlin.jvm.functions.Function1;
  * input with its send. The chat's repository is retained while the route is shown.
  */
 public final class ChatRouteKt {
-    private static final long secondaryText = ChatPalette.DEFAULT.textSecondary;
-    private static final long accent = ChatPalette.DEFAULT.iconTint;
-
     public static void ChatRoute(UiComposer composer, int changed) {
         composer.startRestartGroup(-1601738510);
         ChatRepository repository = (ChatRepository) remember(composer, ChatDataHolder::getChatData);
@@ -38,7 +35,7 @@ public final class ChatRouteKt {
             return Unit.INSTANCE;
         }, composer);
         if (state.isAgentTyping()) {
-            Texts.text(UiResources.stringResource(R.string.chat_typing, composer), null, secondaryText, TextUnits.sp(13), null, null, 0L, null, 0L, 0,
+            Texts.text(UiResources.stringResource(R.string.chat_typing, composer), null, ChatPalette.DEFAULT.textSecondary, TextUnits.sp(13), null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 0);
         }
         String draft = state.getDraftText() != null ? state.getDraftText() : "";
@@ -56,7 +53,7 @@ public final class ChatRouteKt {
         });
         FormWidgets.textField(draft, onDraftChange, UiResources.stringResource(R.string.chat_message_hint, composer), null, null, null, null, null, true,
                 null, new KeyboardCallbacks(null, null, 63), null, 0.0F, null, composer, 0, 0, 0);
-        FormWidgets.textButton(UiResources.stringResource(R.string.chat_send, composer), accent, send, composer);
+        FormWidgets.textButton(UiResources.stringResource(R.string.chat_send, composer), ChatPalette.DEFAULT.iconTint, send, composer);
         composer.endRestartGroup();
     }
 
