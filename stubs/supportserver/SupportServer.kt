@@ -364,6 +364,14 @@ class SupportServer {
         })
     }
 
+    private var refuseNext = false
+
+    /** Has the server refuse the next message the app sends, as it refuses an invalid one. */
+    @Synchronized
+    fun refuseNextSend() {
+        refuseNext = true
+    }
+
     @Synchronized
     fun agentDelete(username: String, messageId: String) {
         val room = roomOf(username)
@@ -557,8 +565,10 @@ class SupportServer {
                 val details = payload["details"] as? JsonObject ?: return
                 val text = details.str("message").orEmpty()
                 val sentFiles = details["files"] as? JsonArray ?: JsonArray(emptyList())
-                if (text.isBlank() && sentFiles.isEmpty()) {
-                    emit(client, "validation_error", buildJsonObject { put("roomId", room.id); put("error", "A message needs text or a file.") })
+                if (refuseNext || text.isBlank() && sentFiles.isEmpty()) {
+                    val error = if (refuseNext) "The message was refused." else "A message needs text or a file."
+                    refuseNext = false
+                    emit(client, "validation_error", buildJsonObject { put("roomId", room.id); put("error", error) })
                     return
                 }
                 val message = messageJson(room, newId("msg"), username, "REGISTERED_USER", text, System.currentTimeMillis(), buildJsonObject {

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Compose foundation's Image and clickable (not served here): an image is drawn, so the
- * screen's record gets nothing from it; clickable gives a ClickModifier.
+ * Stand-in for Compose foundation's Image, clickable and combinedClickable (not served here): an image
+ * is drawn, so the screen's record gets nothing from it; clickable gives a ClickModifier.
  */
 package unnamed;
 
@@ -13,6 +13,11 @@ public final class BasicWidgets {
 
     /** Bit 1 of [defaults] leaves [enabled] at its default, true. */
     public static UiModifier clickable(int defaults, Function0 onClick, UiModifier modifier, Object role, boolean enabled) {
+        return new ClickModifier(modifier, onClick, (defaults & 1) != 0 || enabled);
+    }
+
+    /** A click and a long click; the screen's record presses the click. Bit 1 of [defaults] leaves [enabled] at true. */
+    public static UiModifier combinedClickable(UiModifier modifier, boolean enabled, Function0 onClick, Function0 onLongClick, int defaults) {
         return new ClickModifier(modifier, onClick, (defaults & 1) != 0 || enabled);
     }
 }

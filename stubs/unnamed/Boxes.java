@@ -22,4 +22,14 @@ public final class Boxes {
         content.invoke(null, composer, 0);
         composer.endGroup(true);
     }
+
+    /** A box with nothing inside. */
+    public static void box(UiModifier modifier, UiComposer composer, int changed) {
+        box(modifier, (scope, boxComposer, boxChanged) -> kotlin.Unit.INSTANCE, composer);
+    }
+
+    /** BoxScope's align: nothing is placed, so it returns its input. */
+    public static UiModifier align(UiModifier modifier, BoxAlignment alignment) {
+        return modifier;
+    }
 }

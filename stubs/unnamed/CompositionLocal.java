@@ -10,6 +10,11 @@ public class CompositionLocal {
         this.defaultValue = defaultValue;
     }
 
+    /** This local with [value], for CompositionLocals.provide. */
+    public LocalMap provides(Object value) {
+        return LocalMap.of(this, value);
+    }
+
     final Object defaultValue() {
         return defaultValue.invoke();
     }

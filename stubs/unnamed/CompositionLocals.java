@@ -1,8 +1,21 @@
-/* Stand-in for Compose UI's composition locals (not served here): the density, by default the display's. */
+/*
+ * Stand-in for Compose UI's composition locals and CompositionLocalProvider (not served here): the
+ * density, by default the display's; the host's context and configuration, which the host's
+ * composer provides.
+ */
 package unnamed;
 
 import android.content.res.Resources;
 
 public final class CompositionLocals {
     public static final CompositionLocal density = new CompositionLocal(() -> new PixelDensity(Resources.getSystem().getDisplayMetrics().density));
+    public static final CompositionLocal context = new CompositionLocal(() -> null);
+    public static final CompositionLocal configuration = new CompositionLocal(() -> Resources.getSystem().getConfiguration());
+
+    /** Composes [content] with [values] provided. */
+    public static void provide(LocalMap values, ComposableBlock content, UiComposer composer, int changed) {
+        composer.startProviders(values);
+        content.invoke(composer, changed);
+        composer.endProviders();
+    }
 }

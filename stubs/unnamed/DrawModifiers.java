@@ -1,6 +1,8 @@
 /* Stand-in for Compose's background and pointer-input modifiers (not served here): each returns its input. */
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
 import kotlin.jvm.functions.Function1;
 
 public final class DrawModifiers {
@@ -13,6 +15,11 @@ public final class DrawModifiers {
     }
 
     public static UiModifier pointerInput(UiModifier modifier, Function1 block) {
+        return modifier;
+    }
+
+    /** No pointer events reach the stand-in, so [handler] is kept nowhere. */
+    public static UiModifier pointerInput(UiModifier modifier, Object key, PointerInputEventHandler handler) {
         return modifier;
     }
 }

@@ -3,8 +3,28 @@ package unnamed;
 
 public final class IconVectors {
     private static final VectorIcon person = new VectorIcon("Outlined.Person");
+    private static final VectorIcon star = new VectorIcon("Filled.Star");
+    private static final VectorIcon schedule = new VectorIcon("Outlined.Schedule");
+    private static final VectorIcon done = new VectorIcon("Filled.Done");
+    private static final VectorIcon block = new VectorIcon("Outlined.Block");
 
     public static VectorIcon userIcon() {
         return person;
+    }
+
+    public static VectorIcon star() {
+        return star;
+    }
+
+    public static VectorIcon schedule() {
+        return schedule;
+    }
+
+    public static VectorIcon done() {
+        return done;
+    }
+
+    public static VectorIcon block() {
+        return block;
     }
 }

@@ -12,8 +12,11 @@ public final class Layouts {
     public static final Layouts INSTANCE = new Layouts();
     public static final HorizontalAlignment start = new HorizontalAlignment(-1.0F);
     public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(0.0F);
+    public static final HorizontalAlignment end = new HorizontalAlignment(1.0F);
+    public static final VerticalAlignment top = new VerticalAlignment(-1.0F);
     public static final VerticalAlignment centerVertically = new VerticalAlignment(0.0F);
     public static final BoxAlignment topStart = new BoxAlignment(-1.0F, -1.0F);
+    public static final BoxAlignment centerStart = new BoxAlignment(-1.0F, 0.0F);
     public static final BoxAlignment center = new BoxAlignment(0.0F, 0.0F);
 
     public static final Function2<ScreenNode, Object, Unit> setModifier = (node, modifier) -> {

@@ -1,10 +1,22 @@
-/* Stand-in for Compose foundation's padding modifiers (not served here): nothing is laid out, so each returns its input. */
+/* Stand-in for Compose foundation's padding and offset modifiers (not served here): nothing is laid out, so each returns its input. */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
 public final class Paddings {
     public static UiModifier padding(UiModifier modifier, float start, float top, float end, float bottom) {
+        return modifier;
+    }
+
+    public static UiModifier padding(UiModifier modifier, float all) {
+        return modifier;
+    }
+
+    public static UiModifier offset(UiModifier modifier, Function1 offset) {
+        return modifier;
+    }
+
+    public static UiModifier offsetDefault(float x, int defaults, UiModifier modifier) {
         return modifier;
     }
 

@@ -9,4 +9,9 @@ public final class RoundedShapes {
     public static RoundedShape dp(float corner) {
         return new RoundedShape(corner, false);
     }
+
+    /** Corners of their own sizes: the stand-in keeps the largest, as nothing is drawn. */
+    public static RoundedShape corners(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+        return new RoundedShape(Math.max(Math.max(topStart, topEnd), Math.max(bottomEnd, bottomStart)), false);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class SizeModifiers {
     public static final UiModifier fillMaxSize = BaseModifier.INSTANCE;
+    public static final UiModifier fillMaxHeight = BaseModifier.INSTANCE;
 
     public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
         return modifier;
@@ -17,6 +18,14 @@ public final class SizeModifiers {
     }
 
     public static UiModifier height(UiModifier modifier, float height) {
+        return modifier;
+    }
+
+    public static UiModifier widthInDefault(UiModifier modifier, float min, float max, int defaults) {
+        return modifier;
+    }
+
+    public static UiModifier minIntrinsicHeight(UiModifier modifier) {
         return modifier;
     }
 

@@ -1,15 +1,15 @@
-/* Stand-in for Compose UI's annotated string (not served here): the text and the ranges of its links. */
+/* Stand-in for Compose UI's annotated string (not served here): the text and the ranges of its links (a ClickableLink or a UrlLink). */
 package unnamed;
 
 import java.util.List;
 
 public final class StyledText {
     public static final class LinkRange {
-        public final ClickableLink link;
+        public final Object link;
         public final int start;
         public int end;
 
-        LinkRange(ClickableLink link, int start) {
+        LinkRange(Object link, int start) {
             this.link = link;
             this.start = start;
         }

@@ -12,7 +12,7 @@ public final class StyledTextBuilder {
     }
 
     /** Starts a link at the current end of the text; returns the index that pop takes. */
-    public int pushLink(ClickableLink link) {
+    public int pushLink(Object link) {
         links.add(new StyledText.LinkRange(link, text.length()));
         return links.size() - 1;
     }

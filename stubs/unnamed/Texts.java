@@ -1,8 +1,12 @@
 /*
  * Stand-in for Compose's Text (not served here): the screen's record gets the text; an annotated
- * text's links are recorded after it as controls with the linked words, which press its link.
+ * text's links are recorded after it as controls with the linked words, which press its link
+ * (a clickable link runs its listener, a URL link opens its URL).
  */
 package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
 
 import kotlin.Unit;
 
@@ -19,9 +23,14 @@ public final class Texts {
         text(text.text, modifier, color, fontSize, null, null, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style,
                 composer, changed, changed1, defaults);
         for (StyledText.LinkRange range : text.links) {
-            ClickableLink link = range.link;
+            Object link = range.link;
             composer.currentNode().children.add(new ScreenItem(ScreenItem.Kind.BUTTON, text.text.substring(range.start, range.end), null, true, () -> {
-                link.listener.onClick(link);
+                if (link instanceof ClickableLink) {
+                    ((ClickableLink) link).listener.onClick((ClickableLink) link);
+                } else {
+                    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(((UrlLink) link).url));
+                    composer.host.getContext().startActivity(view.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                }
                 return Unit.INSTANCE;
             }, null, null));
         }

@@ -48,10 +48,12 @@ public class UiComposer {
     private Group current;
     private int slot;
     private int child;
-    private LocalMap locals = LocalMap.EMPTY;
+    private LocalMap locals;
 
     public UiComposer(HostView host) {
         this.host = host;
+        locals = LocalMap.of(CompositionLocals.context, host.getContext())
+                .plus(LocalMap.of(CompositionLocals.configuration, host.getResources().getConfiguration()));
     }
 
     /** Starts a pass over the whole content; the screen's record starts empty. */

@@ -5,4 +5,8 @@
 package unnamed;
 
 public interface UiModifier {
+    /** This modifier followed by [other]: of the two, the one the record needs, a click first. */
+    default UiModifier then(UiModifier other) {
+        return other instanceof ClickModifier || this == BaseModifier.INSTANCE ? other : this;
+    }
 }

@@ -23,6 +23,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Regex;
@@ -105,6 +106,21 @@ public abstract class ChatUtils {
         Sequence emailMatches = EMAIL_PATTERN.findAll(text, 0);
         // E-mail matches are checked against the URL ranges found before them.
         return CollectionsKt.sortedWith(CollectionsKt.plus(urlRanges, SequencesKt.toList(SequencesKt.map(SequencesKt.filter(emailMatches, new OverlapFilter(urlRanges, (byte) 0)), new RangeMapper((byte) 26)))), new RangeComparator((byte) 7));
+    }
+
+    /**
+     * The links of findLinkRanges with their text and the URL each opens: a web address without a
+     * scheme opens over https, an e-mail address as mailto.
+     */
+    public static final List findLinks(String text) {
+        ArrayList links = new ArrayList();
+        for (Object item : findLinkRanges(text)) {
+            IntRange range = (IntRange) item;
+            String linkText = text.substring(range.getFirst(), range.getLast() + 1);
+            String url = linkText.contains("://") ? linkText : linkText.startsWith("www.") ? "https://" + linkText : "mailto:" + linkText;
+            links.add(new LinkRange(range.getFirst(), range.getLast() + 1, linkText, url));
+        }
+        return links;
     }
 
     public static final String formatDateLabel(long timestamp, long now) {

@@ -6,6 +6,10 @@ public final class HashCodes {
         return (result + value.hashCode()) * multiplier;
     }
 
+    public static int hashInt(int value, int result, int multiplier) {
+        return (result + Integer.hashCode(value)) * multiplier;
+    }
+
     public static int hashBoolean(int result, int multiplier, boolean value) {
         return (result + Boolean.hashCode(value)) * multiplier;
     }

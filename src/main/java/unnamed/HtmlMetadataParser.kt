@@ -136,6 +136,10 @@ object HtmlMetadataParser {
         return if (collapsed.length > maxLength) collapsed.substring(0, maxLength - 1).trimEnd() + "\u2026" else collapsed
     }
 
+    /** The preview fetched for [url] before, or null when none was fetched or the page had none. */
+    @JvmStatic
+    fun cachedPreview(url: String): LinkPreview? = cache[url]?.getOrNull()
+
     suspend fun fetchPreview(url: String): LinkPreview? {
         // A cached failure or a cached null returns null without fetching again.
         cache[url]?.let { return it.getOrNull() }

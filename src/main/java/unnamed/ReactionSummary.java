@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReactionSummary {
     public final String emoji;
     public final int count;
@@ -21,7 +23,7 @@ public final class ReactionSummary {
         boolean equal;
         if (!(obj instanceof ReactionSummary)) {
             equal = false;
-        } else if (!oz2.m(this.emoji, ((ReactionSummary) obj).emoji)) {
+        } else if (!Intrinsics.areEqual(this.emoji, ((ReactionSummary) obj).emoji)) {
             equal = false;
         } else if (this.count != ((ReactionSummary) obj).count) {
             equal = false;
@@ -36,7 +38,7 @@ public final class ReactionSummary {
 
     public final int hashCode() {
         int emojiHash = this.emoji.hashCode();
-        int hash = JsonFields.mixInt(this.count, emojiHash * 31, 31);
+        int hash = HashCodes.hashInt(this.count, emojiHash * 31, 31);
         // Covers emoji, count and mine, the same fields equals compares; change both together.
         return Boolean.hashCode(this.mine) + hash;
     }

@@ -10,6 +10,10 @@ public final class StringBuilders {
         return builder.append(value).append(end).toString();
     }
 
+    public static String finishWithBoolean(StringBuilder builder, boolean value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
     public static String finishWithInt(StringBuilder builder, int value, String end) {
         return builder.append(value).append(end).toString();
     }

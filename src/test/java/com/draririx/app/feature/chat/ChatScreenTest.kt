@@ -6,6 +6,7 @@ import com.draririx.app.TestServer
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,21 +38,46 @@ class ChatScreenTest {
         }
     }
 
-    @Test
-    fun theChatShowsItsHistoryAndTheAgentsReplyAndSendsWhatIsTyped() {
-        server.seedHistory(account.username, 1)
+    /** Signs in and opens the app on the chat, joined to its room. */
+    private fun openChat() {
         runBlocking { AppContext.auth().login(account.username, account.password) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as HostView
-        waitFor { "History 0" in host.screenText() && server.joined(account.username) }
+        waitFor { server.joined(account.username) }
+    }
+
+    private fun sent(text: String) = server.messages(account.username).any { it["message"]!!.jsonPrimitive.content == text }
+
+    @Test
+    fun theChatShowsItsHistoryAndTheAgentsReplyAndSendsWhatIsTyped() {
+        server.seedHistory(account.username, 1)
+        openChat()
+        waitFor { "Today\n[History 0 " in host.screenText() }
 
         server.agentReply(account.username, "How can we help?")
-        waitFor { "Support team Today How can we help?" in host.screenText() }
+        waitFor { "[How can we help? " in host.screenText() }
 
         host.type("Message", "My order is late")
         host.press("Send")
-        waitFor { server.messages(account.username).any { it["message"]!!.jsonPrimitive.content == "My order is late" } }
-        waitFor { "You Today My order is late" in host.screenText() }
+        waitFor { sent("My order is late") }
+        waitFor { "[My order is late " in host.screenText() }
         assertTrue(host.screenText(), "Message: []" in host.screenText())
+    }
+
+    @Test
+    fun aDeletedMessageShowsItsPlaceholderAndARefusedOneItsRetryWhichSendsIt() {
+        openChat()
+        val reply = server.agentReply(account.username, "Wrong answer")
+        waitFor { "Wrong answer" in host.screenText() }
+        server.agentDelete(account.username, reply)
+        waitFor { "This message was deleted" in host.screenText() && "Wrong answer" !in host.screenText() }
+
+        server.refuseNextSend()
+        host.type("Message", "Second try")
+        host.press("Send")
+        waitFor { "[Not sent. Tap to retry]" in host.screenText() }
+        assertFalse(sent("Second try"))
+        host.press("Not sent")
+        waitFor { sent("Second try") && "Not sent" !in host.screenText() }
     }
 }
