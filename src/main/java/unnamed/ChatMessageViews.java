@@ -5,7 +5,7 @@
  * retry row for failed sends. MessageBubble reads call data from metadata and the first http link
  * from the body, then draws either a call bubble or BubbleContent; bubbleShape gives bubbles their
  * corners, fill and border. Every function reads its palette from ChatColorsLocal.LocalChatColors,
- * packs per-argument comparison results into 3-bit slots, draws only when com.draririx.app.R
+ * packs per-argument comparison results into 3-bit slots, draws only when the composer's shouldExecute
  * accepts them, and ends by handing the scope an update object built from its original arguments.
  */
 package unnamed;
@@ -62,8 +62,8 @@ public abstract class ChatMessageViews {
      */
     public static final void AutoReplyIndicator(int changed, UiComposer composer) {
         composer.startRestartGroup(1811607563);
-        // The row is emitted only when com.draririx.app.R accepts these two values; otherwise the
-        // else branch calls U and nothing is drawn.
+        // The row is emitted only when the composer's shouldExecute accepts these two values; otherwise the
+        // else branch skips to the group's end and nothing is drawn.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             ChatPalette colors = (ChatPalette) composer.consume(ChatColorsLocal.LocalChatColors);
             BaseModifier modifierCompanion = BaseModifier.INSTANCE;
@@ -517,7 +517,7 @@ public abstract class ChatMessageViews {
             HtmlMetadataParser parser = HtmlMetadataParser.INSTANCE;
             // A null link throws NullPointerException here, before the cache lookup.
             link.getClass();
-            // A cache entry whose X field holds an n15 counts as no preview, the same as a missing
+            // A cached failure counts as no preview, the same as a missing
             // entry.
             LinkPreview cached = HtmlMetadataParser.cachedPreview(link);
             LinkPreview initialPreview;
