@@ -16,8 +16,8 @@ public final class BasicWidgets {
         return new ClickModifier(modifier, onClick, (defaults & 1) != 0 || enabled);
     }
 
-    /** A click and a long click; the screen's record presses the click. Bit 1 of [defaults] leaves [enabled] at true. */
+    /** A click and a long click, both kept for the screen's record. Bit 1 of [defaults] leaves [enabled] at true. */
     public static UiModifier combinedClickable(UiModifier modifier, boolean enabled, Function0 onClick, Function0 onLongClick, int defaults) {
-        return new ClickModifier(modifier, onClick, (defaults & 1) != 0 || enabled);
+        return new ClickModifier(modifier, onClick, onLongClick, (defaults & 1) != 0 || enabled);
     }
 }

@@ -7,4 +7,9 @@ package unnamed;
 public final class FocusRequester {
     public void requestFocus() {
     }
+
+    /** requestFocus with its default direction. */
+    public static void requestFocusDefault(FocusRequester requester) {
+        requester.requestFocus();
+    }
 }

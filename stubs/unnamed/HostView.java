@@ -2,7 +2,7 @@
  * Stand-in for Compose UI's ComposeView (not served here). Once attached, it composes its content
  * and keeps a plain record of what the screen shows: the texts, the clickable elements with the text
  * inside them, and the text fields with their labels and values, so that a run can read the screen,
- * type into a field and press a control by its label, as a person would.
+ * type into a field and press or long-press a control by its label, as a person would.
  */
 package unnamed;
 
@@ -60,7 +60,7 @@ public class HostView extends FrameLayout {
             ClickModifier click = (ClickModifier) modifier;
             StringBuilder label = new StringBuilder();
             collectTexts(node, label);
-            out.add(new ScreenItem(ScreenItem.Kind.BUTTON, label.toString().trim(), null, click.enabled, click.onClick, null, null));
+            out.add(new ScreenItem(ScreenItem.Kind.BUTTON, label.toString().trim(), null, click.enabled, click.onClick, null, null, click.onLongClick));
             return;
         }
         for (Object child : node.children) {
@@ -99,6 +99,13 @@ public class HostView extends FrameLayout {
         ScreenItem button = find(ScreenItem.Kind.BUTTON, label);
         if (!button.enabled) throw new IllegalStateException("\"" + label + "\" is disabled");
         button.onClick.invoke();
+    }
+
+    /** Long-presses the enabled control whose text holds [label]. */
+    public final void longPress(String label) {
+        ScreenItem control = find(ScreenItem.Kind.BUTTON, label);
+        if (!control.enabled || control.onLongClick == null) throw new IllegalStateException("\"" + label + "\" takes no long press");
+        control.onLongClick.invoke();
     }
 
     /** Types [text] into the field labelled [label], in place of what it held. */

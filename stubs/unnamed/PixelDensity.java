@@ -1,7 +1,7 @@
 /* Stand-in for Compose UI's density (not served here): dp to pixels. */
 package unnamed;
 
-public final class PixelDensity {
+public final class PixelDensity implements DensityScale {
     public final float density;
 
     public PixelDensity(float density) {
@@ -10,5 +10,10 @@ public final class PixelDensity {
 
     public float toPx(float dp) {
         return dp * density;
+    }
+
+    @Override
+    public int toPixels(float dp) {
+        return Math.round(toPx(dp));
     }
 }

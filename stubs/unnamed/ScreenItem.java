@@ -17,9 +17,16 @@ public final class ScreenItem {
     public final Function0<?> onClick;
     public final Function1<Object, ?> onValueChange;
     public final Function0<?> onAction;
+    public final Function0<?> onLongClick;
 
     public ScreenItem(Kind kind, String text, String value, boolean enabled, Function0<?> onClick,
             Function1<Object, ?> onValueChange, Function0<?> onAction) {
+        this(kind, text, value, enabled, onClick, onValueChange, onAction, null);
+    }
+
+    public ScreenItem(Kind kind, String text, String value, boolean enabled, Function0<?> onClick,
+            Function1<Object, ?> onValueChange, Function0<?> onAction, Function0<?> onLongClick) {
+        this.onLongClick = onLongClick;
         this.kind = kind;
         this.text = text;
         this.value = value;

@@ -9,7 +9,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class UiComposer {
+public class UiComposer implements Composer {
     /** True while the group being composed is new in this pass. */
     public boolean inserting;
     public long compoundKeyHash;

@@ -1,6 +1,6 @@
-/* Stand-in for androidx.activity's back callback (not served here), under the name the first commit uses. */
+/* Kotlin's Function0 under the minified name the first commit uses (its invoke is a()): a back callback, a task's run. */
 package unnamed;
 
 public interface pf2 {
-    void a();
+    Object a();
 }

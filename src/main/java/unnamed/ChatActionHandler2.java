@@ -7,13 +7,27 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.draririx.app.R;
+import androidx.navigation.NavController;
+
 import com.draririx.app.feature.chat.data.ChatRepository;
+import com.draririx.app.feature.chat.data.MessageAction;
 import com.draririx.app.feature.chat.model.Attachment;
 import com.draririx.app.feature.chat.model.Message;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Function reference that applies one MessageAction to the given messages by writing to the UI
@@ -61,13 +75,13 @@ public final class ChatActionHandler2 extends FunctionReferenceImpl implements F
         Unit unit = Unit.INSTANCE;
         // With no messages nothing happens: pendingAction is left as it is and Unit is returned.
         if (true ^ messages.isEmpty()) {
-            EmptyCollection emptyList = EmptyCollection.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             // The pending action is cleared before any branch runs, so it is cleared even when a
             // branch fails or takes the default path.
             this.pendingAction.setValue(emptyList);
             // Reply, edit and report act on the first message only. The other actions use the
             // whole list.
-            Message message = (Message) CollectionOps.first(messages);
+            Message message = (Message) CollectionsKt.first(messages);
             // 1 only when there are two or more messages. It picks the plural "copied" text over
             // the single one.
             int multiple = messages.size() > 1 ? 1 : 0;
@@ -101,7 +115,7 @@ public final class ChatActionHandler2 extends FunctionReferenceImpl implements F
                     break;
                 }
                 case 2: {
-                    ArrayList bodies = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(messages, 10));
+                    ArrayList bodies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
                     Iterator iterator = messages.iterator();
                     while (iterator.hasNext()) {
                         bodies.add(((Message) iterator.next()).body);
@@ -117,7 +131,7 @@ public final class ChatActionHandler2 extends FunctionReferenceImpl implements F
                             nonEmpty.add(item);
                         }
                     }
-                    String text = CollectionOps.joinToString(nonEmpty, "\n\n", null, null, null, 62);
+                    String text = String.join("\n\n", nonEmpty);
                     // With no ClipboardManager nothing is copied, but the confirmation still
                     // shows.
                     Object systemService = context.getSystemService("clipboard");
@@ -141,7 +155,7 @@ public final class ChatActionHandler2 extends FunctionReferenceImpl implements F
                     // The work is launched in scope and not awaited, so this handler returns
                     // before it finishes.
                     ChatCoroutineBlock block = new ChatCoroutineBlock(messages, snackbarHostState, snackbarMessage, null, (byte) 3);
-                    CoroutineLauncher.launch(this.scope, null, null, block, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                     break;
                 }
                 case 4: {
@@ -156,7 +170,7 @@ public final class ChatActionHandler2 extends FunctionReferenceImpl implements F
                     }
                     for (Message msg : (List<Message>) messages) {
                         if (allStarred || !msg.starred) {
-                            chatRepository.pinMessage(msg.clientId);
+                            chatRepository.togglePin(msg.clientId);
                         }
                     }
                     // The message shows the state before toggling: when all were starred they have
@@ -167,13 +181,13 @@ public final class ChatActionHandler2 extends FunctionReferenceImpl implements F
                     break;
                 }
                 case 5: {
-                    ArrayList bodies = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(messages, 10));
+                    ArrayList bodies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
                     for (Message msg : (List<Message>) messages) {
                         String body = msg.body;
                         // A message with no text falls back to its first attachment's name, or to
                         // "", which the filter below then drops.
                         if (body.length() == 0) {
-                            Attachment attachment = (Attachment) CollectionOps.firstOrNull(msg.attachments);
+                            Attachment attachment = (Attachment) CollectionsKt.firstOrNull(msg.attachments);
                             body = attachment != null ? attachment.name : null;
                             if (body == null) {
                                 body = "";
@@ -190,7 +204,7 @@ public final class ChatActionHandler2 extends FunctionReferenceImpl implements F
                             nonEmpty.add(item);
                         }
                     }
-                    String text = CollectionOps.joinToString(nonEmpty, "\n\n", null, null, null, 62);
+                    String text = String.join("\n\n", nonEmpty);
                     Object result;
                     // Any throwable from building or starting the chooser is caught and shows
                     // chat_share_failed instead of propagating.
@@ -200,7 +214,7 @@ public final class ChatActionHandler2 extends FunctionReferenceImpl implements F
                         context.startActivity(shareIntent);
                         result = unit;
                     } catch (Throwable th) {
-                        result = new FailureResult(th);
+                        result = ResultKt.createFailure(th);
                     }
                     if (ResultUtils.exceptionOrNull(result) != null) {
                         String string2 = context.getString(R.string.chat_share_failed);
@@ -218,7 +232,7 @@ public final class ChatActionHandler2 extends FunctionReferenceImpl implements F
                     String clientId = message.clientId;
                     // The id is URI-encoded as a query value. A null id navigates to the plain
                     // "report" route.
-                    String route = clientId == null ? "report" : StringOps.concat("report?messageId=", Uri.encode(clientId));
+                    String route = clientId == null ? "report" : "report?messageId=".concat(Uri.encode(clientId));
                     NavController.navigateTo(navController, route);
                     break;
                 }
@@ -232,7 +246,7 @@ public final class ChatActionHandler2 extends FunctionReferenceImpl implements F
                 }
                 default:
                     // Ordinals past 8 are reported and return null instead of Unit.
-                    ErrorReporter.noWhenBranchMatched();
+                    ErrorReporter.report();
                     return null;
             }
         }

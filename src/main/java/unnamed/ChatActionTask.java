@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.core.content.ContextCompat;
+
 import com.draririx.app.feature.chat.model.Attachment;
 
 import java.io.File;
@@ -11,6 +13,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Five actions share this class, selected by caseIndex. Each case casts the fields back to its own
@@ -42,14 +54,14 @@ public final class ChatActionTask implements pf2 {
         switch (b) {
             case 0:
                 ((rl4) this.contact).o((pf2) this.state, (vl4) this.context, (String) this.message, (l53) this.snackbar);
-                return xb6.a;
+                return Unit.INSTANCE;
             case 1:
                 ContactInfo contactInfo = (ContactInfo) this.contact;
                 jn2 haptics = (jn2) this.state;
                 Context context = (Context) this.context;
                 fg2 showMessage = (fg2) this.snackbar;
                 String errorMessage = (String) this.message;
-                xb6 unit = xb6.a;
+                Unit unit = Unit.INSTANCE;
                 ((vh4) haptics).a(9);
                 Object result = unit;
                 try {
@@ -71,9 +83,9 @@ public final class ChatActionTask implements pf2 {
                 } catch (Throwable th) {
                     // Any failure, including no activity to handle the intent, is wrapped here
                     // rather than propagated.
-                    result = new n15(th);
+                    result = ResultKt.createFailure(th);
                 }
-                if (q15.a(result) != null) {
+                if (ResultUtils.exceptionOrNull(result) != null) {
                     // The error text is shown for 2200L only when q15.a finds a failure in result.
                     showMessage.l(errorMessage, 2200L);
                 }
@@ -88,13 +100,13 @@ public final class ChatActionTask implements pf2 {
                 if ((gw4) recordingState.getValue() == null && mode != (CaptureMode) modeState.getValue()) {
                     // VIDEO needs RECORD_AUDIO to already pass r7.c. Otherwise permission is
                     // requested and the mode stays unchanged.
-                    if (mode != CaptureMode.VIDEO || r7.c(appContext, "android.permission.RECORD_AUDIO") == 0) {
+                    if (mode != CaptureMode.VIDEO || ContextCompat.checkSelfPermission(appContext, "android.permission.RECORD_AUDIO") == 0) {
                         modeState.setValue(mode);
-                        return xb6.a;
+                        return Unit.INSTANCE;
                     }
                     permissionLauncher.n0("android.permission.RECORD_AUDIO");
                 }
-                return xb6.a;
+                return Unit.INSTANCE;
             case 3:
                 pf2 onEmpty = (pf2) this.state;
                 hg2 onSubmit = (hg2) this.contact;
@@ -102,35 +114,35 @@ public final class ChatActionTask implements pf2 {
                 ip5 numberState = (wz3) this.message;
                 ip5 flagState = (wz3) this.snackbar;
                 // Blank text calls onEmpty and never reaches onSubmit.
-                if (pr5.V((String) textState.getValue())) {
+                if (StringsKt.isBlank((String) textState.getValue())) {
                     onEmpty.a();
-                    return xb6.a;
+                    return Unit.INSTANCE;
                 }
-                String text = pr5.p0((String) textState.getValue()).toString();
+                String text = StringsKt.trim((CharSequence) textState.getValue()).toString();
                 Integer number = ((Number) numberState.getValue()).intValue();
                 Boolean flag = (Boolean) flagState.getValue();
                 onSubmit.d(text, number, flag);
-                return xb6.a;
+                return Unit.INSTANCE;
             case 4:
-                g61 scope = (g61) this.contact;
+                CoroutineScope scope = (CoroutineScope) this.contact;
                 ip5 updateState = (wz3) this.state;
                 wz3 inProgress = (wz3) this.context;
                 Context shareContext = (Context) this.message;
                 wz3 resultState = (wz3) this.snackbar;
                 if (((UpdateState) updateState.getValue()) instanceof UpdateReady) {
-                    UpdateManager.installedVersionState.l(null);
+                    UpdateManager.INSTANCE.getInstalledVersionState().setValue(null);
                 } else if (!(Boolean) inProgress.getValue() && !(((UpdateState) updateState.getValue()) instanceof UpdateFailed)) {
                     inProgress.setValue(Boolean.TRUE);
-                    ou6.C(scope, null, null, new ShareAction(shareContext, resultState, inProgress, null, (byte) 4), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareAction(shareContext, resultState, inProgress, null, (byte) 4));
                 }
-                return xb6.a;
+                return Unit.INSTANCE;
             default:
                 VoiceRecorder recorder = (VoiceRecorder) this.contact;
                 pf2 onCancel = (pf2) this.state;
                 rf2 onRecorded = (rf2) this.context;
                 wz3 stopping = (wz3) this.message;
                 ip5 recordingActive = (wz3) this.snackbar;
-                xb6 done = xb6.a;
+                Unit done = Unit.INSTANCE;
                 // stopping is set first and never reset here, so a recorder is stopped at most
                 // once.
                 if (!(Boolean) stopping.getValue() && (Boolean) recordingActive.getValue()) {
@@ -170,8 +182,8 @@ public final class ChatActionTask implements pf2 {
                             AmplitudeWindow amplitudes = recorder.amplitudes;
                             int pendingCount = amplitudes.pendingCount;
                             // An unfinished window is averaged and appended as one final level.
-                            List pending = pendingCount > 0 ? tk.M(Float.valueOf(amplitudes.pendingSum / pendingCount)) : bx1.X;
-                            ArrayList levels = qu0.D0(amplitudes.levels, pending);
+                            List pending = pendingCount > 0 ? CollectionsKt.listOf(Float.valueOf(amplitudes.pendingSum / pendingCount)) : CollectionsKt.emptyList();
+                            ArrayList levels = new ArrayList(CollectionsKt.plus(amplitudes.levels, pending));
                             // Reduce the recorded levels to 32 waveform bars
                             if (levels.isEmpty()) {
                                 ArrayList flatBars = new ArrayList(32);
@@ -198,7 +210,7 @@ public final class ChatActionTask implements pf2 {
                                         }
                                         average /= bucket.size();
                                     }
-                                    bars.add(Float.valueOf(fx3.r(average, 0.08f, 1.0f)));
+                                    bars.add(Float.valueOf(RangesKt.coerceIn(average, 0.08f, 1.0f)));
                                 }
                                 levels = bars;
                             }

@@ -15,6 +15,3 @@ data class DateHeaderItem(val timestamp: Long, private val key: String, val labe
 data class UnreadMarkerItem(val count: Int) : ChatListItem {
     override fun getKey() = "unread-marker"
 }
-
-/** What can be done with the selected messages. */
-enum class ActionType { REPLY, STAR, COPY, FORWARD, SAVE, REPORT, DELETE }

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The colours of the chat's lists and bubbles, as Compose colour values. The chat's message views
  * read it through ChatColorsLocal; the content of the user's own bubbles, which sit on the accent,
- * gets ownBubbleColors().
+ * gets ownBubbleColors(). As the chat's Theme, its error and primary text colours are the menus' colours.
  */
-public final class ChatPalette {
+public final class ChatPalette extends Theme {
     public static final ChatPalette DEFAULT = new ChatPalette(false, Colors.fromArgb(0xFF1B2330L), Colors.fromArgb(0xFF5E6B7DL),
             Colors.fromArgb(0xFF8A95A5L), Colors.fromArgb(0xFF2F5DA8L), Colors.fromArgb(0xFF2F5DA8L), Colors.fromArgb(0xFF5E6B7DL),
             Colors.fromArgb(0xFF1E88E5L));
@@ -33,6 +33,7 @@ public final class ChatPalette {
 
     private ChatPalette(boolean dark, long textPrimary, long textSecondary, long textTertiary, long accent, long link, long statusIcon,
             long statusRead) {
+        super(Colors.fromArgb(0xFFC62828L), textPrimary);
         this.dark = dark;
         this.textPrimary = textPrimary;
         this.textSecondary = textSecondary;

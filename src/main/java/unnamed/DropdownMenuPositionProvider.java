@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tries candidate popup placements in a fixed order. The first one that fits wins, and the last is
  * used even if it does not fit.
@@ -51,13 +54,13 @@ public final class DropdownMenuPositionProvider implements PopupPositioner {
         }
         if (obj instanceof DropdownMenuPositionProvider) {
             DropdownMenuPositionProvider other = (DropdownMenuPositionProvider) obj;
-            return oz2.m(this.density, other.density) && this.verticalMargin == other.verticalMargin && this.onPositionCalculated == other.onPositionCalculated;
+            return Intrinsics.areEqual(this.density, other.density) && this.verticalMargin == other.verticalMargin && this.onPositionCalculated == other.onPositionCalculated;
         }
         return false;
     }
 
     public final int hashCode() {
-        return this.onPositionCalculated.hashCode() + JsonFields.hashInt(this.verticalMargin, this.density.hashCode() * 31, 31);
+        return this.onPositionCalculated.hashCode() + x33.c(this.verticalMargin, this.density.hashCode() * 31, 31);
     }
 
     public final String toString() {
@@ -73,7 +76,7 @@ public final class DropdownMenuPositionProvider implements PopupPositioner {
         // An anchor left of the window's middle falls back to aboveCandidate, otherwise to
         // belowCandidate.
         WindowHorizontalPosition verticalAlignment = anchorCenterX < windowWidth / 2 ? this.aboveCandidate : this.belowCandidate;
-        List horizontalCandidates = tk.N(new HorizontalPosition[]{this.topStartCandidate, this.topEndCandidate, verticalAlignment});
+        List horizontalCandidates = CollectionsKt.listOf(new HorizontalPosition[]{this.topStartCandidate, this.topEndCandidate, verticalAlignment});
         int i = 0;
         int y = 0;
         for (int i2 = 0; i2 < horizontalCandidates.size(); i2++) {
@@ -90,7 +93,7 @@ public final class DropdownMenuPositionProvider implements PopupPositioner {
         int anchorCenterY = (int) (anchorBounds.center() & 4294967295L);
         int windowHeight = (int) (windowSize & 4294967295L);
         WindowVerticalPosition horizontalAlignment = anchorCenterY < windowHeight / 2 ? this.startAligned : this.endAligned;
-        List verticalCandidates = tk.N(new VerticalPosition[]{this.startCandidate, this.endCandidate, this.centerCandidate, horizontalAlignment});
+        List verticalCandidates = CollectionsKt.listOf(new VerticalPosition[]{this.startCandidate, this.endCandidate, this.centerCandidate, horizontalAlignment});
         for (int i3 = 0; i3 < verticalCandidates.size(); i3++) {
             VerticalPosition candidate = (VerticalPosition) verticalCandidates.get(i3);
             int popupHeight = (int) (popupContentSize & 4294967295L);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,6 +16,8 @@ public final class MainContent implements Function2<Object, Object, Object> {
     public static final SnapshotState route = new SnapshotState("login");
     /** The document opened over the current screen ("terms" or "privacy"), or null. */
     static final SnapshotState document = new SnapshotState(null);
+    /** Where the chat navigates (a message's report); no route it names has a screen here yet. */
+    public static final NavController navController = new NavController();
 
     public final Object activity;
     public final byte kind;
@@ -31,7 +35,10 @@ public final class MainContent implements Function2<Object, Object, Object> {
         route.setValue(opened != null ? opened : session.getValue() == null ? "login" : "chat");
         Object back = composer.rememberedValue();
         if (back == ComposerDefaults.EMPTY) {
-            back = (pf2) () -> document.setValue(null);
+            back = (pf2) () -> {
+                document.setValue(null);
+                return Unit.INSTANCE;
+            };
             composer.updateRememberedValue(back);
         }
         ((ComposeActivity) activity).setBackHandler(opened != null ? (pf2) back : null);
@@ -54,7 +61,7 @@ public final class MainContent implements Function2<Object, Object, Object> {
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-2);
-            ChatRouteKt.ChatRoute(composer, 0);
+            ChatRouteKt.ChatRoute(navController, composer, 0);
             composer.endGroup(false);
         }
         composer.endRestartGroup();

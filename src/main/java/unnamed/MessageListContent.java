@@ -2,18 +2,22 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Draws one menu item per action. Destructive actions take the theme's error color; all others
  * take the content color.
  */
-public final class MessageListContent implements SuspendFunction3 {
+public final class MessageListContent implements Function3 {
     public final List actions;
     public final Theme theme;
-    public final DrawScope onActionClick;
+    public final Function1 onActionClick;
     public final MutableState menuState;
     public final boolean enabled;
 
-    public MessageListContent(List list, Theme theme, DrawScope onActionClick, MutableState menuState, boolean enabled) {
+    public MessageListContent(List list, Theme theme, Function1 onActionClick, MutableState menuState, boolean enabled) {
         this.actions = list;
         this.theme = theme;
         this.onActionClick = onActionClick;
@@ -36,12 +40,12 @@ public final class MessageListContent implements SuspendFunction3 {
                 // Every item is given a fixed height of 48.
                 Modifier modifier = SizeModifiers.height(EmptyModifier.INSTANCE, 48.0f);
                 Content text = CommonUtils.composableLambda(-415446667, new ItemContent(item, currentTheme, (byte) 6), composer);
-                DrawScope onClick = onActionClick;
+                Function1 onClick = onActionClick;
                 // The click handler is rebuilt only when the callback or the item changed, or
                 // nothing is remembered yet. Otherwise the remembered instance is reused.
                 boolean invalid = composer.changed(onClick) | composer.changedInstance(item);
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == EmptyValue.INSTANCE) {
+                if (invalid || remembered == ComposerDefaults.EMPTY) {
                     remembered = new ItemClick(onClick, item, menuState, (byte) 4);
                     composer.updateRememberedValue(remembered);
                 }

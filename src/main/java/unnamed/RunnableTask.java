@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+
 import com.draririx.app.feature.chat.data.ChatRepository;
 import com.draririx.app.feature.chat.model.Message;
 
 import java.io.IOException;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import okhttp3.internal.Util;
+import okhttp3.internal.http2.ErrorCode;
 
 /**
  * Dispatches on kind. The first and second fields hold that kind's two operands.
@@ -47,7 +54,7 @@ public final class RunnableTask implements Callable {
                 ((MutableState) obj).setValue((Snapshot) obj2);
                 return unit;
             case 3:
-                ((DrawScope) obj2).invoke((Event) obj);
+                ((Function1) obj2).invoke((Event) obj);
                 return unit;
             case 4: {
                 CallRole2 handler = (CallRole2) obj;

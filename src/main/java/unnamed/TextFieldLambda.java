@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls textField again with the captured arguments.
  */
-public final class TextFieldLambda implements SuspendFunction2 {
+public final class TextFieldLambda implements Function2 {
     public final Content text;
 
     public final Callable onClick;

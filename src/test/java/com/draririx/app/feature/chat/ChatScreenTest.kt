@@ -1,11 +1,14 @@
 package com.draririx.app.feature.chat
 
+import android.content.ClipboardManager
 import android.view.ViewGroup
 import com.draririx.app.MainActivity
 import com.draririx.app.TestServer
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +19,7 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.AppContext
 import unnamed.ChatDataHolder
 import unnamed.HostView
+import unnamed.MainContent
 
 @RunWith(RobolectricTestRunner::class)
 class ChatScreenTest {
@@ -79,5 +83,54 @@ class ChatScreenTest {
         assertFalse(sent("Second try"))
         host.press("Not sent")
         waitFor { sent("Second try") && "Not sent" !in host.screenText() }
+    }
+
+    /** Opens the chat on an agent's message and long-presses it; the menu shows its actions. */
+    private fun openMenuOn(text: String): String {
+        openChat()
+        val id = server.agentReply(account.username, text)
+        waitFor { "[$text " in host.screenText() }
+        host.longPress(text)
+        waitFor { "[Reply]\n[Star]\n[Copy]\n[Share]\n[Report]\n[Delete]" in host.screenText() }
+        return id
+    }
+
+    @Test
+    fun aLongPressOpensTheMenuAndAReplyQuotesTheMessageAboveTheInputAndGoesOutWithIt() {
+        val id = openMenuOn("How can we help?")
+        host.press("Reply")
+        waitFor { "[Reply]" !in host.screenText() && "[Support team How can we help?]\nMessage: []" in host.screenText() }
+
+        host.type("Message", "About my order")
+        host.press("Send")
+        waitFor { sent("About my order") }
+        val reply = server.messages(account.username).last()["replyTo"] as JsonObject
+        assertEquals(id, (reply["widget"] as JsonObject)["_id"]!!.jsonPrimitive.content)
+        waitFor { "[Support team How can we help?]\nMessage" !in host.screenText() }
+    }
+
+    @Test
+    fun starPinsTheMessageOnTheServer() {
+        val id = openMenuOn("Your refund is on its way")
+        host.press("Star")
+        waitFor { id in server.room(account.username).pinned && "Message starred" in host.screenText() }
+        host.longPress("Your refund is on its way")
+        waitFor { "[Unstar]" in host.screenText() }
+    }
+
+    @Test
+    fun copyPutsTheTextOnTheClipboard() {
+        openMenuOn("Order 5521")
+        host.press("Copy")
+        waitFor { "Copied" in host.screenText() }
+        val clipboard = host.context.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("Order 5521", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun reportOpensTheReportRouteForTheMessage() {
+        val id = openMenuOn("Click this link to win")
+        host.press("Report")
+        waitFor { MainContent.navController.currentRoute.value == "report?messageId=$id" }
     }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.navigation.NavController;
+
+/** Navigation into the chat at a given chat or message. */
+public final class AttachmentRenderUtil {
+    public static void navigateToChat(NavController navController, String id) {
+        NavController.navigateTo(navController, "chat?id=" + Uri.encode(id));
+    }
+}

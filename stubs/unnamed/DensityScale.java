@@ -1,0 +1,7 @@
+/* Stand-in for Compose UI's Density under the name some first-commit files use; PixelDensity implements it. */
+package unnamed;
+
+public interface DensityScale {
+    /** [dp] in whole pixels. */
+    int toPixels(float dp);
+}

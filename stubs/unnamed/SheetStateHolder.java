@@ -1,0 +1,14 @@
+/* Stand-in for Compose Material's bottom sheet state (not served here): the sheet's position; nothing is drawn or dragged. */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class SheetStateHolder {
+    public SheetPosition value;
+
+    public SheetStateHolder(boolean skipPartiallyExpanded, Function0 positionalThreshold, Function0 velocityThreshold, SheetPosition initialValue,
+            Function1 confirmValueChange) {
+        this.value = initialValue;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the Compose runtime's snapshot mutable state under the minified name the first commit uses; SnapshotState implements it. */
+package unnamed;
+
+public interface wz3 extends ip5, MutableState {
+}
