@@ -2,12 +2,15 @@
 package unnamed;
 
 public final class Arrangements {
+    private static final class Centered implements HorizontalArrangement, VerticalArrangement {
+    }
+
     public static final VerticalArrangement top = new VerticalArrangement() {
     };
     public static final HorizontalArrangement start = new HorizontalArrangement() {
     };
-    public static final HorizontalArrangement center = new HorizontalArrangement() {
-    };
+    /** The centre, which arranges both ways. */
+    public static final HorizontalArrangement center = new Centered();
     public static final HorizontalArrangement end = new HorizontalArrangement() {
     };
     public static final HorizontalArrangement spaceBetween = new HorizontalArrangement() {

@@ -1,6 +1,6 @@
 /* Stand-in for Compose UI (not served here): the empty modifier. */
 package unnamed;
 
-public final class BaseModifier implements UiModifier, EmptyModifier {
+public final class BaseModifier implements UiModifier, EmptyModifier, pu3 {
     public static final BaseModifier INSTANCE = new BaseModifier();
 }

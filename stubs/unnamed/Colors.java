@@ -4,6 +4,7 @@ package unnamed;
 public final class Colors {
     public static final long transparent = 0L;
     public static final long black = fromArgb(0xFF000000L);
+    public static final long white = fromArgb(0xFFFFFFFFL);
 
     public static long fromArgb(long argb) {
         return argb << 32;

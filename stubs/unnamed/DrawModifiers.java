@@ -10,6 +10,10 @@ public final class DrawModifiers {
         return modifier;
     }
 
+    public static UiModifier background(UiModifier modifier, bn5 brush) {
+        return modifier;
+    }
+
     public static UiModifier shapedBackground(UiModifier modifier, long color, RoundedShape shape) {
         return modifier;
     }

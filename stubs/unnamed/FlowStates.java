@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class FlowStates {
-    private static final class Collected implements ValueState, RememberObserver {
+    private static final class Collected implements ip5, RememberObserver {
         final SnapshotState state;
         Job job;
 

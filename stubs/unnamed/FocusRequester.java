@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class FocusRequester {
+public final class FocusRequester implements ub2 {
     public void requestFocus() {
     }
 

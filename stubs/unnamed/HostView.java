@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose UI's ComposeView (not served here). Once attached, it composes its content
  * and keeps a plain record of what the screen shows: the texts, the clickable elements with the text
- * inside them, and the text fields with their labels and values, so that a run can read the screen,
+ * inside them (or, having none, their icons' descriptions), and the text fields with their labels and values, so that a run can read the screen,
  * type into a field and press or long-press a control by its label, as a person would.
  */
 package unnamed;
@@ -59,20 +59,22 @@ public class HostView extends FrameLayout {
         if (modifier instanceof ClickModifier) {
             ClickModifier click = (ClickModifier) modifier;
             StringBuilder label = new StringBuilder();
-            collectTexts(node, label);
+            collectTexts(node, label, ScreenItem.Kind.TEXT);
+            if (label.length() == 0) collectTexts(node, label, ScreenItem.Kind.ICON);
             out.add(new ScreenItem(ScreenItem.Kind.BUTTON, label.toString().trim(), null, click.enabled, click.onClick, null, null, click.onLongClick));
             return;
         }
         for (Object child : node.children) {
             if (child instanceof ScreenNode) flatten((ScreenNode) child, out);
-            else out.add((ScreenItem) child);
+            else if (((ScreenItem) child).kind != ScreenItem.Kind.ICON) out.add((ScreenItem) child);
         }
     }
 
-    private static void collectTexts(ScreenNode node, StringBuilder out) {
+    /** Appends the texts inside [node]: its icons' descriptions for [kind] ICON, else all but those. */
+    private static void collectTexts(ScreenNode node, StringBuilder out, ScreenItem.Kind kind) {
         for (Object child : node.children) {
-            if (child instanceof ScreenNode) collectTexts((ScreenNode) child, out);
-            else out.append(((ScreenItem) child).text).append(' ');
+            if (child instanceof ScreenNode) collectTexts((ScreenNode) child, out, kind);
+            else if ((((ScreenItem) child).kind == ScreenItem.Kind.ICON) == (kind == ScreenItem.Kind.ICON)) out.append(((ScreenItem) child).text).append(' ');
         }
     }
 

@@ -7,6 +7,9 @@ public final class IconVectors {
     private static final VectorIcon schedule = new VectorIcon("Outlined.Schedule");
     private static final VectorIcon done = new VectorIcon("Filled.Done");
     private static final VectorIcon block = new VectorIcon("Outlined.Block");
+    private static final VectorIcon search = new VectorIcon("Filled.Search");
+    private static final VectorIcon back = new VectorIcon("AutoMirrored.Filled.ArrowBack");
+    private static final VectorIcon close = new VectorIcon("Filled.Close");
 
     public static VectorIcon userIcon() {
         return person;
@@ -26,5 +29,17 @@ public final class IconVectors {
 
     public static VectorIcon block() {
         return block;
+    }
+
+    public static VectorIcon search() {
+        return search;
+    }
+
+    public static VectorIcon back() {
+        return back;
+    }
+
+    public static VectorIcon close() {
+        return close;
     }
 }

@@ -5,7 +5,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 public final class Layouts {
     /** The layout node's companion, which holds the setters below. */
@@ -19,12 +18,12 @@ public final class Layouts {
     public static final BoxAlignment centerStart = new BoxAlignment(-1.0F, 0.0F);
     public static final BoxAlignment center = new BoxAlignment(0.0F, 0.0F);
 
-    public static final Function2<ScreenNode, Object, Unit> setModifier = (node, modifier) -> {
+    public static final xy0 setModifier = (node, modifier) -> {
         node.modifier = (UiModifier) modifier;
         return Unit.INSTANCE;
     };
-    private static final Function2<ScreenNode, Object, Unit> unrecorded = (node, value) -> Unit.INSTANCE;
-    public static final Function2<ScreenNode, Object, Unit> setMeasurePolicy = unrecorded;
-    public static final Function2<ScreenNode, Object, Unit> setLocalMap = unrecorded;
-    public static final Function2<ScreenNode, Object, Unit> setCompositeKeyHash = unrecorded;
+    private static final xy0 unrecorded = (node, value) -> Unit.INSTANCE;
+    public static final xy0 setMeasurePolicy = unrecorded;
+    public static final xy0 setLocalMap = unrecorded;
+    public static final xy0 setCompositeKeyHash = unrecorded;
 }

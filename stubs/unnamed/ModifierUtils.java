@@ -6,6 +6,11 @@ public final class ModifierUtils {
         return modifier;
     }
 
+    /** materialize, on the minified composer and modifier types the first commit uses. */
+    public static su3 materialize(wh2 composer, su3 modifier) {
+        return materialize((UiComposer) composer, (UiModifier) modifier);
+    }
+
     public static UiModifier alpha(UiModifier modifier, float alpha) {
         return modifier;
     }

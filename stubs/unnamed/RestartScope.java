@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public final class RestartScope {
+public final class RestartScope extends qv4 {
     public Object block;
 }

@@ -1,6 +1,7 @@
 /*
  * Part of the Compose stand-in's record of the screen: a text, a clickable element with the text
- * inside it, or a text field with its label and value.
+ * inside it, a text field with its label and value, or an icon's description, which labels a
+ * clickable element with no text.
  */
 package unnamed;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ScreenItem {
-    public enum Kind { TEXT, BUTTON, FIELD }
+    public enum Kind { TEXT, BUTTON, FIELD, ICON }
 
     public final Kind kind;
     public final String text;

@@ -1,11 +1,14 @@
-/* Stand-in for Compose UI's annotated string builder (not served here): text, and links pushed and popped around parts of it. */
+/*
+ * Stand-in for Compose UI's annotated string builder (not served here): text, and links and styles
+ * pushed and popped around parts of it; nothing is drawn, so the built text keeps only the links.
+ */
 package unnamed;
 
 import java.util.ArrayList;
 
-public final class StyledTextBuilder {
+public final class StyledTextBuilder implements nh {
     private final StringBuilder text = new StringBuilder();
-    private final ArrayList<StyledText.LinkRange> links = new ArrayList<>();
+    private final ArrayList<StyledText.LinkRange> ranges = new ArrayList<>();
 
     public void append(String part) {
         text.append(part);
@@ -13,15 +16,24 @@ public final class StyledTextBuilder {
 
     /** Starts a link at the current end of the text; returns the index that pop takes. */
     public int pushLink(Object link) {
-        links.add(new StyledText.LinkRange(link, text.length()));
-        return links.size() - 1;
+        ranges.add(new StyledText.LinkRange(link, text.length()));
+        return ranges.size() - 1;
+    }
+
+    /** Starts a style at the current end of the text; returns the index that pop takes. */
+    public int pushStyle(TextSpanStyle style) {
+        return pushLink(style);
     }
 
     public void pop(int index) {
-        links.get(index).end = text.length();
+        ranges.get(index).end = text.length();
     }
 
     public StyledText build() {
-        return new StyledText(text.toString(), new ArrayList<>(links));
+        ArrayList<StyledText.LinkRange> links = new ArrayList<>();
+        for (StyledText.LinkRange range : ranges) {
+            if (!(range.link instanceof TextSpanStyle)) links.add(range);
+        }
+        return new StyledText(text.toString(), links);
     }
 }

@@ -9,7 +9,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class UiComposer implements Composer {
+public class UiComposer extends wh2 {
     /** True while the group being composed is new in this pass. */
     public boolean inserting;
     public long compoundKeyHash;
@@ -63,8 +63,8 @@ public class UiComposer implements Composer {
         current = root;
         slot = 0;
         child = 0;
-        inserting = root.slots.isEmpty() && root.children.isEmpty();
-        compoundKeyHash = 0;
+        S = inserting = root.slots.isEmpty() && root.children.isEmpty();
+        T = compoundKeyHash = 0;
         ScreenNode screen = new ScreenNode();
         nodes.add(screen);
         return screen;
@@ -103,12 +103,12 @@ public class UiComposer implements Composer {
             group = new Group(key);
             if (child < current.children.size()) forget(current.children.set(child, group));
             else current.children.add(group);
-            inserting = true;
+            S = inserting = true;
         }
         current = group;
         slot = 0;
         child = 0;
-        compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key;
+        T = compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key;
     }
 
     /** Ends the innermost group; [isNode] when it was started by startReusableNode. */
@@ -122,8 +122,8 @@ public class UiComposer implements Composer {
         current = frame.group;
         slot = frame.slot;
         child = frame.child;
-        inserting = frame.inserting;
-        compoundKeyHash = frame.keyHash;
+        S = inserting = frame.inserting;
+        T = compoundKeyHash = frame.keyHash;
     }
 
     public final void startReplaceGroup(int key) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface UiModifier extends Modifier {
+public interface UiModifier extends Modifier, su3 {
     /** This modifier followed by [other]: of the two, the one the record needs, a click first. */
     default UiModifier then(UiModifier other) {
         return other instanceof ClickModifier || this == BaseModifier.INSTANCE ? other : this;

@@ -19,9 +19,10 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The chat, which the root screen shows once signed in: the messages in the rows ChatUtils builds
- * (date headers, the unread marker, each message through ChatMessageViews.MessageItem, whose retry
- * sends a failed message again), the agent's typing, and the input with its send. A long press on
+ * The chat, which the root screen shows once signed in: the button of its search, which navigates
+ * to the search route, the messages in the rows ChatUtils builds (date headers, the unread marker,
+ * each message through ChatMessageViews.MessageItem, whose retry sends a failed message again), the
+ * agent's typing, and the input with its send. A long press on
  * a message opens its action menu (MessageListContent) under it, whose items go to handleAction
  * (ChatActionHandler2, the function reference that holds its body); a reply's quote shows above the
  * input and goes out with the next message, and an action's confirmation shows for a few seconds.
@@ -54,6 +55,11 @@ public final class ChatRouteKt {
         SnapshotState notice = state(composer, null);
         SnapshotState noticeCount = state(composer, 0);
         SnapshotState toDelete = state(composer, Collections.emptyList());
+        Function0 openSearch = (Function0) remember(composer, () -> (Function0<Unit>) () -> {
+            navController.navigate("search");
+            return Unit.INSTANCE;
+        });
+        FormWidgets.textButton(UiResources.stringResource(R.string.chat_search_messages, composer), ChatPalette.DEFAULT.iconTint, openSearch, composer);
         Boxes.box(ColumnScopeModifiers.fillRemaining(), (scope, listComposer, listChanged) -> {
             UiComposer list = (UiComposer) listComposer;
             for (Object item : items) {

@@ -7,8 +7,12 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.ListIterator;
 import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public abstract class ChatSearchKt {
     public static final DateTimeFormatter DATE_FORMAT;
@@ -31,9 +35,9 @@ public abstract class ChatSearchKt {
         // Bit 4 or 2 records whether navController changed; these bits decide below whether the
         // body runs or the group is skipped via U().
         int i2 = (composer.h(navController) ? 4 : 2) | i;
-        if (com.draririx.app.R(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             final fs0 theme = (fs0) composer.j(v26.e);
-            final ip5 chatData = vv3.c(ChatDataHolder.getChatData().c, composer);
+            final ip5 chatData = vv3.c(ChatDataHolder.getChatData().getEventStates(), composer);
             Object query = composer.O();
             lc4 empty = wz0.a;
             // O() returns the remembered slot value; the empty sentinel means nothing is stored
@@ -61,31 +65,31 @@ public abstract class ChatSearchKt {
                 composer.j0(targetValue);
             }
             j9.d((fg2) targetValue, composer, value);
-            List<Message> messages = ((ds0) chatData.getValue()).a;
+            List<Message> messages = ((ChatState) chatData.getValue()).getMessages();
             String query2 = (String) interval.getValue();
             // Results are recomputed only when the message list or the filtering query changes,
             // not on every recomposition.
             boolean messagesOrQueryChanged = composer.f(messages) | composer.f(query2);
             Object targetValue2 = composer.O();
             if (messagesOrQueryChanged || targetValue2 == empty) {
-                List<Message> messages2 = ((ds0) chatData.getValue()).a;
+                List<Message> messages2 = ((ChatState) chatData.getValue()).getMessages();
                 String query3 = (String) interval.getValue();
-                String trim = pr5.p0(query3).toString();
+                String trim = StringsKt.trim((CharSequence) query3).toString();
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps case folding independent of the device locale; the body is
                 // lower-cased the same way below.
                 String lowerCase = trim.toLowerCase(locale);
-                // A blank or whitespace-only query skips the scan and uses bx1.X.
+                // A blank or whitespace-only query skips the scan and uses the empty list.
                 if (lowerCase.length() == 0) {
-                    targetValue2 = bx1.X;
+                    targetValue2 = EmptyList.INSTANCE;
                 } else {
                     // Iterates the messages from last to first
-                    kl3 reversedMessages = new kl3(messages2);
+                    List<Message> reversedMessages = CollectionsKt.asReversed(messages2);
                     ArrayList<b95> matches = new ArrayList<>();
                     Iterator it = reversedMessages.iterator();
                     // Walks from the end of the list, so results come out in reverse list order.
-                    while (((ListIterator) ((m25) it).Y).hasPrevious()) {
-                        Object element = ((ListIterator) ((m25) it).Y).previous();
+                    while (it.hasNext()) {
+                        Object element = it.next();
                         Message message = (Message) element;
                         b95 search = null;
                         // Messages deleted for everyone never match.
@@ -93,7 +97,7 @@ public abstract class ChatSearchKt {
                             String lowerCase2 = message.body.toLowerCase(locale);
                             // Only the first occurrence counts. For body "Hello World" and query
                             // "wor", start is 6 and end is 9, exclusive.
-                            int firstIndex = pr5.T(lowerCase2, lowerCase, 0, false, 6);
+                            int firstIndex = StringsKt.indexOf(lowerCase2, lowerCase, 0, false);
                             search = firstIndex != -1 ? new b95(message, firstIndex, lowerCase.length() + firstIndex) : null;
                         }
                         if (search != null) {
@@ -106,13 +110,13 @@ public abstract class ChatSearchKt {
                 composer.j0(targetValue2);
             }
             final List<b95> results = (List) targetValue2;
-            int queryTrimmedLength = pr5.p0((String) interval.getValue()).toString().length();
+            int queryTrimmedLength = StringsKt.trim((CharSequence) interval.getValue()).toString().length();
             // hasQuery uses the trimmed filtering query, so a whitespace-only query never shows
             // the no-results panel.
             final boolean hasQuery = queryTrimmedLength > 0;
             Object focusRequester = composer.O();
             if (focusRequester == empty) {
-                focusRequester = new ub2();
+                focusRequester = new FocusRequester();
                 composer.j0(focusRequester);
             }
             ub2 focusRequester1 = (ub2) focusRequester;
@@ -121,8 +125,8 @@ public abstract class ChatSearchKt {
                 it2 = new jt1(focusRequester1, null, (byte) 1);
                 composer.j0(it2);
             }
-            // Its key xb6.a never changes, unlike the effect above keyed on the typed text.
-            j9.d((fg2) it2, composer, xb6.a);
+            // Its key Unit never changes, unlike the effect above keyed on the typed text.
+            j9.d((fg2) it2, composer, Unit.INSTANCE);
             final long surfaceTranslucent = theme.j;
             final long primary = theme.e;
             final po2 pill = fk1.l;
@@ -130,7 +134,7 @@ public abstract class ChatSearchKt {
             ov0 header = mv0.a(zj.c, qn2.o0, composer, 0);
             int it3 = Long.hashCode(composer.T);
             kg4 header2 = composer.l();
-            su3 header3 = ChatUtilsKt.withModifierGroup(composer, headerModifier);
+            su3 header3 = ModifierUtils.materialize(composer, headerModifier);
             composer.c0();
             // S means the node is being inserted, so it is created; otherwise the existing node is
             // reused. The setters below then apply the measure policy, content map, hash and
@@ -153,10 +157,10 @@ public abstract class ChatSearchKt {
 
             su3 headerBtnPadding = j9.L(nz2.X(kk3.W(ps6.n(nz2.H(emptyModifier, 1.0f), theme.c())), 64.0f), 4.0f, 0.0f, 8.0f, 0.0f, 10);
             i20 rowVerticalAlignment = qn2.m0;
-            g45 btnRowMeasurePolicy = f45.a(new xj(4.0f, true, new IllegalStateHandler((byte) 4)), rowVerticalAlignment, composer, 54);
+            g45 btnRowMeasurePolicy = f45.a(new SpacedArrangement(4.0f, true, new AlignLambda((byte) 4)), rowVerticalAlignment, composer, 54);
             int i6 = Long.hashCode(composer.T);
             kg4 btnRowContentMap = composer.l();
-            su3 btnRowFinalModifier = ChatUtilsKt.withModifierGroup(composer, headerBtnPadding);
+            su3 btnRowFinalModifier = ModifierUtils.materialize(composer, headerBtnPadding);
             composer.c0();
             if (composer.S) {
                 composer.k(a63.T0);
@@ -180,10 +184,10 @@ public abstract class ChatSearchKt {
 
             su3 queryFieldBasePill = ps6.o(jk3.p(nz2.X(h45.a(), 44.0f), z35.a(22.0f)), wu0.c(0.18f, wu0.d), pill);
             su3 queryFieldModifier = j9.L(queryFieldBasePill, 14.0f, 0.0f, 6.0f, 0.0f, 10);
-            g45 queryRowMeasurePolicy = f45.a(new xj(8.0f, true, new IllegalStateHandler((byte) 4)), rowVerticalAlignment, composer, 54);
+            g45 queryRowMeasurePolicy = f45.a(new SpacedArrangement(8.0f, true, new AlignLambda((byte) 4)), rowVerticalAlignment, composer, 54);
             int i10 = Long.hashCode(composer.T);
             kg4 queryRowContentMap = composer.l();
-            su3 queryRowFinalModifier = ChatUtilsKt.withModifierGroup(composer, queryFieldModifier);
+            su3 queryRowFinalModifier = ModifierUtils.materialize(composer, queryFieldModifier);
             composer.c0();
             if (composer.S) {
                 composer.k(a63.T0);
@@ -201,7 +205,7 @@ public abstract class ChatSearchKt {
             cm3 queryHintIconMeasurePolicy = v40.c(qn2.Y, false);
             int i13 = Long.hashCode(composer.T);
             kg4 queryHintIconContentMap = composer.l();
-            su3 queryHintIconFinalModifier = ChatUtilsKt.withModifierGroup(composer, queryHintIconModifier);
+            su3 queryHintIconFinalModifier = ModifierUtils.materialize(composer, queryHintIconModifier);
             composer.c0();
             if (composer.S) {
                 composer.k(a63.T0);
@@ -227,7 +231,7 @@ public abstract class ChatSearchKt {
             String value2 = (String) searchQuery.getValue();
             l26 hintTextStyle = new l26(theme.e, uu3.q(16), null, 0L, null, 0, 0L, 16777212);
             bn5 queryFieldCursorBrush = new bn5(primary);
-            n43 hintKeyboardOptions = new n43(0, 3, 117);
+            KeyboardConfig hintKeyboardOptions = new KeyboardConfig(0, 3, 117);
             su3 cursorSizeModifier = ll0.u(nz2.H(emptyModifier, 1.0f), focusRequester1);
             boolean searchQueryChanged = composer.f(searchQuery);
             Object onChange = composer.O();
@@ -269,7 +273,7 @@ public abstract class ChatSearchKt {
                 ov0 rowMeasurePolicy = mv0.a(zj.e, rowVerticalAlignment2, composer, 54);
                 int i17 = Long.hashCode(composer.T);
                 kg4 rowContentMap = composer.l();
-                su3 rowFinalModifier = ChatUtilsKt.withModifierGroup(composer, noResultsBaseModifier);
+                su3 rowFinalModifier = ModifierUtils.materialize(composer, noResultsBaseModifier);
                 composer.c0();
                 if (composer.S) {
                     composer.k(a63.T0);
@@ -284,7 +288,7 @@ public abstract class ChatSearchKt {
                 cm3 iconMeasurePolicy = v40.c(qn2.g0, false);
                 int i20 = Long.hashCode(composer.T);
                 kg4 iconContentMap = composer.l();
-                su3 iconFinalModifier = ChatUtilsKt.withModifierGroup(composer, iconBasePill);
+                su3 iconFinalModifier = ModifierUtils.materialize(composer, iconBasePill);
                 composer.c0();
                 if (composer.S) {
                     composer.k(a63.T0);
@@ -304,8 +308,8 @@ public abstract class ChatSearchKt {
                 long q2 = uu3.q(17);
                 pd2 textWeight = pd2.k0;
                 su3 modifier = j9.L(emptyModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-                m16.b(q, modifier, it10, q2, textWeight, null, 0L, new ny5(3), 0L, 0, hasQuery2, 0, 0, null, composer, 1597488, 0, 261032);
-                m16.b(vx3.q(R.string.chat_search_hint_scope, composer), j9.L(emptyModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), theme.m, uu3.q(14), null, null, 0L, new ny5(3), uu3.q(20), 0, hasQuery2, 0, 0, null, composer, 24624, 48, 259048);
+                m16.b(q, modifier, it10, q2, textWeight, null, 0L, new TextAlignment(3), 0L, 0, hasQuery2, 0, 0, null, composer, 1597488, 0, 261032);
+                m16.b(vx3.q(R.string.chat_search_hint_scope, composer), j9.L(emptyModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), theme.m, uu3.q(14), null, null, 0L, new TextAlignment(3), uu3.q(20), 0, hasQuery2, 0, 0, null, composer, 24624, 48, 259048);
                 composer.p(true);
                 composer.p(false);
             } else if (!results.isEmpty()) {
@@ -324,7 +328,7 @@ public abstract class ChatSearchKt {
                     onNavigate = new c95(results, theme, navController);
                     composer.j0(onNavigate);
                 }
-                ChatUtilsKt.ChatInputBar(glassModifier, null, null, false, null, null, null, false, null, (rf2) onNavigate, composer, 0, 510);
+                LazyLists.column(glassModifier, (rf2) onNavigate, composer);
 
                 composer.p(false);
             } else {
@@ -358,7 +362,7 @@ public abstract class ChatSearchKt {
             z = composer.h(match);
         }
         i2 = (z ? 4 : 2) | i;
-        if (com.draririx.app.R(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             final fs0 theme = (fs0) composer.j(v26.e);
             Message message = match.a;
             // Precondition: 0 <= b <= c <= body length, or substring throws
@@ -371,12 +375,12 @@ public abstract class ChatSearchKt {
             // and theme.B are used.
             final long highlightColor = theme.s ? theme.H : HIGHLIGHT_COLOR;
             final long textColor = theme.s ? theme.I : theme.B;
-            nh builder = new nh();
+            nh builder = new StyledTextBuilder();
             builder.c(str.substring(0, i4));
             // The style is pushed before the match slice and popped in finally, so it covers only
             // the match even if appending throws. For "Hello World" with 6..9: "Hello ", styled
             // "Wor", then "ld".
-            int nchars = builder.f(new pn5(textColor, 0L, null, null, null, null, null, 0L, null, null, null, highlightColor, null, null, 63486));
+            int nchars = builder.f(new TextSpanStyle(textColor, 0L, null, null, null, null, null, 0L, null, null, null, highlightColor, null, null, 63486));
             try {
                 builder.c(str.substring(i4, i3));
             } finally {

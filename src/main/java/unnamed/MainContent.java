@@ -8,15 +8,16 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The app's root composable; kind 0 is MainActivity's content. It shows the sign-in screen while
- * there is no session and the chat once there is one; the terms and the privacy policy open over
- * either, and back closes them.
+ * there is no session and the chat once there is one, or the chat's search once the chat has
+ * navigated to it; the terms and the privacy policy open over either, and back closes them, or
+ * leaves the search.
  */
 public final class MainContent implements Function2<Object, Object, Object> {
-    /** The route the root shows: "login", "chat", "terms" or "privacy". */
+    /** The route the root shows: "login", "chat", "search", "terms" or "privacy". */
     public static final SnapshotState route = new SnapshotState("login");
     /** The document opened over the current screen ("terms" or "privacy"), or null. */
     static final SnapshotState document = new SnapshotState(null);
-    /** Where the chat navigates (a message's report); no route it names has a screen here yet. */
+    /** Where the chat navigates: its search, which the root shows, and a message's report, which has no screen here yet. */
     public static final NavController navController = new NavController();
 
     public final Object activity;
@@ -32,17 +33,19 @@ public final class MainContent implements Function2<Object, Object, Object> {
         UiComposer composer = ((UiComposer) composerArg).startRestartGroup(1956082919);
         ValueState session = FlowStates.collectAsState(AppContext.auth().getSession(), composer);
         Object opened = document.getValue();
-        route.setValue(opened != null ? opened : session.getValue() == null ? "login" : "chat");
+        route.setValue(opened != null ? opened : session.getValue() == null ? "login"
+                : "search".equals(navController.currentRoute.getValue()) ? "search" : "chat");
+        String shown = (String) route.getValue();
         Object back = composer.rememberedValue();
         if (back == ComposerDefaults.EMPTY) {
             back = (pf2) () -> {
+                if (document.getValue() == null) navController.popBackStack();
                 document.setValue(null);
                 return Unit.INSTANCE;
             };
             composer.updateRememberedValue(back);
         }
-        ((ComposeActivity) activity).setBackHandler(opened != null ? (pf2) back : null);
-        String shown = (String) route.getValue();
+        ((ComposeActivity) activity).setBackHandler(opened != null || "search".equals(shown) ? (pf2) back : null);
         if ("terms".equals(shown) || "privacy".equals(shown)) {
             composer.startReplaceGroup(-3);
             LegalScreen.show("privacy".equals(shown), composer);
@@ -58,6 +61,10 @@ public final class MainContent implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             };
             LoginScreen.show(openTerms, openPrivacy, () -> Unit.INSTANCE, composer, 0);
+            composer.endGroup(false);
+        } else if ("search".equals(shown)) {
+            composer.startReplaceGroup(-4);
+            ChatSearchKt.chatSearchScreen(navController, composer, 0);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-2);

@@ -1,0 +1,12 @@
+/* Stand-in for Compose's node updater under the minified name the first commit uses: ComposeNodes. */
+package unnamed;
+
+public final class dy3 {
+    public static void v(xy0 setter, wh2 composer, Object value) {
+        ComposeNodes.set(setter, (UiComposer) composer, value);
+    }
+
+    public static void u(wh2 composer) {
+        ComposeNodes.reconcile((UiComposer) composer);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for Compose foundation's BasicTextField under the minified name the first commit uses:
+ * the screen's record gets a field labelled by the texts composed beside it before it (its hint),
+ * which it takes in, with the value, and edits go to onValueChange. Nothing is drawn or focused.
+ */
+package unnamed;
+
+import java.util.Iterator;
+
+public final class hz {
+    public static void b(String value, rf2 onValueChange, su3 modifier, boolean readOnly, l26 textStyle, KeyboardConfig keyboardOptions,
+            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
+            Object interactionSource, bn5 cursorBrush, Object decorationBox, wh2 composer, int changed, int changed1, int defaults) {
+        ScreenNode node = ((UiComposer) composer).currentNode();
+        StringBuilder label = new StringBuilder();
+        for (Iterator<Object> it = node.children.iterator(); it.hasNext(); ) {
+            Object child = it.next();
+            if (child instanceof ScreenItem && ((ScreenItem) child).kind == ScreenItem.Kind.TEXT) {
+                label.append(((ScreenItem) child).text).append(' ');
+                it.remove();
+            }
+        }
+        node.children.add(new ScreenItem(ScreenItem.Kind.FIELD, label.toString().trim(), value, !readOnly, null, onValueChange::c, null));
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the Compose runtime's rememberComposableLambda under the minified name the first commit uses: a ComposableBlock. */
+package unnamed;
+
+public final class oz2 {
+    public static ComposableBlock V(int key, Object block, wh2 composer) {
+        return new ComposableBlock(key, true, block);
+    }
+}

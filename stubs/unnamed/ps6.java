@@ -1,0 +1,12 @@
+/* Stand-in for Compose foundation's background modifiers under the minified name the first commit uses: DrawModifiers. */
+package unnamed;
+
+public final class ps6 {
+    public static su3 o(su3 modifier, long color, po2 shape) {
+        return DrawModifiers.shapedBackground((UiModifier) modifier, color, (RoundedShape) shape);
+    }
+
+    public static su3 n(su3 modifier, bn5 brush) {
+        return DrawModifiers.background((UiModifier) modifier, brush);
+    }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for Compose UI's alignments and layout-node setters under the minified name the first commit uses: Layouts. */
+package unnamed;
+
+public final class qn2 {
+    public static final HorizontalAlignment o0 = Layouts.start;
+    public static final HorizontalAlignment p0 = Layouts.centerHorizontally;
+    public static final VerticalAlignment m0 = Layouts.centerVertically;
+    public static final BoxAlignment Y = Layouts.topStart;
+    public static final BoxAlignment g0 = Layouts.center;
+    public static final xy0 A0 = Layouts.setModifier;
+    public static final xy0 B0 = Layouts.setLocalMap;
+    public static final xy0 C0 = Layouts.setMeasurePolicy;
+    public static final xy0 D0 = Layouts.setCompositeKeyHash;
+}

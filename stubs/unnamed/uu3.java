@@ -1,0 +1,8 @@
+/* Stand-in for Compose UI's sp under the minified name the first commit uses: TextUnits.sp. */
+package unnamed;
+
+public final class uu3 {
+    public static long q(int value) {
+        return TextUnits.sp(value);
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for Compose UI's string and plural resources under the minified name the first commit uses: UiResources. */
+package unnamed;
+
+public final class vx3 {
+    public static String q(int id, wh2 composer) {
+        return UiResources.stringResource(id, (UiComposer) composer);
+    }
+
+    public static String o(int id, int count, Object[] formatArgs, wh2 composer) {
+        return UiResources.pluralStringResource(id, count, formatArgs, (UiComposer) composer);
+    }
+}

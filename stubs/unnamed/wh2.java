@@ -1,0 +1,87 @@
+/*
+ * Stand-in for the Compose runtime's composer under the minified name the first commit uses; the one
+ * composer, UiComposer, extends it. S and T are its inserting flag and compound key hash, which
+ * UiComposer keeps in step with inserting and compoundKeyHash; each minified method calls the real one.
+ */
+package unnamed;
+
+public abstract class wh2 implements Composer {
+    /** inserting, under its minified name. */
+    public boolean S;
+    /** compoundKeyHash, under its minified name. */
+    public long T;
+
+    public abstract wh2 startRestartGroup(int key);
+
+    public abstract void startReplaceGroup(int key);
+
+    public abstract void endGroup(boolean isNode);
+
+    public abstract RestartScope endRestartGroup();
+
+    public abstract Object consume(CompositionLocal local);
+
+    public abstract LocalMap currentLocalMap();
+
+    public abstract void startReusableNode();
+
+    public abstract void createNode(NodeFactory factory);
+
+    public abstract void useNode();
+
+    public final wh2 a0(int key) {
+        return startRestartGroup(key);
+    }
+
+    public final void Z(int key) {
+        startReplaceGroup(key);
+    }
+
+    public final void p(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public final void U() {
+        skipToGroupEnd();
+    }
+
+    public final qv4 t() {
+        return endRestartGroup();
+    }
+
+    public final Object O() {
+        return rememberedValue();
+    }
+
+    public final void j0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final boolean f(Object value) {
+        return changed(value);
+    }
+
+    public final boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    public final Object j(CompositionLocal local) {
+        return consume(local);
+    }
+
+    public final kg4 l() {
+        return currentLocalMap();
+    }
+
+    public final void c0() {
+        startReusableNode();
+    }
+
+    public final void k(NodeFactory factory) {
+        createNode(factory);
+    }
+
+    public final void m0() {
+        useNode();
+    }
+}
