@@ -364,12 +364,12 @@ class SupportServer {
         })
     }
 
-    private var refuseNext = false
+    private val refuseNext = HashSet<String>()
 
-    /** Has the server refuse the next message the app sends, as it refuses an invalid one. */
+    /** Has the server refuse the next message [username] sends, as it refuses an invalid one. */
     @Synchronized
-    fun refuseNextSend() {
-        refuseNext = true
+    fun refuseNextSend(username: String) {
+        refuseNext.add(username)
     }
 
     @Synchronized
@@ -565,9 +565,9 @@ class SupportServer {
                 val details = payload["details"] as? JsonObject ?: return
                 val text = details.str("message").orEmpty()
                 val sentFiles = details["files"] as? JsonArray ?: JsonArray(emptyList())
-                if (refuseNext || text.isBlank() && sentFiles.isEmpty()) {
-                    val error = if (refuseNext) "The message was refused." else "A message needs text or a file."
-                    refuseNext = false
+                val refused = refuseNext.remove(username)
+                if (refused || text.isBlank() && sentFiles.isEmpty()) {
+                    val error = if (refused) "The message was refused." else "A message needs text or a file."
                     emit(client, "validation_error", buildJsonObject { put("roomId", room.id); put("error", error) })
                     return
                 }

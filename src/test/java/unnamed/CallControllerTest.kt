@@ -78,7 +78,7 @@ class CallControllerTest {
         val notification = shadowOf(manager).allNotifications.single()
         val answer = notification.actions.first { shadowOf(it.actionIntent).savedIntent.getStringExtra("draririx.callAction") == "ANSWER_CALL" }
 
-        Robolectric.buildActivity(MainActivity::class.java, shadowOf(answer.actionIntent).savedIntent).setup()
+        TestServer.launch(shadowOf(answer.actionIntent).savedIntent)
 
         until("connected") { phase() == CallPhase.CONNECTED }
         return callId

@@ -25,7 +25,7 @@ class MainActivityTest {
     @Before
     fun setUp() {
         TestServer.freshApp()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = TestServer.launch()
         host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as HostView
         ShadowLooper.idleMainLooper()
     }

@@ -18,7 +18,7 @@ class Start {
     @Test
     fun start() {
         val server = TestServer.freshApp()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = TestServer.launch()
         ShadowLooper.idleMainLooper()
         val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as HostView
         println("Support server stand-in at " + server.url() + " (account ann, password secret1)")

@@ -1,9 +1,13 @@
 package com.draririx.app
 
+import android.content.Intent
 import okhttp3.OkHttpClient
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import supportserver.SupportServer
 import unnamed.AppContext
+import unnamed.ChatDataHolder
 
 /** One support-server stand-in for the test run, and a fresh app graph for each test. */
 object TestServer {
@@ -16,15 +20,27 @@ object TestServer {
 
     private var accounts = 0
 
+    private val launched = ArrayList<ActivityController<MainActivity>>()
+
     /** Points the app at the stand-in, with the app graph of this test. */
     fun freshApp(): SupportServer {
         val server = server
+        // An earlier test's screens are closed, as leaving the app would, so they stop following the app's state.
+        launched.forEach { runCatching { it.pause().stop().destroy() } }
+        launched.clear()
         resetAppGraph()
         return server
     }
 
+    /** Opens MainActivity, as the launcher or a notification's [intent] would. */
+    fun launch(intent: Intent? = null): MainActivity =
+        (if (intent == null) Robolectric.buildActivity(MainActivity::class.java) else Robolectric.buildActivity(MainActivity::class.java, intent))
+            .also { launched.add(it) }.setup().get()
+
     /** Drops the app graph's singletons of an earlier test, which hold its Application. */
     fun resetAppGraph() {
+        // The app's chat of an earlier test still holds its socket and queue; a new test starts without them.
+        if (ChatDataHolder.chatData.isInitialized()) ChatDataHolder.getChatData().reset(true)
         AppContext.context = RuntimeEnvironment.getApplication()
         // Trusts the stand-in's update host as well as the usual authorities.
         val certificates = server.clientCertificates

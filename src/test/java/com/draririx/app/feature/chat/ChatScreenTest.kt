@@ -45,7 +45,7 @@ class ChatScreenTest {
     /** Signs in and opens the app on the chat, joined to its room. */
     private fun openChat() {
         runBlocking { AppContext.auth().login(account.username, account.password) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = TestServer.launch()
         host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as HostView
         waitFor { server.joined(account.username) }
     }
@@ -76,7 +76,7 @@ class ChatScreenTest {
         server.agentDelete(account.username, reply)
         waitFor { "This message was deleted" in host.screenText() && "Wrong answer" !in host.screenText() }
 
-        server.refuseNextSend()
+        server.refuseNextSend(account.username)
         host.type("Message", "Second try")
         host.press("Send")
         waitFor { "[Not sent. Tap to retry]" in host.screenText() }

@@ -42,7 +42,7 @@ class ChatSearchTest {
     /** Signs in, opens the chat with the agent's [messages] and opens its search. */
     private fun openSearch(vararg messages: String) {
         runBlocking { AppContext.auth().login(account.username, account.password) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = TestServer.launch()
         host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as HostView
         waitFor { server.joined(account.username) }
         messages.forEach { server.agentReply(account.username, it) }

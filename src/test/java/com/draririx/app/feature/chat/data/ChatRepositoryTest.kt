@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import supportserver.SupportServer
 import unnamed.AppContext
 import unnamed.CallStateMachine
+import unnamed.ChatDataHolder
 import unnamed.ChatState
 import unnamed.IncomingEvent
 import unnamed.ServerTimeEvent
@@ -51,7 +52,7 @@ class ChatRepositoryTest {
     @Test
     fun aSentMessageReachesSupportAndTheAgentsReplyEditAndDeleteReachTheApp() = runBlocking {
         AppContext.auth().login(account.username, account.password)
-        val repository = ChatRepository(scope)
+        val repository = ChatDataHolder.getChatData()
         repository.retain()
         repository.until { it.isConnected }
 
@@ -74,7 +75,7 @@ class ChatRepositoryTest {
     @Test
     fun anAgentsCallReachesTheCallLayerAndItsSignalsGoBack() = runBlocking {
         AppContext.auth().login(account.username, account.password)
-        val repository = ChatRepository(scope)
+        val repository = ChatDataHolder.getChatData()
         repository.retain()
         repository.until { it.isConnected }
         withTimeout(10_000) { while (!server.joined(account.username)) delay(20) }
@@ -96,7 +97,7 @@ class ChatRepositoryTest {
     fun historyComesBackInPages() = runBlocking {
         val session = AppContext.auth().login(account.username, account.password)
         server.seedHistory(account.username, 150)
-        val repository = ChatRepository(scope)
+        val repository = ChatDataHolder.getChatData()
 
         val first = repository.fetchPage(session, account.username, 1)!!
         val second = repository.fetchPage(session, account.username, 2)!!
