@@ -1,6 +1,7 @@
 package unnamed
 
 import com.draririx.app.core.debug.DebugLog
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -284,6 +285,10 @@ fun JsonObject?.optLong(key: String): Long? = (this?.get(key) as? JsonPrimitive)
 fun JsonObject?.optInt(key: String): Int? = optLong(key)?.toInt()
 
 fun JsonObject?.optBoolean(key: String): Boolean? = (this?.get(key) as? JsonPrimitive)?.booleanOrNull
+
+fun JsonObject?.optObject(key: String): JsonObject? = JsonFormat.getObject(this, key)
+
+fun JsonObject?.optArray(key: String): JsonArray? = JsonFormat.getArray(this, key)
 
 private fun reportMalformedCallEvent(type: String, data: JsonElement?) {
     DebugLog.log("call", "malformed call frame", type, data.toString())

@@ -17,6 +17,32 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.floatOrNull
 import kotlinx.serialization.json.put
+import unnamed.AppStrings.get as resolveString
+import unnamed.BlockEvent as UserBlocked
+import unnamed.BlockNoticeEvent as ChatBlocked
+import unnamed.ChatMessageParser.findLatestVisibleTime as latestReadAt
+import unnamed.ChatMessageParser.parseBlockInfo as parseUserBlock
+import unnamed.ChatMessageParser.parseMessage
+import unnamed.ChatMessageParser.parsePinnedMessageIds as parsePinnedMessages
+import unnamed.ChatMessageParser.parseTimestamp
+import unnamed.ChatSocket as SocketClient
+import unnamed.ConversationClearedEvent as ChatCleared
+import unnamed.ConversationClosedEvent as ChatDeleted
+import unnamed.ErrorEvent as ValidationFailed
+import unnamed.FeatureFlags.setEnabled as updateCallAvailability
+import unnamed.HistoryEvent as HistoryLoaded
+import unnamed.MessageDeletedEvent as MessageDeleted
+import unnamed.MessageEditedEvent as MessageEdited
+import unnamed.MessageEvent as MessageReceived
+import unnamed.PinnedEvent as PinnedMessagesUpdated
+import unnamed.PresenceEvent as PresenceChanged
+import unnamed.ReadEvent as MessageSeen
+import unnamed.RoomJoin as ChatSession
+import unnamed.RoomJoin as JoinParams
+import unnamed.ServerTimeEvent as CallEventEnvelope
+import unnamed.SignalingChannel as CallSignaling
+import unnamed.TypingEvent as TypingStarted
+import unnamed.UserStateEvent as SocketDisconnected
 
 /**
  * Flow collector shared by several collecting blocks; [mode] selects which one handles an emitted value.
@@ -103,22 +129,22 @@ class ChangedKeysCollector(
                         repository.isConnecting = false
                         // The ping and join_room are sent before the history request, page 1 with
                         // 20 per page, on every connect.
-                        socket.send(null, "ping_from_client")
+                        socket.emit(null, "ping_from_client")
                         val companyId = params.companyId
-                        socket.send(buildJsonObject {
+                        socket.emit(buildJsonObject {
                             put("roomId", params.roomId)
                             put("companyId", companyId)
                             put("role", "REGISTERED_USER")
                             put("platform", params.platform)
                             put("unreadCount", params.unreadCount)
                         }, "join_room")
-                        socket.send(buildJsonObject {
+                        socket.emit(buildJsonObject {
                             put("roomId", params.roomId)
                             put("companyId", companyId)
                             put("page", 1)
                             put("limit", 20)
                         }, "get_message_history")
-                        repository.state.update {
+                        repository.events.update {
                             it.copy(
                                 isConnected = true,
                                 connectedAt = System.currentTimeMillis(),
@@ -127,16 +153,16 @@ class ChangedKeysCollector(
                         }
                         // The list is locked on itself. Other access must lock the same object for
                         // this to exclude it.
-                        synchronized(repository.pendingItems) {
-                            repository.pendingItems.clear()
+                        synchronized(repository.retryStates) {
+                            repository.retryStates.clear()
                         }
                         // The resend runs in the repository scope, so this collector does not wait
                         // for it.
-                        repository.scope.launch { repository.resendPending() }
+                        repository.scope.launch { repository.retryFailedMessages(false) }
                         CallSignaling.setSocketConnected(true)
                     }
                     is SocketDisconnected -> {
-                        (state as ChatRepository).state.update {
+                        (state as ChatRepository).events.update {
                             // Once connectionLost is true, a later non-permanent disconnect keeps
                             // it true. Only the connected branch resets it to false.
                             it.copy(isConnected = false, connectionLost = event.permanent || it.connectionLost)
@@ -146,23 +172,23 @@ class ChangedKeysCollector(
                     is SocketFailed -> {
                         CallSignaling.setSocketConnected(false)
                         val repository = state as ChatRepository
-                        repository.state.update { it.copy(isConnected = false) }
+                        repository.events.update { it.copy(isConnected = false) }
                         // The reconnect is launched in the repository scope so that emit returns
                         // at once.
-                        repository.scope.launch { repository.reconnect() }
+                        repository.scope.launch { repository.connectSocket() }
                     }
                     is SocketMessage -> {
                         val type = event.name
                         if (type in callEventTypes) {
                             val data = event.payload
                             // All call frames are ignored while no call room is active.
-                            val callRoom = CallSignaling.activeRoom
+                            val callRoom = CallSignaling.session
                             if (callRoom != null) {
                                 if (type == "call_screen_pointer") {
-                                    forwardScreenPointer(data, CallSignaling.currentCallId)
+                                    forwardScreenPointer(data, CallSignaling.callId)
                                 } else {
                                     val roomId = callRoom.roomId
-                                    val currentCallId = CallSignaling.currentCallId
+                                    val currentCallId = CallSignaling.callId
                                     val callEvent = parseCallFrame(type, data, roomId, currentCallId)
                                     if (callEvent != null) {
                                         CallSignaling.events.tryEmit(CallEventEnvelope(callEvent))
@@ -284,7 +310,7 @@ class ChangedKeysCollector(
                                             null
                                         }
                                     }
-                                    "validation_error" -> ValidationFailed(
+                                    "validation_error" -> ValidationFailed(message =
                                         payload.optString("error")
                                             ?: listOfNotNull(payload.optString("message"), payload.optString("details"))
                                                 .takeIf { it.isNotEmpty() }
@@ -307,7 +333,7 @@ class ChangedKeysCollector(
                                 }
                             }
                             if (chatEvent != null) {
-                                (state as ChatRepository).onChatEvent(chatEvent)
+                                (state as ChatRepository).handleEvent(chatEvent)
                             }
                         }
                     }

@@ -5,11 +5,11 @@ import com.draririx.app.feature.chat.model.Message
 /** An event from the chat socket that ChatRepository applies to its state. */
 interface ChatEvent
 
-data class ConnectionEvent(val connected: Boolean) : ChatEvent
-
 data class MessageEvent(val message: Message, val clientId: String?, val lastSeenAt: Long?) : ChatEvent
 
-data class HistoryEvent(val messages: ArrayList<Message>) : ChatEvent
+class HistoryEvent(messages: List<Message>) : ChatEvent {
+    val messages = ArrayList(messages)
+}
 
 data class MessageEditedEvent(val messageId: String, val text: String, val editedAt: Long?) : ChatEvent
 
@@ -17,7 +17,7 @@ data class MessageDeletedEvent(val messageId: String) : ChatEvent
 
 data class ReadEvent(val messageId: String) : ChatEvent
 
-object TypingEvent : ChatEvent
+class TypingEvent : ChatEvent
 
 data class PresenceEvent(val lastSeenAt: Long?, val isOnline: Boolean) : ChatEvent
 

@@ -42,7 +42,7 @@ public abstract class ChatMessageParser {
      * messages only those with isAdminSeen true. An empty username counts every message as from
      * others. Returns null if none has a parseable createdAt.
      */
-    public static final Long findLatestVisibleTime(String username, ArrayList messages) {
+    public static final Long findLatestVisibleTime(String username, List messages) {
         // Throws NullPointerException on a null username; every element must be a JsonObject.
         username.getClass();
         int size = messages.size();

@@ -7,6 +7,9 @@ data class ChatState(
     val messages: List<Message> = emptyList(),
     val room: ChatRoom? = null,
     val isConnected: Boolean = false,
+    /** When the socket last connected, and whether it was lost for good since. */
+    val connectedAt: Long? = null,
+    val connectionLost: Boolean = false,
     val isAgentTyping: Boolean = false,
     val isOnline: Boolean = false,
     val lastSeenAt: Long? = null,
@@ -50,7 +53,8 @@ class ChatPage(
 /** A one-off notice for the chat screen; [messageId] names the message it concerns. */
 data class ChatNotice(val message: String, val messageId: String?, val isError: Boolean)
 
-data class RoomJoin(val roomId: String, val username: String, val companyId: String?)
+/** The room the socket joins on every connect, with what join_room reports of the app. */
+data class RoomJoin(val roomId: String, val username: String, val companyId: String?, val platform: String, val unreadCount: Int)
 
 /** How often a queued message was tried, and when it may be tried next. */
 class RetryState(var attempts: Int, var nextAt: Long)

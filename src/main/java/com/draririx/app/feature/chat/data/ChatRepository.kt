@@ -36,6 +36,7 @@ import unnamed.AppStrings
 import unnamed.AppVisibility
 import unnamed.BlockEvent
 import unnamed.BlockNoticeEvent
+import unnamed.ChangedKeysCollector
 import unnamed.UserBlock as BlockState
 import unnamed.FeatureFlags as CallAvailability
 import unnamed.SignalingChannel as CallManager
@@ -70,14 +71,13 @@ import unnamed.RoomJoin
 import unnamed.SenderType
 import unnamed.AuthToken as Session
 import unnamed.TypingEvent
-import unnamed.ConnectionEvent
 import unnamed.JsonFormat
 import unnamed.toJson
 
 class ChatRepository(
-    private val scope: CoroutineScope
+    internal val scope: CoroutineScope
 ) {
-    private val events = MutableStateFlow(ChatState())
+    internal val events = MutableStateFlow(ChatState())
 
     val eventStates: StateFlow<ChatState> = events.asStateFlow()
 
@@ -107,7 +107,7 @@ class ChatRepository(
     /**
      * Plain HashMap; every access goes through synchronized(retryStates).
      */
-    private val retryStates = HashMap<String, RetryState>()
+    internal val retryStates = HashMap<String, RetryState>()
 
     private val mutex = Mutex()
 
@@ -132,6 +132,9 @@ class ChatRepository(
     private var pingJob: Job? = null
 
     private var connectJob: Job? = null
+
+    /** Cleared by the socket's connect handler (ChangedKeysCollector). */
+    internal var isConnecting = false
 
     private var lastSeen: Long = 0L
 
@@ -204,7 +207,7 @@ class ChatRepository(
         val newSocket = ChatSocket(AppGraph.socketConfig.value, { AppGraph.auth().session.value }, scope)
         if (newSocket.connection != null) {
             socket = newSocket
-            val joinRequest = RoomJoin(room.id, room.username, room.companyId)
+            val joinRequest = RoomJoin(room.id, room.username, room.companyId, room.platform, room.unreadCount)
             val roomId = room.id
             val companyId = room.companyId
             val emit = { payload: JsonObject?, event: String -> newSocket.emit(payload, event) }
@@ -219,10 +222,7 @@ class ChatRepository(
             // Calls are not ready until the new socket signals it.
             CallManager.sessionReady = false
             syncJob = scope.launch {
-                newSocket.join(joinRequest)
-                newSocket.events.collect { serverEvent ->
-                    handleEvent(serverEvent)
-                }
+                newSocket.events.collect(ChangedKeysCollector(this@ChatRepository, newSocket, joinRequest, joinRequest, 1))
             }
             // Seeds presence from the room data before any socket event arrives.
             handleEvent(PresenceEvent(null, room.isOnline))
@@ -841,12 +841,6 @@ class ChatRepository(
 
     fun handleEvent(serverEvent: ChatEvent) {
         when (serverEvent) {
-            is ConnectionEvent -> {
-                events.update { ds -> ds.copy(isConnected = serverEvent.connected) }
-                CallManager.setSocketConnected(serverEvent.connected)
-                // Queued messages go out as soon as the socket is back.
-                if (serverEvent.connected) scope.launch { retryFailedMessages(true) }
-            }
             is ReadEvent -> setMessageStatus(serverEvent.messageId, MessageStatus.READ)
             is MessageEvent -> handleReceive(serverEvent)
             is ErrorEvent -> handleValidation(serverEvent)
