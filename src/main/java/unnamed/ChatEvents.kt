@@ -5,7 +5,7 @@ import com.draririx.app.feature.chat.model.Message
 /** An event from the chat socket that ChatRepository applies to its state. */
 interface ChatEvent
 
-data class MessageEvent(val message: Message, val clientId: String?, val lastSeenAt: Long?) : ChatEvent
+data class MessageEvent(@JvmField val message: Message, @JvmField val clientId: String?, val lastSeenAt: Long?) : ChatEvent
 
 class HistoryEvent(messages: List<Message>) : ChatEvent {
     val messages = ArrayList(messages)
@@ -13,7 +13,7 @@ class HistoryEvent(messages: List<Message>) : ChatEvent {
 
 data class MessageEditedEvent(val messageId: String, val text: String, val editedAt: Long?) : ChatEvent
 
-data class MessageDeletedEvent(val messageId: String) : ChatEvent
+data class MessageDeletedEvent(@JvmField val messageId: String) : ChatEvent
 
 data class ReadEvent(val messageId: String) : ChatEvent
 

@@ -5,23 +5,28 @@ import com.draririx.app.feature.chat.model.Message;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 merges a received message into the list. Kind 1 blanks the message whose id matches a
  * deletion.
  */
-public final class MessageListReducer implements UnaryFunction {
+public final class MessageListReducer implements Function1 {
     public final byte kind;
-    public final ChatState action;
+    public final ChatEvent action;
 
-    public MessageListReducer(ChatState chatState) {
+    public MessageListReducer(ChatEvent chatState) {
         this.kind = 0;
         this.action = chatState;
     }
 
-    public MessageListReducer(ChatState chatState, ChatRepository chatRepository) {
+    public MessageListReducer(ChatEvent chatState, ChatRepository chatRepository) {
         this.kind = 1;
         this.action = chatState;
     }
@@ -29,14 +34,14 @@ public final class MessageListReducer implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        ChatState action = this.action;
+        ChatEvent action = this.action;
         List it = (List) obj;
         switch (kind) {
             case 0:
-                ReceiveMessageState receiveMessageAction = (ReceiveMessageState) action;
+                MessageEvent receiveMessageAction = (MessageEvent) action;
                 Message incoming = receiveMessageAction.message;
                 String clientId = receiveMessageAction.clientId;
-                DateTimeFormatter formatter = ChatUtils.timeFormatter;
+                DateTimeFormatter formatter = ChatUtils.TIME_FORMAT;
                 Iterator iterator = it.iterator();
 
                 // 消息相似度判断
@@ -52,19 +57,19 @@ public final class MessageListReducer implements UnaryFunction {
                     Message message = (Message) iterator.next();
 
                     // 判断是否是该条乐观更新消息，或者与收到的消息 id 相同
-                    boolean sameId = (clientId != null && EqualityHelper.areEqual(message.clientId, clientId)) || EqualityHelper.areEqual(message.clientId, incoming.clientId);
+                    boolean sameId = (clientId != null && Intrinsics.areEqual(message.clientId, clientId)) || Intrinsics.areEqual(message.clientId, incoming.clientId);
                     if (sameId) {
                         matchIndex = index;
                         break;
                     }
 
                     // 如果是用户自己排队中或发送失败的消息，判断消息是否几乎一致（内容相同，时间在2分钟以内）
-                    if (incoming.sender == SenderType.ME && message.sender == SenderType.ME) {
+                    if (incoming.author == SenderType.ME && message.author == SenderType.ME) {
                         MessageStatusHolder status = message.status;
                         if (status == MessageStatusHolder.QUEUED || status == MessageStatusHolder.FAILED) {
-                            if (EqualityHelper.areEqual(message.content, incoming.content)) {
-                                long existingTime = message.timestamp;
-                                long incomingTime = incoming.timestamp;
+                            if (Intrinsics.areEqual(message.body, incoming.body)) {
+                                long existingTime = message.createdAt;
+                                long incomingTime = incoming.createdAt;
                                 // 120000 ms is the 2-minute window, and the bound is strict.
                                 boolean withinWindow = Math.abs(existingTime - incomingTime) < 120000;
                                 if (withinWindow) {
@@ -79,7 +84,7 @@ public final class MessageListReducer implements UnaryFunction {
 
                 // 不存在相同的消息则追加到末尾，否则与已有的消息合并
                 if (matchIndex == -1) {
-                    return ListOps.appended(it, incoming);
+                    return CollectionsKt.plus((Collection) it, incoming);
                 }
                 Message existing = (Message) it.get(matchIndex);
                 // The input list is not modified; a changed copy is returned.
@@ -88,18 +93,18 @@ public final class MessageListReducer implements UnaryFunction {
                 // The merged message takes the existing metadata and is read if either copy was
                 // read. Other fields come from incoming, with missing attachment fields filled
                 // from existing.
-                updated.set(matchIndex, Message.copy(filled, null, null, null, null, null, existing.metadata, existing.read || incoming.read, null, 212991));
+                updated.set(matchIndex, Message.copy(filled, null, null, null, null, null, existing.reactions, existing.starred || incoming.starred, null, 212991));
                 return updated;
             default:
-                MessageDeletedState messageDeletedAction = (MessageDeletedState) action;
+                MessageDeletedEvent messageDeletedAction = (MessageDeletedEvent) action;
                 // Deletion keeps list size and order by replacing the message instead of removing
                 // it.
-                ArrayList result = new ArrayList(CollectionSizes.sizeOrDefault(it, 10));
+                ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(it, 10));
                 Iterator<Message> messages = it.iterator();
                 while (messages.hasNext()) {
                     Message next = messages.next();
-                    if (EqualityHelper.areEqual(next.id, messageDeletedAction.messageId)) {
-                        next = ChatRepository.emptyMessage(next);
+                    if (Intrinsics.areEqual(next.id, messageDeletedAction.messageId)) {
+                        next = ChatRepository.clearedMessage(next);
                     }
                     result.add(next);
                 }

@@ -62,6 +62,7 @@ import unnamed.InAppAlert
 import unnamed.MessageDeletedEvent
 import unnamed.MessageEditedEvent
 import unnamed.MessageEvent
+import unnamed.MessageListReducer
 import unnamed.MessageStatusHolder as MessageStatus
 import unnamed.PinnedEvent
 import unnamed.PresenceEvent
@@ -773,17 +774,8 @@ class ChatRepository(
             events.update { ds -> ds.copy(isAgentTyping = false) }
             typingJob?.cancel()
         }
-        updateMessages { messages ->
-            val index = messages.indexOfFirst { message ->
-                message.clientId == mappedMessage.clientId || message.id == serverId ||
-                    (serverMessage.clientId != null && message.clientId == serverMessage.clientId)
-            }
-            if (index >= 0) {
-                messages.toMutableList().apply { set(index, mappedMessage) }
-            } else {
-                messages + mappedMessage
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        updateMessages { messages -> MessageListReducer(serverMessage).invoke(messages) as List<Message> }
         if (isNew && sender == SenderType.ADMIN) {
             // alert failures must not break message handling
             try {
@@ -1142,6 +1134,7 @@ class ChatRepository(
          * Keeps id, status and payload, so a deleted message stays in place with its content
          * emptied.
          */
+        @JvmStatic
         fun clearedMessage(message: Message): Message =
             Message.copy(message, "", emptyList<Attachment>(), null, null, null, null, false, null, 0x2FF9F)
 
