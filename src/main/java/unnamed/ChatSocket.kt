@@ -20,15 +20,14 @@ class ChatSocket(client: OkHttpClient, session: () -> AuthToken?, private val sc
     val connection: SocketIoConnection? =
         SocketIoConnection(client, { session()?.token }, scope).takeIf { it.socketUrl != null }
 
-    /** When the server last answered ping_from_client. */
-    @Volatile
-    var lastPongAt = 0L
+    /** When the server last showed it is there: its Engine.IO ping or its answer to ping_from_client. */
+    val lastPongAt: Long get() = connection?.lastPingTime ?: 0L
 
     val isConnected: Boolean get() = connection?.connected == true
 
     @Suppress("UNCHECKED_CAST")
     val events: Flow<SocketEvent> = (connection?.eventFlow as SharedFlow<SocketEvent>?)?.onEach { event ->
-        if (event is SocketMessage && event.name == "pong_from_server") lastPongAt = System.currentTimeMillis()
+        if (event is SocketMessage && event.name == "pong_from_server") connection?.lastPingTime = System.currentTimeMillis()
     } ?: emptyFlow()
 
     /** Opens the socket once [events] has a collector, so no event of the connect is missed. */

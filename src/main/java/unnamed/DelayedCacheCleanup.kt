@@ -12,22 +12,22 @@ object DelayedCacheCleanup {
      */
     suspend fun cleanupSocket(repo: ChatRepository, oldSocket: SocketIoConnection, connVersion: Long) {
         delay(5000L)
-        if (repo.socket !== oldSocket) return
+        if (repo.socket?.connection !== oldSocket) return
         if (oldSocket.lastPingTime > connVersion) return
         // Clearing, generation bump and retry reset happen together under the lock.
         synchronized(oldSocket.lock) {
             val webSocket = oldSocket.webSocket
             if (webSocket != null) {
-                webSocket.h!!.c()
+                webSocket.cancel()
             }
             oldSocket.webSocket = null
             oldSocket.generation++
-            oldSocket.retryCount = 0
+            oldSocket.reconnectAttempts = 0
         }
         // Emits one disconnect event, only if it was connected.
         if (oldSocket.connected) {
             oldSocket.connected = false
-            oldSocket.events.g(UserStateEvent(connected = false))
+            oldSocket.events.tryEmit(UserStateEvent(permanent = false))
         }
         oldSocket.connect()
     }

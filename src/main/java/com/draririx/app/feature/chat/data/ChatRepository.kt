@@ -52,6 +52,7 @@ import unnamed.ChatRoom
 import unnamed.ChatSocket
 import unnamed.ChatState
 import unnamed.ContextRule
+import unnamed.DelayedCacheCleanup
 import unnamed.ConversationClearedEvent
 import unnamed.ConversationClosedEvent
 import unnamed.ErrorEvent
@@ -112,7 +113,7 @@ class ChatRepository(
 
     private val mutex = Mutex()
 
-    private var socket: ChatSocket? = null
+    internal var socket: ChatSocket? = null
 
     private var roomKey: String? = null
 
@@ -307,10 +308,7 @@ class ChatRepository(
             val lastPong = currentSocket.lastPongAt
             currentSocket.emit(null, "ping_from_client")
             pingJob = scope.launch {
-                delay(5_000L)
-                if (currentSocket.lastPongAt == lastPong) {
-                    currentSocket.reconnect()
-                }
+                DelayedCacheCleanup.cleanupSocket(this@ChatRepository, currentSocket.connection ?: return@launch, lastPong)
             }
         }
     }

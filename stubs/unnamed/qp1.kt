@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Compose foundation's clickable pointer-input node (not served here), under the name
+ * the first commit uses: only its press handler, which DelayedCacheCleanup.invokeHandler calls.
+ */
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class qp1(@JvmField val M0: PressHandler) {
+    fun interface PressHandler {
+        suspend fun d(scope: CoroutineScope, position: v74)
+    }
+}
+
+/** A pointer position, packed in one Long as Compose's Offset is. */
+class v74(val packed: Long)
