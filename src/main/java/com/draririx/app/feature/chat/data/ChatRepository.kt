@@ -36,6 +36,7 @@ import unnamed.AppStrings
 import unnamed.AppVisibility
 import unnamed.BlockEvent
 import unnamed.BlockNoticeEvent
+import unnamed.ChangedKeysCollector
 import unnamed.UserBlock as BlockState
 import unnamed.FeatureFlags as CallAvailability
 import unnamed.SignalingChannel as CallManager
@@ -51,6 +52,7 @@ import unnamed.ChatRoom
 import unnamed.ChatSocket
 import unnamed.ChatState
 import unnamed.ContextRule
+import unnamed.DelayedCacheCleanup
 import unnamed.ConversationClearedEvent
 import unnamed.ConversationClosedEvent
 import unnamed.ErrorEvent
@@ -61,6 +63,7 @@ import unnamed.InAppAlert
 import unnamed.MessageDeletedEvent
 import unnamed.MessageEditedEvent
 import unnamed.MessageEvent
+import unnamed.MessageListReducer
 import unnamed.MessageStatusHolder as MessageStatus
 import unnamed.PinnedEvent
 import unnamed.PresenceEvent
@@ -70,14 +73,13 @@ import unnamed.RoomJoin
 import unnamed.SenderType
 import unnamed.AuthToken as Session
 import unnamed.TypingEvent
-import unnamed.ConnectionEvent
 import unnamed.JsonFormat
 import unnamed.toJson
 
 class ChatRepository(
-    private val scope: CoroutineScope
+    internal val scope: CoroutineScope
 ) {
-    private val events = MutableStateFlow(ChatState())
+    internal val events = MutableStateFlow(ChatState())
 
     val eventStates: StateFlow<ChatState> = events.asStateFlow()
 
@@ -107,11 +109,11 @@ class ChatRepository(
     /**
      * Plain HashMap; every access goes through synchronized(retryStates).
      */
-    private val retryStates = HashMap<String, RetryState>()
+    internal val retryStates = HashMap<String, RetryState>()
 
     private val mutex = Mutex()
 
-    private var socket: ChatSocket? = null
+    internal var socket: ChatSocket? = null
 
     private var roomKey: String? = null
 
@@ -132,6 +134,9 @@ class ChatRepository(
     private var pingJob: Job? = null
 
     private var connectJob: Job? = null
+
+    /** Cleared by the socket's connect handler (ChangedKeysCollector). */
+    internal var isConnecting = false
 
     private var lastSeen: Long = 0L
 
@@ -204,7 +209,7 @@ class ChatRepository(
         val newSocket = ChatSocket(AppGraph.socketConfig.value, { AppGraph.auth().session.value }, scope)
         if (newSocket.connection != null) {
             socket = newSocket
-            val joinRequest = RoomJoin(room.id, room.username, room.companyId)
+            val joinRequest = RoomJoin(room.id, room.username, room.companyId, room.platform, room.unreadCount)
             val roomId = room.id
             val companyId = room.companyId
             val emit = { payload: JsonObject?, event: String -> newSocket.emit(payload, event) }
@@ -219,10 +224,7 @@ class ChatRepository(
             // Calls are not ready until the new socket signals it.
             CallManager.sessionReady = false
             syncJob = scope.launch {
-                newSocket.join(joinRequest)
-                newSocket.events.collect { serverEvent ->
-                    handleEvent(serverEvent)
-                }
+                newSocket.events.collect(ChangedKeysCollector(this@ChatRepository, newSocket, joinRequest, joinRequest, 1))
             }
             // Seeds presence from the room data before any socket event arrives.
             handleEvent(PresenceEvent(null, room.isOnline))
@@ -306,10 +308,7 @@ class ChatRepository(
             val lastPong = currentSocket.lastPongAt
             currentSocket.emit(null, "ping_from_client")
             pingJob = scope.launch {
-                delay(5_000L)
-                if (currentSocket.lastPongAt == lastPong) {
-                    currentSocket.reconnect()
-                }
+                DelayedCacheCleanup.cleanupSocket(this@ChatRepository, currentSocket.connection ?: return@launch, lastPong)
             }
         }
     }
@@ -773,17 +772,8 @@ class ChatRepository(
             events.update { ds -> ds.copy(isAgentTyping = false) }
             typingJob?.cancel()
         }
-        updateMessages { messages ->
-            val index = messages.indexOfFirst { message ->
-                message.clientId == mappedMessage.clientId || message.id == serverId ||
-                    (serverMessage.clientId != null && message.clientId == serverMessage.clientId)
-            }
-            if (index >= 0) {
-                messages.toMutableList().apply { set(index, mappedMessage) }
-            } else {
-                messages + mappedMessage
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        updateMessages { messages -> MessageListReducer(serverMessage).invoke(messages) as List<Message> }
         if (isNew && sender == SenderType.ADMIN) {
             // alert failures must not break message handling
             try {
@@ -841,12 +831,6 @@ class ChatRepository(
 
     fun handleEvent(serverEvent: ChatEvent) {
         when (serverEvent) {
-            is ConnectionEvent -> {
-                events.update { ds -> ds.copy(isConnected = serverEvent.connected) }
-                CallManager.setSocketConnected(serverEvent.connected)
-                // Queued messages go out as soon as the socket is back.
-                if (serverEvent.connected) scope.launch { retryFailedMessages(true) }
-            }
             is ReadEvent -> setMessageStatus(serverEvent.messageId, MessageStatus.READ)
             is MessageEvent -> handleReceive(serverEvent)
             is ErrorEvent -> handleValidation(serverEvent)
@@ -1148,6 +1132,7 @@ class ChatRepository(
          * Keeps id, status and payload, so a deleted message stays in place with its content
          * emptied.
          */
+        @JvmStatic
         fun clearedMessage(message: Message): Message =
             Message.copy(message, "", emptyList<Attachment>(), null, null, null, null, false, null, 0x2FF9F)
 
