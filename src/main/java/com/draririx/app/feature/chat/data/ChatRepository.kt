@@ -661,9 +661,15 @@ class ChatRepository(
         // Returns false without sending if the message is gone, already in flight, or the socket
         // is down.
         events.value.messages.firstOrNull { message -> message.clientId == messageId } ?: return false
-        if (pendingIds.contains(messageId)) return false
         if (socket == null || !events.value.isConnected) return false
-        pendingIds.add(messageId)
+        // Checked and marked in one step, so two passes started together never send it twice.
+        if (!pendingIds.add(messageId)) return false
+        // Sent by another pass a moment ago: it waits for its echo, as in retryFailedMessages.
+        val sentAt = lastSentAt[messageId]
+        if (sentAt != null && sentAt >= System.currentTimeMillis() - 30000L) {
+            pendingIds.remove(messageId)
+            return true
+        }
         // Reset to QUEUED before sending, so a FAILED message shows as queued while it is retried.
         setMessageStatus(messageId, MessageStatus.QUEUED)
         try {
