@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
 
-public final class LinkSpanMapper implements DrawScope {
+public final class LinkSpanMapper implements Function1 {
     public final byte kind;
 
     public final List items;
@@ -21,7 +24,7 @@ public final class LinkSpanMapper implements DrawScope {
         // releases every handler in the list.
         switch (b) {
             case 0:
-                MatchResult2 match = (MatchResult2) obj;
+                MatchResult match = (MatchResult) obj;
                 String value = match.getValue();
                 // A match longer than 254 characters produces no span.
                 if (value.length() > 254) {
@@ -33,20 +36,20 @@ public final class LinkSpanMapper implements DrawScope {
                         if (!it.hasNext()) {
                             break;
                         }
-                        LinkSpan linkSpan = (LinkSpan) it.next();
+                        LinkRange linkSpan = (LinkRange) it.next();
                         // an e-mail overlapping an existing link is skipped
-                        if (match.getRange().start < linkSpan.end && match.getRange().end >= linkSpan.start) {
+                        if (match.getRange().getFirst() < linkSpan.end && match.getRange().getLast() >= linkSpan.start) {
                             return null;
                         }
                     }
                 }
-                int start = match.getRange().start;
+                int start = match.getRange().getFirst();
                 // The range end is inclusive, so one is added to make the span end exclusive. A
                 // match at 5..9 becomes 5..10.
-                int end = match.getRange().end + 1;
+                int end = match.getRange().getLast() + 1;
                 StringBuilder sb = new StringBuilder("mailto:");
                 sb.append(value);
-                return new LinkSpan(start, end, value, sb.toString());
+                return new LinkRange(start, end, value, sb.toString());
             default:
                 Throwable th = (Throwable) obj;
                 Iterator it2 = list.iterator();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Immutable command: applying it selects a range in the buffer, clamped to its length and put in
  * order.
@@ -17,8 +19,8 @@ public final class SetSelectionCommand implements ts1 {
     public final void a(xs1 buffer) {
         // Both ends are clamped to 0..length, then ordered, so start=9, end=2 on a length-5 buffer
         // selects 2..5.
-        int clampedStart = ComposeUtils.coerceInInt(this.start, 0, ((df4) buffer.f).f());
-        int clampedEnd = ComposeUtils.coerceInInt(this.end, 0, ((df4) buffer.f).f());
+        int clampedStart = RangesKt.coerceIn(this.start, 0, ((df4) buffer.f).f());
+        int clampedEnd = RangesKt.coerceIn(this.end, 0, ((df4) buffer.f).f());
         if (clampedStart < clampedEnd) {
             buffer.i(clampedStart, clampedEnd);
         } else {

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** String helpers the first commit's generated toString and hash code call. */
+public final class JsonFields {
+    private JsonFields() {
+    }
+
+    public static String concat(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
+}
