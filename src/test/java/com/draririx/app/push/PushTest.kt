@@ -10,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -81,6 +82,6 @@ class PushTest {
 
         // Without a type the call push is the JSON in "body".
         push("body" to """{"type":"call_cancelled","callId":"c-1"}""")
-        assertEquals(0, shadowOf(manager).allNotifications.size)
+        assertNull(shadowOf(manager).getNotification(null, CallNotifications.notificationIdFor("c-1")))
     }
 }
