@@ -1,7 +1,7 @@
 /* Stand-in for Compose UI's density (not served here): dp to pixels. */
 package unnamed;
 
-public final class PixelDensity implements DensityScale {
+public final class PixelDensity implements DensityScale, xj1 {
     public final float density;
 
     public PixelDensity(float density) {
@@ -10,6 +10,11 @@ public final class PixelDensity implements DensityScale {
 
     public float toPx(float dp) {
         return dp * density;
+    }
+
+    @Override
+    public float r0(float px) {
+        return px / density;
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class MagnifierHandler implements rf2 {
         su3 modifier = null;
         byte b = this.mode;
         zh4 defaultStyle = ci4.X;
-        xb6 unit = xb6.a;
+        Object unit = kotlin.Unit.INSTANCE;
         wz3 state = this.center;
         xj1 currentDensity = this.density;
         switch (b) {
@@ -43,7 +43,7 @@ public final class MagnifierHandler implements rf2 {
             case 1:
                 ao1 size = (ao1) obj;
                 // Width in the high 32 bits, height in the low 32 bits
-                long packed = (long) currentDensity.r0(ao1.b(size.a)) << 32 | currentDensity.r0(ao1.a(size.a)) & 0xffffffffL;
+                long packed = (long) Float.floatToRawIntBits(currentDensity.r0(ao1.b(size.a))) << 32 | Float.floatToRawIntBits(currentDensity.r0(ao1.a(size.a))) & 0xffffffffL;
                 state.setValue(new ly2(packed));
                 return unit;
             case 2:
@@ -59,7 +59,7 @@ public final class MagnifierHandler implements rf2 {
             default:
                 ao1 size2 = (ao1) obj;
                 // Uses the same packing as mode 1.
-                long packed2 = (long) currentDensity.r0(ao1.b(size2.a)) << 32 | currentDensity.r0(ao1.a(size2.a)) & 0xffffffffL;
+                long packed2 = (long) Float.floatToRawIntBits(currentDensity.r0(ao1.b(size2.a))) << 32 | Float.floatToRawIntBits(currentDensity.r0(ao1.a(size2.a))) & 0xffffffffL;
                 state.setValue(new ly2(packed2));
                 return unit;
         }
