@@ -11,6 +11,3 @@ class qp1(@JvmField val M0: PressHandler) {
         suspend fun d(scope: CoroutineScope, position: v74)
     }
 }
-
-/** A pointer position, packed in one Long as Compose's Offset is. */
-class v74(val packed: Long)

@@ -3,6 +3,8 @@ package unnamed;
 
 public final class wu0 {
     public static final long d = Colors.white;
+    /** No colour given. */
+    public static final long h = 16L;
 
     public static long c(float alpha, long color) {
         return Colors.copy(alpha, color);

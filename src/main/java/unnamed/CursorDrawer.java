@@ -40,7 +40,7 @@ public final class CursorDrawer implements rf2 {
 
         final v74 sizeVal = (v74) this.cursorSize.getValue();
         // No size value yet means there is nothing to place, so nothing is drawn.
-        if (sizeVal == null) return xb6.a;
+        if (sizeVal == null) return kotlin.Unit.INSTANCE;
 
         final long sizePair = sizeVal.a;
 
@@ -50,7 +50,7 @@ public final class CursorDrawer implements rf2 {
 
         // nothing to draw when nearly transparent or while drawing is blocked
         if (alpha <= 0.01f || yh.drawBlocker != null) {
-            return xb6.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         long currentPos = ((v74) this.anchorPosition.getValue()).a;
@@ -63,13 +63,13 @@ public final class CursorDrawer implements rf2 {
         int dx = (int)(delta >> 32);
         // A point with a negative axis, or past drawScope.e() on either axis, skips the whole
         // draw. A point lying exactly on an edge still draws.
-        if (Float.intBitsToFloat(dx) < 0.0f) return xb6.a;
+        if (Float.intBitsToFloat(dx) < 0.0f) return kotlin.Unit.INSTANCE;
 
         int dy = (int)(delta & 0xFFFFFFFFL);
-        if (Float.intBitsToFloat(dy) < 0.0f) return xb6.a;
+        if (Float.intBitsToFloat(dy) < 0.0f) return kotlin.Unit.INSTANCE;
 
-        if (Float.intBitsToFloat(dx) > Float.intBitsToFloat((int)(drawScope.e() >> 32))) return xb6.a;
-        if (Float.intBitsToFloat(dy) > Float.intBitsToFloat((int)(drawScope.e() & 0xFFFFFFFFL))) return xb6.a;
+        if (Float.intBitsToFloat(dx) > Float.intBitsToFloat((int)(drawScope.e() >> 32))) return kotlin.Unit.INSTANCE;
+        if (Float.intBitsToFloat(dy) > Float.intBitsToFloat((int)(drawScope.e() & 0xFFFFFFFFL))) return kotlin.Unit.INSTANCE;
 
         // animDist is the dot radius and the ring's starting radius. endDist is both the ring
         // stroke width and the dot's outer rim width.
@@ -246,6 +246,6 @@ public final class CursorDrawer implements rf2 {
     saved);
         }
 
-        return xb6.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
