@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One handler for two row composables: variant 0 draws MessageRow, and any other value draws
  * DeletedMessage.
  */
-public final class ActionHandler implements SuspendFunction2 {
+public final class ActionHandler implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean strictMode;
     public final boolean retryOnFailure;
     public final boolean lenient;
@@ -24,7 +26,7 @@ public final class ActionHandler implements SuspendFunction2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         // The composer flags are always update(1); the passed value is only unboxed.
-        int changed = ComposeFlags.update(1);
+        int changed = ChangedFlags.update(1);
         ((Integer) changedArg).intValue();
         UiComposer composer = (UiComposer) composerArg;
         byte kind = this.variant;

@@ -37,14 +37,6 @@ class MessageBubbleUpdate(
         composer as UiComposer, changed or 1, changed1)
 }
 
-class DeletedMessageUpdate(
-    private val isMe: Boolean, private val isFirstInGroup: Boolean, private val isLastInGroup: Boolean, private val changed: Int,
-    private val kind: Byte
-) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, force: Any?): Any? =
-        ChatMessageViews.DeletedMessage(isMe, isFirstInGroup, isLastInGroup, composer as UiComposer, changed or 1)
-}
-
 class LinkPreviewCardUpdate(private val link: String, private val isMe: Boolean, private val changed: Int, private val kind: Byte) :
     (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? = ChatMessageViews.LinkPreviewCard(link, isMe, composer as UiComposer, changed or 1)

@@ -498,7 +498,7 @@ public abstract class ChatMessageViews {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DeletedMessageUpdate(isMe, isFirstInGroup, isLastInGroup, changed, (byte) 1);
+            scope.block = new ActionHandler(isMe, isFirstInGroup, isLastInGroup, changed, (byte) 1);
         }
     }
 
