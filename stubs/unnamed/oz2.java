@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class oz2 {
-    public static ComposableBlock V(int key, Object block, wh2 composer) {
+    public static ComposableBlock V(int key, Object block, Composer composer) {
         return new ComposableBlock(key, true, block);
     }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public abstract class wh2 implements Composer {
+public abstract class wh2 implements Composer, ComposerScope {
     /** inserting, under its minified name. */
     public boolean S;
     /** compoundKeyHash, under its minified name. */

@@ -51,6 +51,6 @@ public final class ComposeBlock implements fg2 {
         } else {
             o.skipGroup();
         }
-        return xb6.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
