@@ -96,6 +96,10 @@ public class UiComposer extends wh2 {
         root.children.clear();
     }
 
+    public final void startReplaceableGroup(int key) {
+        startGroup(key);
+    }
+
     public final void startGroup(int key) {
         frames.add(new Frame(current, slot, child + 1, inserting, compoundKeyHash));
         Group group = child < current.children.size() ? current.children.get(child) : null;

@@ -8,7 +8,7 @@ import java.util.Set;
  * Renders one of three things: an end-reason subtitle, a running timer with a hint, or a plain
  * status line. An optional divider follows.
  */
-public final class CallEndedLabelContent implements SuspendFunction2 {
+public final class CallEndedLabelContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean showStatus;
     public final CallState callInfo;
     public final CallColors colors;
@@ -37,7 +37,7 @@ public final class CallEndedLabelContent implements SuspendFunction2 {
                 // keys misalign the composer's slots on recomposition.
                 composer.startReplaceableGroup(-1996664964);
                 final EndReason endReason = this.callInfo.endReason;
-                final Long durationMs = this.callInfo.durationMs;
+                final Long durationMs = this.callInfo.durationSec;
                 final Set endedStates = ShareConstants.ENDED_STATES;
                 String s;
                 // A null end reason falls back to the generic call-ended text.
@@ -53,7 +53,7 @@ public final class CallEndedLabelContent implements SuspendFunction2 {
                             composer.startReplaceableGroup(1853922031);
                             String s2;
                             // The duration is shown only when it is positive. For example, null or
-                            // 0 gives the plain call-ended text, while 65000 ms is formatted into
+                            // 0 gives the plain call-ended text, while 65 seconds (1:05) go into
                             // call_ended_duration.
                             if (durationMs != null && durationMs > 0L) {
                                 composer.startReplaceableGroup(1637056072);
@@ -182,6 +182,6 @@ public final class CallEndedLabelContent implements SuspendFunction2 {
         else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,19 @@ public final class ShareConstants {
             CallPhase.OUTGOING_RINGING, CallPhase.INCOMING_ACCEPTING, CallPhase.CONNECTING, CallPhase.CONNECTED,
             CallPhase.ENDED});
 
+    /** The phases in which a call has ended. */
+    public static final Set ENDED_STATES = ArraysKt.toSet(new CallPhase[]{CallPhase.ENDED});
+
+    /** A duration in seconds as m:ss, e.g. 65 as 1:05. */
+    public static String formatDuration(long seconds) {
+        return String.format(java.util.Locale.US, "%d:%02d", seconds / 60, seconds % 60);
+    }
+
+    /** statusFor, for the call screen's composables. */
+    public static String statusText(CallState state, UiComposer composer) {
+        return statusFor(state);
+    }
+
     /** The status a minimized call shows in place of its timer. */
     public static String statusFor(CallState state) {
         int text;
