@@ -318,6 +318,8 @@ class SupportServer {
     @Synchronized
     fun messages(username: String): List<JsonObject> = roomOf(username).messages.toList()
 
+    fun reports(username: String): List<JsonObject> = roomOf(username).reports.toList()
+
     @Synchronized
     fun room(username: String): Room = roomOf(username)
 

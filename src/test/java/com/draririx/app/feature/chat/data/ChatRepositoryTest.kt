@@ -20,7 +20,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import supportserver.SupportServer
+import com.draririx.app.feature.chat.model.Attachment
+import java.io.File
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import unnamed.AppContext
+import unnamed.AttachmentType
 import unnamed.CallStateMachine
 import unnamed.ChatDataHolder
 import unnamed.ChatState
@@ -91,6 +98,30 @@ class ChatRepositoryTest {
         withTimeout(10_000) { while (server.callFrames.none { it.first == "call_reject" }) delay(20) }
         assertEquals(callId, server.callFrames.single().second["callId"].toString().trim('"'))
         repository.clearSession()
+    }
+
+    @Test
+    fun aReportReachesSupportWithItsAttachmentUploaded() = runBlocking {
+        AppContext.auth().login(account.username, account.password)
+        val repository = ChatDataHolder.getChatData()
+        repository.retain()
+        repository.until { it.isConnected }
+        val file = File(AppContext.get().cacheDir, "screen.pdf").apply { writeText("what I saw") }
+        val attachment = Attachment("a1", AttachmentType.DOCUMENT, "file://" + file.path, "screen.pdf", file.length(), "application/pdf",
+            null, null, null, null, null, null)
+
+        repository.reportProblem("Spam or unwanted messages", "  they keep writing ", null, listOf(attachment))
+
+        val report = server.reports(account.username).single()
+        assertEquals("SPAM", report["reportType"]!!.jsonPrimitive.content)
+        assertEquals("Spam or unwanted messages\nthey keep writing", report["note"]!!.jsonPrimitive.content)
+        val posted = withTimeout(10_000) {
+            var found: JsonObject? = null
+            while (found == null) { found = server.messages(account.username).firstOrNull { "Report a problem" in it["message"].toString() }; if (found == null) delay(20) }
+            found
+        }
+        val key = (posted["files"] as JsonArray).single().jsonObject["key"]!!.jsonPrimitive.content
+        assertEquals("what I saw", String(server.files[key]!!.second))
     }
 
     @Test
