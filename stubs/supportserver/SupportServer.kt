@@ -320,6 +320,20 @@ class SupportServer {
 
     fun reports(username: String): List<JsonObject> = roomOf(username).reports.toList()
 
+    /** The agent types in [username]'s room. */
+    @Synchronized
+    fun agentTyping(username: String) {
+        val room = roomOf(username)
+        broadcast(room, "is_typing", buildJsonObject { put("roomId", room.id); put("username", "agent") })
+    }
+
+    /** The agent has read [messageId] in [username]'s room. */
+    @Synchronized
+    fun agentSeen(username: String, messageId: String) {
+        val room = roomOf(username)
+        broadcast(room, "admin_message_seen", buildJsonObject { put("roomId", room.id); put("messageId", messageId) })
+    }
+
     @Synchronized
     fun room(username: String): Room = roomOf(username)
 

@@ -125,6 +125,23 @@ class ChatRepositoryTest {
     }
 
     @Test
+    fun theAgentsTypingAndReadingReachTheApp() = runBlocking {
+        AppContext.auth().login(account.username, account.password)
+        val repository = ChatDataHolder.getChatData()
+        repository.retain()
+        repository.until { it.isConnected }
+        withTimeout(10_000) { while (!server.joined(account.username)) delay(20) }
+
+        server.agentTyping(account.username)
+        repository.until { it.isAgentTyping }
+        repository.sendMessage("Are you there?", null, emptyList())
+        val sent = repository.until { state -> state.messages.any { it.body == "Are you there?" && it.status == MessageStatusHolder.SENT } }
+        server.agentSeen(account.username, sent.messages.single { it.body == "Are you there?" }.id)
+        repository.until { state -> state.messages.any { it.body == "Are you there?" && it.status == MessageStatusHolder.READ } }
+        repository.clearSession()
+    }
+
+    @Test
     fun historyComesBackInPages() = runBlocking {
         val session = AppContext.auth().login(account.username, account.password)
         server.seedHistory(account.username, 150)
