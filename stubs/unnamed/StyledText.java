@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class StyledText {
+public final class StyledText extends TextFieldText {
     public static final class LinkRange {
         public final Object link;
         public final int start;
@@ -15,11 +15,10 @@ public final class StyledText {
         }
     }
 
-    public final String text;
     public final List<LinkRange> links;
 
     StyledText(String text, List<LinkRange> links) {
-        this.text = text;
+        super(text);
         this.links = links;
     }
 }

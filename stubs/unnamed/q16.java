@@ -1,13 +1,14 @@
-/* Stand-in for Compose UI's TextLayoutResult (not served here): input, paragraphs and size (ints packed, width high). */
+/* Stand-in for Compose UI's TextLayoutResult (not served here), under the name the first commit uses: input, paragraphs and size (ints packed, width high). */
 package unnamed;
 
-public final class q16 {
+public final class q16 extends TextLayoutResult {
     public final p16 a;
     public final dx3 b;
     public final long c;
     public final boolean overflows;
 
     public q16(p16 input, dx3 paragraphs, long size, boolean overflows) {
+        super(paragraphs);
         this.a = input;
         this.b = paragraphs;
         this.c = size;

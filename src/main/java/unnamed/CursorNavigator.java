@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Moves a cursor or selection through text field content. The selection is a packed long: the high
@@ -44,15 +46,15 @@ public final class CursorNavigator {
      * Otherwise the selected text is replaced with empty text and the cursor is placed at the old
      * selection start.
      */
-    public final List getSelectionPaths(DrawScope drawScope) {
+    public final List getSelectionPaths(Function1 drawScope) {
         if (TextRange.isCollapsed(this.selection)) {
             EditCommand command = (EditCommand) drawScope.invoke(this);
             if (command != null) {
-                return Lists.single(command);
+                return CollectionsKt.listOf(command);
             }
             return null;
         }
-        return Lists.of(new EditCommand[]{new CommitTextCommand("", 0), new SetSelectionCommand(TextRange.getMin(this.selection), TextRange.getMin(this.selection))});
+        return CollectionsKt.listOf(new EditCommand[]{new CommitTextCommand("", 0), new SetSelectionCommand(TextRange.getMin(this.selection), TextRange.getMin(this.selection))});
     }
 
     /**

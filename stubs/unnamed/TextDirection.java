@@ -1,0 +1,7 @@
+/* Stand-in for Compose UI's ResolvedTextDirection (not served here). */
+package unnamed;
+
+public enum TextDirection {
+    Ltr,
+    Rtl
+}
