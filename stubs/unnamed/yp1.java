@@ -17,4 +17,8 @@ public interface yp1 {
     /** Draws a rounded rectangle; nothing is drawn. */
     static void n0(yp1 scope, long color, long topLeft, long size, long cornerRadius, xr5 style, float alpha, int defaults) {
     }
+
+    /** Draws a rectangle; nothing is drawn. */
+    static void G(yp1 scope, long color, long topLeft, long size, float alpha, xr5 style, int defaults) {
+    }
 }

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * kind chooses the behaviour. In kind 0, anObject must be a MessageEditedState, otherwise the cast
+ * kind chooses the behaviour. In kind 0, anObject must be a MessageEditedEvent, otherwise the cast
  * fails. In kind 1, anObject is an ip5 read as a float.
  */
 public final class MessageEditMapper implements rf2 {
@@ -20,7 +20,7 @@ public final class MessageEditMapper implements rf2 {
     /**
      * repository is not stored; only rp and j are kept.
      */
-    public MessageEditMapper(ChatState rp, ChatRepository repository, long j) {
+    public MessageEditMapper(ChatEvent rp, ChatRepository repository, long j) {
         this.kind = 0;
         this.anObject = rp;
         this.delaySecondsMillis = j;
@@ -36,7 +36,7 @@ public final class MessageEditMapper implements rf2 {
     public final Object c(Object obj) {
         switch (this.kind) {
             case 0: {
-                ChatState rp = (ChatState) this.anObject;
+                ChatEvent rp = (ChatEvent) this.anObject;
                 List list = (List) obj;
                 // Fails with a NullPointerException on a null list.
                 list.getClass();
@@ -44,13 +44,13 @@ public final class MessageEditMapper implements rf2 {
                 // Builds a new list of the same length and order. Messages whose id matches
                 // messageId are replaced by the edited copy; the others are added unchanged, and
                 // duplicates are all edited.
-                ArrayList list3 = new ArrayList(ru0.c0(list, 10));
+                ArrayList list3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     Message message = (Message) it.next();
 
-                    if (oz2.m(message.id, ((MessageEditedState) rp).messageId))
-                        message = ChatRepository.applyEdit(message, ((MessageEditedState) rp).newContent, this.delaySecondsMillis);
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(message.id, ((MessageEditedEvent) rp).getMessageId()))
+                        message = ChatRepository.Companion.withEditedText(message, ((MessageEditedEvent) rp).getText(), this.delaySecondsMillis);
 
                     list3.add(message);
                 }
@@ -62,8 +62,8 @@ public final class MessageEditMapper implements rf2 {
                 yp1 yp = (yp1) obj;
                 // The value is clamped to 0..1 before use, so 1.3 becomes 1.0 and -0.2 becomes
                 // 0.0.
-                yp1.G(yp, this.delaySecondsMillis, 0L, 0L, fx3.r(((Number) ip.getValue()).floatValue(), 0.0f, 1.0f), null, 118);
-                return xb6.a;
+                yp1.G(yp, this.delaySecondsMillis, 0L, 0L, kotlin.ranges.RangesKt.coerceIn(((Number) ip.getValue()).floatValue(), 0.0f, 1.0f), null, 118);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
