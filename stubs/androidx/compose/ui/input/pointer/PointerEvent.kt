@@ -17,8 +17,13 @@ data class PointerEventType(val value: Int) {
   }
 }
 
-class PointerInputChange(val id: Long, val x: Float, val y: Float, val pressed: Boolean, val previousPressed: Boolean) {
+/** [type]: 1 touch, 2 mouse, 3 stylus, 4 eraser. */
+class PointerInputChange(val id: Long, val x: Float, val y: Float, val pressed: Boolean, val previousPressed: Boolean, val type: Int = 1) {
   var isConsumed: Boolean = false
+
+  fun consume() {
+    isConsumed = true
+  }
 }
 
 class PointerEvent(val changes: List<PointerInputChange>, val type: PointerEventType)
