@@ -22,6 +22,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import supportserver.SupportServer
 import unnamed.AppContext
+import unnamed.AppSetupCallback
+import unnamed.SnapshotState
 import unnamed.AppLifecycle
 import unnamed.CallNotifications
 import unnamed.ChatDataHolder
@@ -83,5 +85,27 @@ class PushTest {
         // Without a type the call push is the JSON in "body".
         push("body" to """{"type":"call_cancelled","callId":"c-1"}""")
         assertNull(shadowOf(manager).getNotification(null, CallNotifications.notificationIdFor("c-1")))
+    }
+
+    @Test
+    fun allowingNotificationsRegistersTheDeviceTokenForTheChatsRoom() {
+        runBlocking { AppContext.auth().login(account.username, account.password) }
+        val chat = ChatDataHolder.getChatData()
+        chat.retain()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (chat.eventStates.value.room == null) {
+            check(System.currentTimeMillis() < deadline) { "no room" }
+            Thread.sleep(10)
+        }
+
+        // The user answers the notification permission prompt with yes.
+        AppSetupCallback(app, SnapshotState(false), 2).c(true)
+
+        while (server.deviceTokens.values.none { it["roomId"]?.jsonPrimitive?.content == chat.eventStates.value.room!!.id }) {
+            check(System.currentTimeMillis() < deadline) { "not registered: ${server.deviceTokens}" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertTrue(server.deviceTokens.keys.single { server.deviceTokens[it]!!["roomId"]!!.jsonPrimitive.content == chat.eventStates.value.room!!.id }.startsWith("ExponentPushToken["))
     }
 }
