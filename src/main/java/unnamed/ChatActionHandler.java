@@ -4,9 +4,12 @@ import android.content.Context;
 
 import com.draririx.app.feature.chat.data.ChatRepository;
 
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ChatActionHandler implements pc3 {
 
-    public final nx4 retained;
+    public final Ref.BooleanRef retained;
 
     public final ChatRepository repository;
 
@@ -14,7 +17,7 @@ public final class ChatActionHandler implements pc3 {
 
     public final wz3 foreground;
 
-    public ChatActionHandler(nx4 retained, ChatRepository repository, wm1 unused, wz3 foreground, Context context) {
+    public ChatActionHandler(Ref.BooleanRef retained, ChatRepository repository, wm1 unused, wz3 foreground, Context context) {
         this.retained = retained;
         this.repository = repository;
         this.context = context;
@@ -22,7 +25,7 @@ public final class ChatActionHandler implements pc3 {
     }
 
     /**
-     * Cases 1 and 4 pair retain with release. retained.X guards both, so repeated events never
+     * Cases 1 and 4 pair retain with release. retained.element guards both, so repeated events never
      * retain or release twice in a row. Cases 2 and 3 set the foreground state to true and false
      * in two places.
      */
@@ -30,23 +33,23 @@ public final class ChatActionHandler implements pc3 {
     public final void d(rc3 owner, dc3 event) {
         Context context = this.context;
         int i = zr0.$SwitchMap$unnamed$dc3[event.ordinal()];
-        nx4 retained = this.retained;
+        Ref.BooleanRef retained = this.retained;
         ChatRepository repository = this.repository;
         if (i == 1) {
-            if (!retained.X) {
-                retained.X = true;
+            if (!retained.element) {
+                retained.element = true;
                 repository.retain();
             }
         } else if (i == 4) {
-            if (retained.X) {
-                retained.X = false;
+            if (retained.element) {
+                retained.element = false;
                 repository.release();
             }
         } else if (i == 2) {
             Boolean value = Boolean.TRUE;
             this.foreground.setValue(value);
-            lp5 flow = AppForeground.isForeground;
-            flow.m(null, value);
+            MutableStateFlow<Boolean> flow = AppVisibility.isInForeground;
+            flow.setValue(value);
             // A failure in ForegroundTasks.run is swallowed so that pingServer still runs.
             try {
                 ForegroundTasks.run(context);
@@ -56,8 +59,8 @@ public final class ChatActionHandler implements pc3 {
         } else if (i == 3) {
             Boolean value = Boolean.FALSE;
             this.foreground.setValue(value);
-            lp5 flow = AppForeground.isForeground;
-            flow.m(null, value);
+            MutableStateFlow<Boolean> flow = AppVisibility.isInForeground;
+            flow.setValue(value);
         }
     }
 }
