@@ -2,7 +2,6 @@ package com.draririx.app
 
 import android.app.Activity
 import android.content.Intent
-import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -26,18 +25,13 @@ class MainActivityTest {
     fun setUp() {
         TestServer.freshApp()
         activity = TestServer.launch()
-        host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as HostView
+        host = TestServer.host(activity)
         ShadowLooper.idleMainLooper()
     }
 
     /** Lets the sign-in's coroutine and the recompositions run until [done]. */
     private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { host.screenText() }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
+        TestServer.waitFor(host, done = done)
     }
 
     @Test

@@ -1,12 +1,10 @@
 package com.draririx.app
 
-import android.view.ViewGroup
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import unnamed.HostView
 
 /**
  * The app's start, in its host Robolectric: it starts the support-server stand-in, points the app
@@ -20,7 +18,7 @@ class Start {
         val server = TestServer.freshApp()
         val activity = TestServer.launch()
         ShadowLooper.idleMainLooper()
-        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as HostView
+        val host = TestServer.host(activity)
         println("Support server stand-in at " + server.url() + " (account ann, password secret1)")
         println("First screen:")
         print(host.screenText())

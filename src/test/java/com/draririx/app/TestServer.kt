@@ -1,13 +1,17 @@
 package com.draririx.app
 
 import android.content.Intent
+import android.view.ViewGroup
+import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import supportserver.SupportServer
 import unnamed.AppContext
 import unnamed.ChatDataHolder
+import unnamed.HostView
 
 /** One support-server stand-in for the test run, and a fresh app graph for each test. */
 object TestServer {
@@ -30,6 +34,22 @@ object TestServer {
         launched.clear()
         resetAppGraph()
         return server
+    }
+
+    /** The screen [activity] shows. */
+    fun host(activity: MainActivity): HostView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as HostView
+
+    /**
+     * Lets the app's coroutines and the recompositions run, the main clock moving [stepMillis] each
+     * turn, until [done]; a timeout fails with what [host] shows.
+     */
+    fun waitFor(host: HostView, stepMillis: Long = 0, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { host.screenText() }
+            if (stepMillis > 0) ShadowLooper.idleMainLooper(stepMillis, TimeUnit.MILLISECONDS) else ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
     }
 
     /** Opens MainActivity, as the launcher or a notification's [intent] would. */

@@ -1,7 +1,6 @@
 package com.draririx.app.feature.chat
 
 import android.content.ClipboardManager
-import android.view.ViewGroup
 import com.draririx.app.MainActivity
 import com.draririx.app.TestServer
 import kotlinx.coroutines.runBlocking
@@ -15,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import unnamed.AppContext
 import unnamed.ChatDataHolder
 import unnamed.HostView
@@ -34,19 +32,14 @@ class ChatScreenTest {
 
     /** Lets the chat's coroutines and the recompositions run until [done]. */
     private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { host.screenText() }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
+        TestServer.waitFor(host, done = done)
     }
 
     /** Signs in and opens the app on the chat, joined to its room. */
     private fun openChat() {
         runBlocking { AppContext.auth().login(account.username, account.password) }
         val activity = TestServer.launch()
-        host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as HostView
+        host = TestServer.host(activity)
         waitFor { server.joined(account.username) }
     }
 

@@ -1,6 +1,5 @@
 package com.draririx.app.feature.chat
 
-import android.view.ViewGroup
 import com.draririx.app.MainActivity
 import com.draririx.app.TestServer
 import java.time.LocalDate
@@ -31,19 +30,14 @@ class ChatSearchTest {
 
     /** Lets the chat's coroutines, the search's wait after typing and the recompositions run until [done]. */
     private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { host.screenText() }
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(10)
-        }
+        TestServer.waitFor(host, 50, done)
     }
 
     /** Signs in, opens the chat with the agent's [messages] and opens its search. */
     private fun openSearch(vararg messages: String) {
         runBlocking { AppContext.auth().login(account.username, account.password) }
         val activity = TestServer.launch()
-        host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as HostView
+        host = TestServer.host(activity)
         waitFor { server.joined(account.username) }
         messages.forEach { server.agentReply(account.username, it) }
         waitFor { "[${messages.last()} " in host.screenText() }
