@@ -53,15 +53,22 @@ class ChatRepositoryTest {
         scope.cancel()
     }
 
+    /** Signs in and brings the app's chat up, its socket joined to the room on the stand-in. */
+    private suspend fun connectedChat(): ChatRepository {
+        AppContext.auth().login(account.username, account.password)
+        val repository = ChatDataHolder.getChatData()
+        repository.retain()
+        repository.until { it.isConnected }
+        withTimeout(10_000) { while (!server.joined(account.username)) delay(20) }
+        return repository
+    }
+
     private suspend fun ChatRepository.until(condition: (ChatState) -> Boolean): ChatState =
         withTimeout(10_000) { eventStates.first(condition) }
 
     @Test
     fun aSentMessageReachesSupportAndTheAgentsReplyEditAndDeleteReachTheApp() = runBlocking {
-        AppContext.auth().login(account.username, account.password)
-        val repository = ChatDataHolder.getChatData()
-        repository.retain()
-        repository.until { it.isConnected }
+        val repository = connectedChat()
 
         repository.sendMessage("  Hello support  ", null, emptyList())
         val sent = repository.until { state -> state.messages.any { it.body == "Hello support" && it.status == MessageStatusHolder.SENT } }
@@ -81,11 +88,7 @@ class ChatRepositoryTest {
 
     @Test
     fun anAgentsCallReachesTheCallLayerAndItsSignalsGoBack() = runBlocking {
-        AppContext.auth().login(account.username, account.password)
-        val repository = ChatDataHolder.getChatData()
-        repository.retain()
-        repository.until { it.isConnected }
-        withTimeout(10_000) { while (!server.joined(account.username)) delay(20) }
+        val repository = connectedChat()
         val incoming = scope.async(start = CoroutineStart.UNDISPATCHED) {
             SignalingChannel.events.filterIsInstance<ServerTimeEvent>().first()
         }
@@ -102,10 +105,7 @@ class ChatRepositoryTest {
 
     @Test
     fun aReportReachesSupportWithItsAttachmentUploaded() = runBlocking {
-        AppContext.auth().login(account.username, account.password)
-        val repository = ChatDataHolder.getChatData()
-        repository.retain()
-        repository.until { it.isConnected }
+        val repository = connectedChat()
         val file = File(AppContext.get().cacheDir, "screen.pdf").apply { writeText("what I saw") }
         val attachment = Attachment("a1", AttachmentType.DOCUMENT, "file://" + file.path, "screen.pdf", file.length(), "application/pdf",
             null, null, null, null, null, null)
@@ -126,11 +126,7 @@ class ChatRepositoryTest {
 
     @Test
     fun theAgentsTypingAndReadingReachTheApp() = runBlocking {
-        AppContext.auth().login(account.username, account.password)
-        val repository = ChatDataHolder.getChatData()
-        repository.retain()
-        repository.until { it.isConnected }
-        withTimeout(10_000) { while (!server.joined(account.username)) delay(20) }
+        val repository = connectedChat()
 
         server.agentTyping(account.username)
         repository.until { it.isAgentTyping }
