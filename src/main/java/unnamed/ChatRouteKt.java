@@ -9,6 +9,7 @@ import com.draririx.app.R;
 import com.draririx.app.feature.chat.data.ChatRepository;
 import com.draririx.app.feature.chat.model.Message;
 
+import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -16,6 +17,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -23,24 +25,38 @@ import kotlinx.coroutines.CoroutineScope;
  * to the search route, the messages in the rows ChatUtils builds (date headers, the unread marker,
  * each message through ChatMessageViews.MessageItem, whose retry sends a failed message again), the
  * agent's typing, and the input with its send. A long press on
- * a message opens its action menu (MessageListContent) under it, whose items go to handleAction
- * (ChatActionHandler2, the function reference that holds its body); a reply's quote shows above the
- * input and goes out with the next message, and an action's confirmation shows for a few seconds.
- * The chat's repository is retained while the route is shown.
+ * a message selects it and opens its action menu (MessageListContent) under it; while messages are
+ * selected a press adds or removes one and the menu, under the last, acts on them all. Its items go
+ * to handleAction (ChatActionHandler2, the function reference that holds its body); a reply's quote
+ * shows above the input and goes out with the next message, a delete asks before the messages go
+ * from this device, and an action's confirmation shows for a few seconds.
+ * The chat's repository is retained while the route is shown and its host started.
  */
 public final class ChatRouteKt {
     public static void ChatRoute(NavController navController, UiComposer composer, int changed) {
         composer.startRestartGroup(-1601738510);
         ChatRepository repository = (ChatRepository) remember(composer, ChatDataHolder::getChatData);
-        // Retained on the first composition, released when the route leaves the composition.
+        // The route's lifecycle observer retains the chat while the host activity is started and
+        // tells the app whether it is in front; when the route leaves the composition it is removed
+        // and the chat released.
+        SnapshotState foreground = state(composer, false);
         remember(composer, () -> {
-            repository.retain();
-            return (RememberObserver) repository::release;
+            ComposeActivity host = (ComposeActivity) composer.host.getContext();
+            Ref.BooleanRef retained = new Ref.BooleanRef();
+            ChatActionHandler observer = new ChatActionHandler(retained, repository, null, foreground, host);
+            host.addObserver(observer);
+            return (RememberObserver) () -> {
+                host.removeObserver(observer);
+                if (retained.element) {
+                    retained.element = false;
+                    repository.release();
+                }
+            };
         });
         ChatState state = (ChatState) FlowStates.collectAsState(repository.getEventStates(), composer).getValue();
         List<Message> messages = state.getMessages();
         List items = ChatUtils.buildChatItems(state.getUnreadAnchorId(), messages);
-        // A message's press, swipe, reactions, attachments and call-back do nothing yet.
+        // Outside a selection a message's press does nothing; nor do its swipe, reactions, attachments and call-back.
         Function0 none = (Function0) remember(composer, () -> (Function0<Unit>) () -> Unit.INSTANCE);
         Function1 noneWith = (Function1) remember(composer, () -> (Function1<Object, Unit>) value -> Unit.INSTANCE);
         // What handleAction writes: the messages the menu acts on, the message being edited, the
@@ -76,10 +92,18 @@ public final class ChatRouteKt {
                         menuOpen.setValue(true);
                         return Unit.INSTANCE;
                     };
-                    ChatMessageViews.MessageItem(message, ((MessageRow) item).group, repliedTo(messages, message), false, false, false, false,
-                            true, none, openMenu, noneWith, none, noneWith, retry, noneWith, none, list, 0);
                     List selected = (List) selection.getValue();
-                    if (Boolean.TRUE.equals(menuOpen.getValue()) && selected.size() == 1 && message.clientId.equals(((Message) selected.get(0)).clientId)) {
+                    boolean isSelected = CollectionsKt.any(selected, other -> message.clientId.equals(((Message) other).clientId));
+                    // While messages are selected a press adds or removes one, and the menu acts on them all.
+                    Function0 toggle = () -> {
+                        selection.setValue(isSelected ? CollectionsKt.filter(selected, other -> !message.clientId.equals(((Message) other).clientId))
+                                : CollectionsKt.plus((Collection) selected, message));
+                        menuOpen.setValue(true);
+                        return Unit.INSTANCE;
+                    };
+                    ChatMessageViews.MessageItem(message, ((MessageRow) item).group, repliedTo(messages, message), false, !selected.isEmpty(), false,
+                            isSelected, true, selected.isEmpty() ? none : toggle, openMenu, noneWith, none, noneWith, retry, noneWith, none, list, 0);
+                    if (Boolean.TRUE.equals(menuOpen.getValue()) && !selected.isEmpty() && message.clientId.equals(((Message) CollectionsKt.last(selected)).clientId)) {
                         Function1 handleAction = new ChatActionHandler2(selected, list.host.getContext(), actionScope, navController, selection, editingId,
                                 replyTo, focus, editorText, notice, noticeCount, repository, toDelete);
                         Boxes.box(BaseModifier.INSTANCE, new MessageListContent(ChatUtils.buildMessageActions(selected), ChatPalette.DEFAULT, handleAction,
@@ -110,6 +134,22 @@ public final class ChatRouteKt {
         if (notice.getValue() != null) {
             Texts.text((String) notice.getValue(), null, ChatPalette.DEFAULT.textPrimary, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 0);
+        }
+        // The messages the menu's delete picked go from this device once the question is answered.
+        List deleting = (List) toDelete.getValue();
+        if (!deleting.isEmpty()) {
+            Texts.text(composer.host.getResources().getQuantityString(R.plurals.chat_delete_confirm, deleting.size(), deleting.size()), null, ChatPalette.DEFAULT.textPrimary, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false,
+                    0, 0, null, composer, 0, 0, 0);
+            FormWidgets.textButton(UiResources.stringResource(R.string.chat_action_delete, composer), ChatPalette.DEFAULT.iconTint, () -> {
+                repository.updateMessages(true, true, current -> CollectionsKt.filter(current, message -> !CollectionsKt.any(deleting,
+                        other -> ((Message) other).clientId.equals(message.clientId))));
+                toDelete.setValue(Collections.emptyList());
+                return Unit.INSTANCE;
+            }, composer);
+            FormWidgets.textButton(UiResources.stringResource(R.string.chat_action_cancel, composer), ChatPalette.DEFAULT.iconTint, () -> {
+                toDelete.setValue(Collections.emptyList());
+                return Unit.INSTANCE;
+            }, composer);
         }
         Message quoted = (Message) replyTo.getValue();
         if (quoted != null) {

@@ -1,5 +1,7 @@
 package com.draririx.app.feature.chat
 
+import android.app.Instrumentation
+import android.app.NotificationManager
 import android.content.ClipboardManager
 import com.draririx.app.MainActivity
 import com.draririx.app.TestServer
@@ -14,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import unnamed.AppContext
 import unnamed.ChatDataHolder
 import unnamed.HostView
@@ -112,12 +115,16 @@ class ChatScreenTest {
     }
 
     @Test
-    fun copyPutsTheTextOnTheClipboard() {
+    fun copyingTwoSelectedMessagesPutsBothOnTheClipboard() {
         openMenuOn("Order 5521")
+        server.agentReply(account.username, "Ships Monday")
+        waitFor { "[Ships Monday " in host.screenText() }
+        host.press("Ships Monday")
+        waitFor { "[Star]\n[Copy]" in host.screenText() && "[Reply]" !in host.screenText() }
         host.press("Copy")
-        waitFor { "Copied" in host.screenText() }
+        waitFor { "2 messages copied" in host.screenText() }
         val clipboard = host.context.getSystemService(ClipboardManager::class.java)!!
-        assertEquals("Order 5521", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("Order 5521\n\nShips Monday", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test
@@ -125,5 +132,44 @@ class ChatScreenTest {
         val id = openMenuOn("Click this link to win")
         host.press("Report")
         waitFor { MainContent.navController.currentRoute.value == "report?messageId=$id" }
+    }
+
+    @Test
+    fun deleteAsksThenTakesTheMessageFromTheChatAndCancelKeepsIt() {
+        openMenuOn("Ignore this one")
+        host.press("Delete")
+        waitFor { "Delete this message from this device?" in host.screenText() }
+        host.press("Cancel")
+        waitFor { "from this device" !in host.screenText() }
+        host.longPress("Ignore this one")
+        waitFor { "[Delete]" in host.screenText() }
+        host.press("Delete")
+        waitFor { "from this device" in host.screenText() }
+        host.press("Delete")
+        waitFor { "Ignore this one" !in host.screenText() }
+    }
+
+    @Test
+    fun anEmptyMessageIsNotSent() {
+        openChat()
+        host.type("Message", "   ")
+        host.press("Send")
+        host.type("Message", "Hello")
+        host.press("Send")
+        waitFor { sent("Hello") }
+        assertEquals(1, server.messages(account.username).size)
+    }
+
+    @Test
+    fun anAgentsReplyIsNotifiedOnlyWhileTheChatIsNotInFront() {
+        openChat()
+        val notifications = Shadows.shadowOf(host.context.getSystemService(NotificationManager::class.java))
+        server.agentReply(account.username, "Seen in the chat")
+        waitFor { "[Seen in the chat " in host.screenText() }
+        assertTrue(notifications.allNotifications.isEmpty())
+
+        Instrumentation().callActivityOnPause(host.context as MainActivity)
+        server.agentReply(account.username, "Sent while away")
+        waitFor { notifications.allNotifications.any { it.extras.getCharSequence("android.text") == "Sent while away" } }
     }
 }
