@@ -1,8 +1,12 @@
-/* Stand-in for the Compose runtime's rememberComposableLambda under the minified name the first commit uses: a ComposableBlock. */
+/* Stand-in for the Compose runtime's rememberComposableLambda under the minified name the first commit uses: a ComposableBlock; m is the equality check of the same minified class. */
 package unnamed;
 
 public final class oz2 {
     public static ComposableBlock V(int key, Object block, Composer composer) {
         return new ComposableBlock(key, true, block);
+    }
+
+    public static boolean m(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adds nothing to FunctionFlow; it only passes the function through.
  */
 public final class FlowWrapper extends FunctionFlow {
-    public FlowWrapper(SuspendFunction2 function) {
+    public FlowWrapper(Function2 function) {
         super(function);
     }
 }

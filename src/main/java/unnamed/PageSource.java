@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * This marker sub-interface adds no members to ChatSocketEvent.
+ * This marker sub-interface adds no members to ChatEvent.
  */
-public interface PageSource extends ChatSocketEvent {
+public interface PageSource extends ChatEvent {
 }

@@ -1,0 +1,5 @@
+/* Stand-in under the name the first commit uses for the library's disposable interface AbstractSubscription implements; none of its members is called. */
+package unnamed;
+
+public interface Disposable {
+}
