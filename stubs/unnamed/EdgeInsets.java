@@ -1,9 +1,9 @@
-/* Stand-in for androidx.core's Insets (not served here): four edge sizes in pixels. */
+/* Stand-in for androidx.core's Insets (not served here): four edge sizes in pixels; zw2 is its minified name. */
 package unnamed;
 
 import android.graphics.Insets;
 
-public final class EdgeInsets {
+public final class EdgeInsets implements zw2 {
     public static final EdgeInsets NONE = new EdgeInsets(0, 0, 0, 0);
     public final int left;
     public final int top;
@@ -19,5 +19,10 @@ public final class EdgeInsets {
 
     public static EdgeInsets of(Insets insets) {
         return new EdgeInsets(insets.left, insets.top, insets.right, insets.bottom);
+    }
+
+    @Override
+    public Insets e() {
+        return Insets.of(left, top, right, bottom);
     }
 }

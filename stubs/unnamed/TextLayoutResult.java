@@ -3,6 +3,8 @@ package unnamed;
 
 public class TextLayoutResult {
     public final ParagraphLayout multiParagraph;
+    /** The input it was laid out from, where the layout's maker gives it. */
+    public p16 layoutInput;
 
     public TextLayoutResult(ParagraphLayout multiParagraph) {
         this.multiParagraph = multiParagraph;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChangeSizeParams {
     public final ContentAlignment alignment;
     public final SizeFunction size;
@@ -22,7 +24,7 @@ public final class ChangeSizeParams {
             final ChangeSizeParams changeSizeParams = (ChangeSizeParams)o;
             // size is compared with areEqual, while alignment and animationSpec must be non-null
             // because equals and hashCode dereference them.
-            final boolean b3 = this.alignment.equals(changeSizeParams.alignment) && EqualityUtils.areEqual(this.size, changeSizeParams.size) && this.animationSpec.equals(changeSizeParams.animationSpec);
+            final boolean b3 = this.alignment.equals(changeSizeParams.alignment) && Intrinsics.areEqual(this.size, changeSizeParams.size) && this.animationSpec.equals(changeSizeParams.animationSpec);
             if (b3) {
                 return b;
             }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Modes 0 and 1 both report false for a null state and otherwise run mode 2. Any other mode
  * reports whether the state's text equals the text its current layout was built from. With no
  * layout yet, the result is false.
  */
-public final class ComparisonTask implements Invokable {
+public final class ComparisonTask implements Function0 {
     public final byte mode;
     public final TextLayoutState target;
 

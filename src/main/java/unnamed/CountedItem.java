@@ -5,8 +5,8 @@ public final class CountedItem extends de2 {
     public final lq4 owner;
 
     public CountedItem(lq4 owner, l95 parent) {
-        this.owner = owner;
         super(parent);
+        this.owner = owner;
     }
 
     /**

@@ -1,16 +1,21 @@
 package unnamed;
 
-public class ErrorReportingScope extends CoroutineBase {
-    public ErrorReportingScope(ScopeContext scopeContext, boolean active) {
-        super(scopeContext, active);
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
+public class ErrorReportingScope extends AbstractCoroutine<Unit> {
+    public ErrorReportingScope(CoroutineContext scopeContext, boolean active) {
+        super(scopeContext, true, active);
     }
 
     /**
      * Every exception goes to the context's handler, and the true result reports it as handled.
      */
     @Override
-    public final boolean handleException(Throwable th) {
-        AttachmentRenderUtil.handleCoroutineException(context, th);
+    public final boolean handleJobException(Throwable th) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), th);
         return true;
     }
 }

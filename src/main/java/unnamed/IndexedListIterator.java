@@ -6,12 +6,11 @@ import java.util.ListIterator;
  * Read-only list iterator over positions 0 to size-1 that fetches each element through get. index
  * sits between elements and stays within 0..size.
  */
-public abstract class IndexedListIterator extends ReadOnlyIterator implements ListIterator {
+public abstract class IndexedListIterator implements ListIterator {
     public final int size;
     public int index;
 
     public IndexedListIterator(int size, int index) {
-        super((byte) 0);
         // The start may equal size, which places the iterator after the last element.
         Checks.checkPositionIndex(index, size);
         this.size = size;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.io.BufferedReader;
 import java.util.Iterator;
 
@@ -7,7 +9,7 @@ import java.util.Iterator;
  * Reads one line ahead. Once readLine returns null, exhausted stops any further reads, so repeated
  * hasNext calls are harmless.
  */
-public final class LineIterator implements Iterator, s33 {
+public final class LineIterator implements Iterator, KMappedMarker {
     public final qk source;
     public String nextLine;
     public boolean exhausted;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OffsetTransform implements Transformer {
     public final float scale;
     public final long packedOffset;
@@ -27,6 +29,6 @@ public final class OffsetTransform implements Transformer {
         float halfStroke = textScope.toPx(scale) / 2.0F;
         long end = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL;
         DrawText.drawLine(textScope, this.packedOffset, start, end, strokePx, 496);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class OwnerContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
     public final ViewerOwner owner;
     public ViewerAdded step;
     public Object result;
     public int label;
 
-    public OwnerContinuation(ViewerOwner owner, Continuation2 continuation) {
+    public OwnerContinuation(ViewerOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

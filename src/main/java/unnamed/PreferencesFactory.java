@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class PreferencesFactory extends KotlinLambda implements ValueFactory {
+public final class PreferencesFactory extends Lambda implements ValueFactory {
     public final byte kind;
     public final Context context;
     public final Object file;

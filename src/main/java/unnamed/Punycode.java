@@ -1,11 +1,13 @@
 package unnamed;
 
+import okio.ByteString;
+
 public abstract class Punycode {
-    public static final ByteSequence PREFIX;
+    public static final ByteString PREFIX;
 
     static {
-        ByteSequence prefixBytes = ByteSequence.Companion;
-        PREFIX = SharedValues.encodeUtf8("xn--");
+        ByteString.Companion prefixBytes = ByteString.Companion;
+        PREFIX = prefixBytes.encodeUtf8("xn--");
     }
 
     /**

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RequestContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RequestContinuation extends ContinuationImpl {
     public Object result;
     public DatabaseSource database;
     public String text;
@@ -10,13 +13,13 @@ public final class RequestContinuation extends Continuation2 {
     public int label;
     public final QueryLoader loader;
 
-    public RequestContinuation(QueryLoader queryLoader, Continuation2 continuation2) {
+    public RequestContinuation(QueryLoader queryLoader, Continuation continuation2) {
         super(continuation2);
         this.loader = queryLoader;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label, then re-enters load with this continuation; the other
         // arguments are null and 0.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SegmentCreator extends rg2 implements fg2 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class SegmentCreator extends FunctionReferenceImpl implements fg2 {
     /**
      * Arity-2 reference to yc5.createSegment. l builds a new zc5 from the id and the previous
      * segment.

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class StateMachineContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public final StateMachine machine;
 
     public Object result;
 
     public int label;
 
-    public StateMachineContinuation(StateMachine ttVar, Continuation2 u) {
+    public StateMachineContinuation(StateMachine ttVar, Continuation u) {
         super(u);
         this.machine = ttVar;
     }

@@ -1,0 +1,14 @@
+/* Stand-in under the name the first commit uses for the library's throw helpers. */
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class Failures {
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    public static void throwWithValue(int value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+}
