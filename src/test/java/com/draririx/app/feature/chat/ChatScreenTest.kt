@@ -60,8 +60,7 @@ class ChatScreenTest {
         host.type("Message", "My order is late")
         host.press("Send")
         waitFor { sent("My order is late") }
-        waitFor { "[My order is late " in host.screenText() }
-        assertTrue(host.screenText(), "Message: []" in host.screenText())
+        waitFor { "[My order is late " in host.screenText() && "Message: []" in host.screenText() }
     }
 
     @Test
