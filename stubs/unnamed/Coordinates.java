@@ -1,7 +1,7 @@
 /* Stand-in for Compose UI's LayoutCoordinates (not served here): a laid-out box's position in the window and its size. */
 package unnamed;
 
-public final class Coordinates {
+public final class Coordinates implements f54 {
     public final float x;
     public final float y;
     public final float width;

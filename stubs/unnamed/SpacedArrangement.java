@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class SpacedArrangement implements VerticalArrangement, HorizontalArrangement {
+public class SpacedArrangement implements VerticalArrangement, HorizontalArrangement {
     public final float space;
     public final Function2 alignment;
 

@@ -1,5 +1,5 @@
 /* Stand-in for Compose foundation's vertical arrangement (not served here): nothing is placed. */
 package unnamed;
 
-public interface VerticalArrangement {
+public interface VerticalArrangement extends vj {
 }

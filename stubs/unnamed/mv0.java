@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class mv0 {
-    public static ov0 a(VerticalArrangement arrangement, h20 alignment, wh2 composer, int changed) {
-        return Columns.columnMeasurePolicy(arrangement, (HorizontalAlignment) alignment, (UiComposer) composer, changed);
+    public static ov0 a(vj arrangement, h20 alignment, wh2 composer, int changed) {
+        return Columns.columnMeasurePolicy((VerticalArrangement) arrangement, (HorizontalAlignment) alignment, (UiComposer) composer, changed);
     }
 }

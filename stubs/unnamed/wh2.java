@@ -77,8 +77,8 @@ public abstract class wh2 implements Composer, ComposerScope {
         startReusableNode();
     }
 
-    public final void k(NodeFactory factory) {
-        createNode(factory);
+    public final void k(i23 factory) {
+        createNode((NodeFactory) factory);
     }
 
     public final void m0() {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** The alignment of the form's spaced items: they start at the top, offset 0 whatever the size. */
-public final class AlignLambda implements Function2 {
+public class AlignLambda implements Function2 {
     public AlignLambda(byte kind) {
     }
 

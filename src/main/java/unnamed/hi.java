@@ -1,7 +1,11 @@
 package unnamed;
 
-/** Throws for a broken argument. */
-public final class hi {
+/** Throws for a broken argument; constructed, it is the alignment of spaced items (AlignLambda). */
+public final class hi extends AlignLambda {
+    public hi(byte kind) {
+        super(kind);
+    }
+
     public static void i(String message) {
         throw new IllegalArgumentException(message);
     }

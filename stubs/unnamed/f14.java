@@ -1,0 +1,25 @@
+/* Stand-in for Guava's Preconditions (not served here) under the minified name the first commit uses. */
+package unnamed;
+
+public final class f14 {
+    /** checkArgument with a message whose %s is [value]. */
+    public static void f(long value, String template, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(template.replace("%s", String.valueOf(value)));
+        }
+    }
+
+    /** checkArgument. */
+    public static void i(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    /** checkState. */
+    public static void r(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Stand-in under the minified name the first commit uses for Compose helpers (not served here): the
+ * file icon (D), scrolling (W, Y: ScrollModifiers) and a sheet's drag handle (c, which draws nothing).
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class tk {
+    private static final VectorIcon file = new VectorIcon("Outlined.InsertDriveFile");
+
+    public static final py0 c = new py0(0, false, (Function2<Object, Object, Object>) (composer, changed) -> Unit.INSTANCE);
+
+    public static kt2 D() {
+        return file;
+    }
+
+    public static MutableState W(wh2 composer) {
+        return ScrollModifiers.rememberScrollState((UiComposer) composer);
+    }
+
+    public static su3 Y(su3 modifier, MutableState state, boolean enabled) {
+        return ScrollModifiers.verticalScroll((UiModifier) modifier, state, enabled);
+    }
+}
