@@ -7,6 +7,8 @@ public final class Arrangements {
 
     public static final VerticalArrangement top = new VerticalArrangement() {
     };
+    public static final VerticalArrangement bottom = new VerticalArrangement() {
+    };
     public static final HorizontalArrangement start = new HorizontalArrangement() {
     };
     /** The centre, which arranges both ways. */

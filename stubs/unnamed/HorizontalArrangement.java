@@ -1,5 +1,5 @@
 /* Stand-in for Compose foundation's horizontal arrangement (not served here): nothing is placed. */
 package unnamed;
 
-public interface HorizontalArrangement {
+public interface HorizontalArrangement extends wj {
 }

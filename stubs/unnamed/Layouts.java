@@ -17,6 +17,7 @@ public final class Layouts {
     public static final BoxAlignment topStart = new BoxAlignment(-1.0F, -1.0F);
     public static final BoxAlignment centerStart = new BoxAlignment(-1.0F, 0.0F);
     public static final BoxAlignment center = new BoxAlignment(0.0F, 0.0F);
+    public static final BoxAlignment topEnd = new BoxAlignment(1.0F, -1.0F);
 
     public static final xy0 setModifier = (node, modifier) -> {
         node.modifier = (UiModifier) modifier;

@@ -3,4 +3,11 @@ package unnamed;
 
 public final class a63 {
     public static final NodeFactory T0 = NodeFactories.nodeFactory;
+    /** The node chain. */
+    public gx G0;
+
+    /** The parent layout node; the stand-in builds no layout tree, so there is none. */
+    public a63 v() {
+        return null;
+    }
 }

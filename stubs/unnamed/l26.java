@@ -9,6 +9,11 @@ public final class l26 {
         this.color = color;
     }
 
+    /** merge: [other]'s colour wins where it has one. */
+    public l26 d(l26 other) {
+        return other.color != 0L ? other : this;
+    }
+
     public long b() {
         return color;
     }

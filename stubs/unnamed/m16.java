@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class m16 {
+    /** LocalTextStyle: the text style a text takes when given none. */
+    public static final CompositionLocal a = new CompositionLocal(() -> new l26(0L, 0L, null, 0L, null, 0, 0L, 0));
+
     public static void b(String text, su3 modifier, long color, long fontSize, pd2 fontWeight, Object fontStyle, long letterSpacing,
             TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, wh2 composer,
             int changed, int changed1, int defaults) {

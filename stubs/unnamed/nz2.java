@@ -2,7 +2,22 @@
 package unnamed;
 
 public final class nz2 {
-    public static final su3 x = SizeModifiers.fillMaxSize;
+    public static final r62 x = (r62) SizeModifiers.fillMaxSize;
+
+    public static su3 C0(su3 modifier, float width) {
+        return SizeModifiers.width((UiModifier) modifier, width);
+    }
+
+    public static su3 Z(su3 modifier, float min, float max, int defaults) {
+        return SizeModifiers.heightInDefault((UiModifier) modifier, min, max, defaults);
+    }
+
+    /** A lazy column or row: LazyLists composes every item at once; the layout arguments change nothing. */
+    public static void e(su3 modifier, t93 state, hd4 contentPadding, boolean reverseLayout, boolean isVertical, ne1 flingBehavior,
+            boolean userScrollEnabled, na overscrollEffect, h20 horizontalAlignment, yj verticalArrangement, i20 verticalAlignment,
+            wj horizontalArrangement, rf2 content, wh2 composer, int changed, int changed1, int defaults) {
+        LazyLists.column(modifier, content, composer);
+    }
 
     public static su3 H(su3 modifier, float fraction) {
         return SizeModifiers.fillMaxWidth((UiModifier) modifier, fraction);

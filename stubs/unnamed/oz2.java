@@ -1,8 +1,14 @@
-/* Stand-in for the Compose runtime's rememberComposableLambda under the minified name the first commit uses: a composable lambda (py0). */
+/* Stand-in for the Compose runtime's rememberComposableLambda under the minified name the first commit uses, a composable lambda (py0); J is graphicsLayer. */
 package unnamed;
 
 public final class oz2 {
     public static py0 V(int key, Object block, Composer composer) {
         return new py0(key, true, block);
+    }
+
+    /** graphicsLayer: nothing is drawn, so the modifier is kept as it is. */
+    public static su3 J(su3 modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY, long transformOrigin,
+            po2 shape, boolean clip, long ambientShadowColor, long spotShadowColor, int defaults) {
+        return modifier;
     }
 }

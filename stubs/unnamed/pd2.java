@@ -1,6 +1,15 @@
-/* Stand-in for Compose UI's font weight under the minified name the first commit uses (k0 is bold); TextWeight implements it. */
+/*
+ * Stand-in for Compose UI's font weight under the minified name the first commit uses (k0 is bold, j0 and
+ * e0 semi-bold, the weight from which bold is synthesized); TextWeight implements it; a compares two weights.
+ */
 package unnamed;
 
 public interface pd2 {
     TextWeight k0 = TextWeight.BOLD;
+    TextWeight j0 = TextWeight.SEMI_BOLD;
+    TextWeight e0 = TextWeight.SEMI_BOLD;
+
+    default int a(pd2 other) {
+        return Integer.compare(((TextWeight) this).weight, ((TextWeight) other).weight);
+    }
 }

@@ -7,6 +7,8 @@ public final class qn2 {
     public static final VerticalAlignment m0 = Layouts.centerVertically;
     public static final BoxAlignment Y = Layouts.topStart;
     public static final BoxAlignment g0 = Layouts.center;
+    public static final BoxAlignment e0 = Layouts.topEnd;
+    public static final VerticalAlignment l0 = Layouts.top;
     public static final xy0 A0 = Layouts.setModifier;
     public static final xy0 B0 = Layouts.setLocalMap;
     public static final xy0 C0 = Layouts.setMeasurePolicy;

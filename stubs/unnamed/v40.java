@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class v40 {
-    public static cm3 c(BoxAlignment alignment, boolean propagateMinConstraints) {
-        return Boxes.boxMeasurePolicy(alignment, propagateMinConstraints);
+    public static cm3 c(j20 alignment, boolean propagateMinConstraints) {
+        return Boxes.boxMeasurePolicy((BoxAlignment) alignment, propagateMinConstraints);
     }
 }

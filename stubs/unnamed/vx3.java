@@ -6,6 +6,10 @@ public final class vx3 {
         return UiResources.stringResource(id, (UiComposer) composer);
     }
 
+    public static String r(int id, Object[] formatArgs, wh2 composer) {
+        return ((UiComposer) composer).host.getResources().getString(id, formatArgs);
+    }
+
     public static String o(int id, int count, Object[] formatArgs, wh2 composer) {
         return UiResources.pluralStringResource(id, count, formatArgs, (UiComposer) composer);
     }

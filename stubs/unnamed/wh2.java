@@ -29,6 +29,43 @@ public abstract class wh2 implements Composer, ComposerScope {
 
     public abstract void useNode();
 
+    public abstract void startReplaceableGroup(int key);
+
+    public abstract void startDefaults();
+
+    public abstract void endDefaults();
+
+    public abstract boolean defaultsInvalid();
+
+    public abstract boolean changed(float value);
+
+    public abstract boolean changed(boolean value);
+
+    /** startReplaceableGroup, with an object key and kind the stand-in keeps nowhere. */
+    public final void V(int key, int kind, Object objectKey, Object auxiliary) {
+        startReplaceableGroup(key);
+    }
+
+    public final void W() {
+        startDefaults();
+    }
+
+    public final void q() {
+        endDefaults();
+    }
+
+    public final boolean A() {
+        return defaultsInvalid();
+    }
+
+    public final boolean c(float value) {
+        return changed(value);
+    }
+
+    public final boolean g(boolean value) {
+        return changed(value);
+    }
+
     public final wh2 a0(int key) {
         return startRestartGroup(key);
     }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public final class wu0 {
+    public static final long b = Colors.black;
     public static final long d = Colors.white;
     /** No colour given. */
     public static final long h = 16L;

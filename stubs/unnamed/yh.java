@@ -2,5 +2,10 @@
 package unnamed;
 
 public final class yh {
+    /** Typeface.create with a numeric weight (API 28). */
+    public static android.graphics.Typeface f(android.graphics.Typeface typeface, int weight, boolean italic) {
+        return android.graphics.Typeface.create(typeface, weight, italic);
+    }
+
     public static Object drawBlocker;
 }

@@ -3,5 +3,6 @@ package unnamed;
 
 public final class zj {
     public static final VerticalArrangement c = Arrangements.top;
+    public static final VerticalArrangement d = Arrangements.bottom;
     public static final VerticalArrangement e = (VerticalArrangement) Arrangements.center;
 }

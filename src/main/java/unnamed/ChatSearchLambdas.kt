@@ -46,7 +46,7 @@ class an(private val theme: fs0, private val kind: Byte) : (Any?, Any?) -> Any? 
     }
 }
 
-/** Kind 19: an edit of the query field becomes the typed text. */
+/** Kind 19: an edit of the query field becomes the typed text (kind 17: the report form's details). */
 class ge(private val typed: wz3, kind: Byte) : rf2 {
     override fun c(result: Any?): Any? {
         typed.setValue(result)
@@ -54,10 +54,10 @@ class ge(private val typed: wz3, kind: Byte) : rf2 {
     }
 }
 
-/** Kind 16: the clear button empties the typed text. */
-class bt1(private val typed: wz3, kind: Byte) : pf2 {
+/** Kind 16: the clear button empties the typed text; kind 15 closes the report form's result dialog. */
+class bt1(private val typed: wz3, private val kind: Byte) : pf2 {
     override fun a(): Any? {
-        typed.setValue("")
+        typed.setValue(if (kind.toInt() == 15) null else "")
         return Unit
     }
 }

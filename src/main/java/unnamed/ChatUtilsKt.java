@@ -19,9 +19,30 @@ import java.math.RoundingMode;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt;
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
 
 public abstract class ChatUtilsKt {
     public static Method reorderBarrierMethod;
@@ -97,10 +118,10 @@ public abstract class ChatUtilsKt {
      * Reads one side's screen-share state. Returns null when the element is not an object; inside
      * the object every field is optional.
      */
-    public static final ScreenShareState parseScreenShareState(f23 element) {
-        y23 jsonObject;
-        if (element instanceof y23) {
-            jsonObject = (y23) element;
+    public static final MediaFlags parseScreenShareState(JsonElement element) {
+        JsonObject jsonObject;
+        if (element instanceof JsonObject) {
+            jsonObject = (JsonObject) element;
         } else {
             jsonObject = null;
         }
@@ -108,18 +129,17 @@ public abstract class ChatUtilsKt {
             return null;
         }
         Object pointerValue = jsonObject.get("pointer");
-        d33 pointer;
-        if (pointerValue instanceof d33) {
-            pointer = (d33) pointerValue;
+        JsonPrimitive pointer;
+        if (pointerValue instanceof JsonPrimitive) {
+            pointer = (JsonPrimitive) pointerValue;
         } else {
             pointer = null;
         }
         String value;
         if (pointer != null) {
-            cw2 jsonDefaults = g23.a;
-            // A value of type v23 counts as no value here.
-            if (!(pointer instanceof v23)) {
-                value = pointer.a();
+            // A JsonNull counts as no value here.
+            if (!(pointer instanceof JsonNull)) {
+                value = pointer.getContent();
             } else {
                 value = null;
             }
@@ -128,21 +148,21 @@ public abstract class ChatUtilsKt {
         }
         // Any pointer value other than "send" or "show", including a missing one, becomes "none".
         String str = "send";
-        if (!oz2.m(value, "send")) {
+        if (!Intrinsics.areEqual(value, "send")) {
             str = "show";
-            if (!oz2.m(value, "show")) {
+            if (!Intrinsics.areEqual(value, "show")) {
                 str = "none";
             }
         }
         Object obj = jsonObject.get("share");
-        d33 share = obj instanceof d33 ? (d33) obj : null;
+        JsonPrimitive share = obj instanceof JsonPrimitive ? (JsonPrimitive) obj : null;
         // Only a value that converts to true sets the flag; missing or non-boolean values give
         // false.
-        boolean sharing = share != null ? oz2.m(g23.c(share), Boolean.TRUE) : false;
+        boolean sharing = share != null ? Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(share), Boolean.TRUE) : false;
         Object obj2 = jsonObject.get("view");
-        d33 view = obj2 instanceof d33 ? (d33) obj2 : null;
-        boolean viewing = view != null ? oz2.m(g23.c(view), Boolean.TRUE) : false;
-        return new ScreenShareState(str, sharing, viewing);
+        JsonPrimitive view = obj2 instanceof JsonPrimitive ? (JsonPrimitive) obj2 : null;
+        boolean viewing = view != null ? Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(view), Boolean.TRUE) : false;
+        return new MediaFlags(str, sharing, viewing);
     }
 
     /**
@@ -239,12 +259,12 @@ public abstract class ChatUtilsKt {
      * types under "sdp". When str2 or the payload is missing, the frame is logged and null is
      * returned.
      */
-    public static final CallSignal parseIceCandidate(String str, f23 jsonElement, y23 jsonObject, String str2, SdpType sdpType) {
+    public static final CallSignal parseIceCandidate(String str, JsonElement jsonElement, JsonObject jsonObject, String str2, SignalKind sdpType) {
         if (str2 == null) {
             logUnparseableFrame(str, jsonElement);
             return null;
         }
-        f23 jsonElement2 = (f23) jsonObject.get(sdpType == SdpType.ICE ? "candidate" : "sdp");
+        JsonElement jsonElement2 = (JsonElement) jsonObject.get(sdpType == SignalKind.ICE ? "candidate" : "sdp");
         if (jsonElement2 == null) {
             logUnparseableFrame(str, jsonElement);
             return null;
@@ -264,9 +284,9 @@ public abstract class ChatUtilsKt {
         boolean synthesizeBold;
         // Bold is synthesized only when the requested weight differs from the font's, reaches the
         // e0 threshold, and the font's own weight is below that threshold.
-        if ((synthesis & 1) != 0 && !oz2.m(fontSpec.a, fontWeight)) {
+        if ((synthesis & 1) != 0 && !Intrinsics.areEqual(fontSpec.a, fontWeight)) {
             pd2 boldThreshold = pd2.e0;
-            synthesizeBold = fontWeight.a(boldThreshold) >= 0 && oz2.t(fontSpec.a.X, boldThreshold.X) < 0;
+            synthesizeBold = fontWeight.a(boldThreshold) >= 0 && Intrinsics.compare(fontSpec.a.weight, ((TextWeight) boldThreshold).weight) < 0;
         } else {
             synthesizeBold = false;
         }
@@ -297,7 +317,7 @@ public abstract class ChatUtilsKt {
         }
         // From API 28 a numeric weight is passed: the requested weight when bolding, otherwise the
         // font's own, together with an italic flag that is set only for style 1.
-        int weight = synthesizeBold ? fontWeight.X : fontSpec.a.X;
+        int weight = synthesizeBold ? ((TextWeight) fontWeight).weight : fontSpec.a.weight;
         if (synthesizeStyle) {
             if (style == 1) {
                 platformStyle = 1;
@@ -315,7 +335,6 @@ public abstract class ChatUtilsKt {
      */
     public static String colorToRgbaString(int i) {
         Object[] objArr = {Color.red(i), Color.green(i), Color.blue(i), Color.alpha(i) / 255.0};
-        String str = hf6.a;
         return String.format(Locale.US, "rgba(%d,%d,%d,%.3f)", objArr);
     }
 
@@ -323,44 +342,44 @@ public abstract class ChatUtilsKt {
      * Builds a CallInfo from a call object and returns null when callId is missing or empty. The
      * other string fields may be null. durationSeconds defaults to 0 and ringTimeoutSeconds to 30.
      */
-    public static final CallInfo parseCallInfo(y23 jsonObject) {
-        String callId = JsonReaders.stringOrNull(jsonObject, "callId");
+    public static final CallInvite parseCallInfo(JsonObject jsonObject) {
+        String callId = CallFramesKt.optString(jsonObject, "callId");
         if (callId != null) {
             if (callId.length() <= 0) {
                 callId = null;
             }
             if (callId != null) {
-                String roomId = JsonReaders.stringOrNull(jsonObject, "roomId");
-                String initiatedBy = JsonReaders.stringOrNull(jsonObject, "initiatedBy");
-                String status = JsonReaders.stringOrNull(jsonObject, "status");
-                Long startedAt = ChatMessageParser.parseTimestamp((f23) jsonObject.get("startedAt"));
-                Long duration = JsonReaders.longOrNull(jsonObject, "durationSeconds");
+                String roomId = CallFramesKt.optString(jsonObject, "roomId");
+                String initiatedBy = CallFramesKt.optString(jsonObject, "initiatedBy");
+                String status = CallFramesKt.optString(jsonObject, "status");
+                Long startedAt = ChatMessageParser.parseTimestamp((JsonElement) jsonObject.get("startedAt"));
+                Long duration = CallFramesKt.optLong(jsonObject, "durationSeconds");
                 long durationSeconds = duration != null ? duration.longValue() : 0L;
-                Long ringTimeout = JsonReaders.longOrNull(jsonObject, "ringTimeoutSeconds");
+                Long ringTimeout = CallFramesKt.optLong(jsonObject, "ringTimeoutSeconds");
                 long ringTimeoutSeconds = ringTimeout != null ? ringTimeout.longValue() : 30L;
-                f23 jsonElement = (f23) jsonObject.get("screen");
-                CallScreen callScreen;
+                JsonElement jsonElement = (JsonElement) jsonObject.get("screen");
+                MediaPair callScreen;
                 // A malformed screen block drops only callScreen; the rest of the call info is
                 // still returned.
                 try {
-                    y23 screenObject;
-                    if (jsonElement instanceof y23) {
-                        screenObject = (y23) jsonElement;
+                    JsonObject screenObject;
+                    if (jsonElement instanceof JsonObject) {
+                        screenObject = (JsonObject) jsonElement;
                     } else {
                         screenObject = null;
                     }
                     if (screenObject != null) {
                         // Each side is parsed on its own, so either one may be null.
-                        ScreenShareState caller = parseScreenShareState((f23) screenObject.get("CALLER"));
-                        ScreenShareState callee = parseScreenShareState((f23) screenObject.get("CALLEE"));
-                        callScreen = new CallScreen(caller, callee);
+                        MediaFlags caller = parseScreenShareState((JsonElement) screenObject.get("CALLER"));
+                        MediaFlags callee = parseScreenShareState((JsonElement) screenObject.get("CALLEE"));
+                        callScreen = new MediaPair(caller, callee);
                     } else {
                         callScreen = null;
                     }
                 } catch (Exception e) {
                     callScreen = null;
                 }
-                return new CallInfo(callId, roomId, initiatedBy, status, startedAt, durationSeconds, ringTimeoutSeconds, callScreen);
+                return new CallInvite(callId, roomId, initiatedBy, status, startedAt, durationSeconds, ringTimeoutSeconds, callScreen);
             }
         }
         return null;
@@ -381,12 +400,11 @@ public abstract class ChatUtilsKt {
     /**
      * A null element is logged with a null preview.
      */
-    public static final void logUnparseableFrame(String str, f23 jsonElement) {
-        DebugLogStore store = DebugLog.store;
+    public static final void logUnparseableFrame(String str, JsonElement jsonElement) {
         String text;
         String preview;
         if (jsonElement != null && (text = jsonElement.toString()) != null) {
-            preview = pr5.n0(200, text);
+            preview = StringsKt.take(text, 200);
         } else {
             preview = null;
         }
@@ -404,7 +422,7 @@ public abstract class ChatUtilsKt {
         // onRemove.
         int dirty = i | (composer.h(attachment) ? 4 : 2) | (composer.h(onRemove) ? 32 : 16);
         // (dirty & 0x13) equals 18 only when both arguments report unchanged (2 | 16).
-        if (com.draririx.app.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ChatColors chatColors = (ChatColors) composer.j(ThemeLocals.colors);
             pu3 modifierCompanion = pu3.X;
             su3 tileSize = nz2.C0(modifierCompanion, 76.0F);
@@ -451,9 +469,9 @@ public abstract class ChatUtilsKt {
             kr0.n(tileKey, composer, setCompositeKey, composer);
             dy3.v(setModifier, composer, tileMaterialized);
             e72 boxScope = e72.g0;
-            ImageKind kind = attachment.kind;
-            String str = attachment.fileName;
-            if (kind == ImageKind.IMAGE) {
+            AttachmentType kind = attachment.kind;
+            String str = attachment.name;
+            if (kind == AttachmentType.IMAGE) {
                 composer.Z(862359247);
                 l14.a(attachment.uri, null, nz2.x, b41.a, composer, 1573296);
                 composer.p(false);
@@ -479,9 +497,9 @@ public abstract class ChatUtilsKt {
                 long iconTint = chatColors.accent;
                 zq2.a(fileIcon, null, nz2.r0(modifierCompanion, 22.0F), iconTint, composer, 432, 0);
                 // Locale.ROOT makes the uppercasing independent of the device language.
-                String upperCase = pr5.j0('.', str, "FILE").toUpperCase(Locale.ROOT);
+                String upperCase = StringsKt.substringAfterLast(str, '.', "FILE").toUpperCase(Locale.ROOT);
                 upperCase.getClass();
-                m16.b(pr5.n0(4, upperCase), null, chatColors.accent, uu3.q(10), pd2.j0, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                m16.b(StringsKt.take(upperCase, 4), null, chatColors.accent, uu3.q(10), pd2.j0, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         1597440, 0, 262058);
                 composer.p(true);
                 composer.p(false);
@@ -510,7 +528,7 @@ public abstract class ChatUtilsKt {
             composer.p(true);
             long size = attachment.size;
             // A size of zero or less shows the file name in place of a formatted size.
-            m16.b(size > 0L ? ChatTexts.formatFileSize(size) : str, null, chatColors.mutedText, uu3.q(11), null, null, 0L, null, 0L, 2, false, 1, 0,
+            m16.b(size > 0L ? ChatUtils.formatFileSize(size) : str, null, chatColors.mutedText, uu3.q(11), null, null, 0L, null, 0L, 2, false, 1, 0,
                     null, composer, 24576, 24960, 241642);
             composer.p(true);
         } else {
@@ -535,7 +553,7 @@ public abstract class ChatUtilsKt {
         } else if ((i & 0x30) == 0) {
             dirty |= composer.c(f) ? 32 : 16;
         }
-        if (com.draririx.app.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (paddingDefault != 0) {
                 f = 8.0F;
             }
@@ -591,7 +609,7 @@ public abstract class ChatUtilsKt {
         na actualOverscroll;
         h20 actualAlignment;
         hd4 actualPadding;
-        if (com.draririx.app.R(dirty3 & 1, (0x12492493 & dirty3) != 306783378)) {
+        if (composer.shouldExecute(dirty3 & 1, (0x12492493 & dirty3) != 306783378)) {
             composer.W();
             int finalDirty;
             // When bit 1 of i is set and the composer does not ask for defaults, every argument is
@@ -705,7 +723,7 @@ public abstract class ChatUtilsKt {
         na actualOverscroll;
         t93 actualState;
         ne1 actualFling;
-        if (com.draririx.app.R(dirty3 & 1, (0x12492493 & dirty3) != 306783378)) {
+        if (composer.shouldExecute(dirty3 & 1, (0x12492493 & dirty3) != 306783378)) {
             composer.W();
             int finalDirty;
             if ((i & 1) != 0 && !composer.A()) {
@@ -761,7 +779,7 @@ public abstract class ChatUtilsKt {
         composer.a0(-707949598);
         int dirty = i | (composer.f(str) ? 4 : 2) | (composer.g(z) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         // 0x93 picks the unchanged bit of all three arguments, and 146 is 2 | 16 | 128.
-        if (com.draririx.app.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ChatColors chatColors = (ChatColors) composer.j(ThemeLocals.colors);
             y35 roundedShape = z35.a(18.0F);
             su3 backgroundModifier = ps6.o(jk3.p(nz2.Z(pu3.X, 36.0F, 0.0F, 2), roundedShape), z ? chatColors.highlight : chatColors.surface, fk1.l);
@@ -815,7 +833,7 @@ public abstract class ChatUtilsKt {
         navController.getClass();
         composer.a0(-1764487610);
         int dirty = i | (composer.h(navController) ? 4 : 2) | (composer.f(str) ? 32 : 16);
-        if (com.draririx.app.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ChatColors chatColors = (ChatColors) composer.j(ThemeLocals.colors);
             Object scopeSlot = composer.O();
             lc4 empty = wz0.a;
@@ -825,13 +843,13 @@ public abstract class ChatUtilsKt {
                 scopeSlot = j9.r(composer);
                 composer.j0(scopeSlot);
             }
-            g61 coroutineScope = (g61) scopeSlot;
-            ChatRepository chatRepository = ChatDataHolder.repository();
-            ip5 uiState = vv3.c(chatRepository.uiState, composer);
-            vv3.c(lj.t, composer);
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
+            ChatRepository chatRepository = ChatDataHolder.getChatData();
+            ip5 uiState = vv3.c(chatRepository.getEventStates(), composer);
+            vv3.c(AppSettings.blockedAt, composer);
             Context context = (Context) composer.j(k9.b);
             boolean agentBlocked;
-            if (((ChatUiState) uiState.getValue()).agentBlock != null) {
+            if (((ChatState) uiState.getValue()).getBlockedMessage() != null) {
                 agentBlocked = true;
             } else {
                 agentBlocked = false;
@@ -852,7 +870,7 @@ public abstract class ChatUtilsKt {
             wz3 detailsText = (wz3) mt3.r(detailsInputs, (pf2) detailsFactory, composer);
             Object attachmentsSlot = composer.O();
             if (attachmentsSlot == empty) {
-                attachmentsSlot = ew3.r(bx1.X);
+                attachmentsSlot = ew3.r(CollectionsKt.emptyList());
                 composer.j0(attachmentsSlot);
             }
             wz3 attachments = (wz3) attachmentsSlot;
@@ -891,7 +909,7 @@ public abstract class ChatUtilsKt {
                 composer.j0(effectSlot);
             }
             rf2 disposeEffect = (rf2) effectSlot;
-            j9.a(xb6.a, disposeEffect, composer);
+            j9.a(Unit.INSTANCE, disposeEffect, composer);
             k4 photoContract = new k4(5);
             boolean photoScopeChanged = composer.h(coroutineScope);
             Object photoResultSlot = composer.O();
@@ -1062,11 +1080,11 @@ public abstract class ChatUtilsKt {
             composer.Z(-898868497);
             // Each group shows its label. When reasonLabels has no entry for the key, the generic
             // "other" label is used.
-            for (ie4 reasonGroup : (List<ie4>) ChatTexts.reportReasonGroups) {
-                String groupKey = (String) reasonGroup.X;
-                List reasons = (List) reasonGroup.Y;
+            for (Pair reasonGroup : (List<Pair>) ChatUtils.REPORT_GROUPS) {
+                String groupKey = (String) reasonGroup.getFirst();
+                List reasons = (List) reasonGroup.getSecond();
                 groupKey.getClass();
-                Integer labelRes = (Integer) ChatTexts.reasonLabels.get(groupKey);
+                Integer labelRes = (Integer) ChatUtils.REPORT_REASON_LABELS.get(groupKey);
                 String groupLabel = vx3.q(labelRes != null ? labelRes.intValue() : R.string.chat_report_reason_other, composer);
                 long groupColor = chatColors.mutedText;
                 long groupSize = uu3.q(12);
@@ -1166,7 +1184,7 @@ public abstract class ChatUtilsKt {
             if (!((List) attachments.getValue()).isEmpty()) {
                 composer.Z(-1509762817);
                 ec1.e(null, new xj(8.0F, true, new hi((byte) 4)), new xj(8.0F, true, new hi((byte) 4)), null, 0, 0,
-                        oz2.V(1723432086, new sp4(attachments, (byte) 1), composer), composer, 1573296, 57);
+                        oz2.V(1723432086, new MessageContent(attachments, (byte) 1), composer), composer, 1573296, 57);
                 composer.p(false);
             } else {
                 composer.Z(-1509473556);
@@ -1211,7 +1229,7 @@ public abstract class ChatUtilsKt {
                     composer.j0(confirmSlot);
                 }
                 pf2 onConfirm = (pf2) confirmSlot;
-                List buttons = tk.M(new yk1(buttonLabel, onConfirm, 6));
+                List buttons = CollectionsKt.listOf(new yk1(buttonLabel, onConfirm, 6));
                 Object dismissSlot = composer.O();
                 // The dismiss action depends only on the dialog state, so it is created once.
                 if (dismissSlot == empty) {
@@ -1244,11 +1262,11 @@ public abstract class ChatUtilsKt {
         if (size < 0) {
             size = 0;
         }
-        for (Attachment attachment : (List<Attachment>) qu0.m0(list, size)) {
+        for (Attachment attachment : (List<Attachment>) CollectionsKt.drop(list, size)) {
             MediaUtils mediaUtils = MediaUtils.INSTANCE;
-            MediaUtils.discard(attachment.uri);
+            mediaUtils.deleteLocalFile(attachment.uri);
         }
-        mutableState.setValue(qu0.D0((List) mutableState.getValue(), qu0.L0(list, size)));
+        mutableState.setValue(CollectionsKt.plus((Collection) mutableState.getValue(), (Iterable) CollectionsKt.take(list, size)));
     }
 
     /**
@@ -1267,10 +1285,10 @@ public abstract class ChatUtilsKt {
 
     /**
      * Finds the nearest ancestor node that has the 0x80000 kind bit and is a j50, then hands it
-     * this node's coordinates and the visitor. Returns xb6.a when the node is detached or no such
+     * this node's coordinates and the visitor. Returns Unit when the node is detached or no such
      * ancestor exists. COROUTINE_SUSPENDED from the call is passed straight back.
      */
-    public static final Object visitAncestorNodes(bj1 node, pf2 visitor, u41 continuation) {
+    public static final Object visitAncestorNodes(bj1 node, pf2 visitor, Continuation continuation) {
         if (((ru3) node).X.o0) {
             ru3 ownNode = (ru3) node;
             if (!ownNode.X.o0) {
@@ -1343,12 +1361,12 @@ public abstract class ChatUtilsKt {
             if (responder != null) {
                 f54 coordinates = fk1.R(node);
                 Object result = responder.S(coordinates, new b4(visitor, coordinates, (byte) 13), continuation);
-                if (result == h61.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
             }
         }
-        return xb6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1726,10 +1744,10 @@ public abstract class ChatUtilsKt {
      * thread's uncaught-exception handler. Anything thrown while reporting is swallowed, so this
      * method itself never throws.
      */
-    public static final void handleCoroutineException(x51 coroutineContext, Throwable th) {
-        for (a61 handler : (List<a61>) b61.a) {
+    public static final void handleCoroutineException(CoroutineContext coroutineContext, Throwable th) {
+        for (CoroutineExceptionHandler handler : CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers()) {
             try {
-                handler.m(coroutineContext, th);
+                handler.handleException(coroutineContext, th);
             } catch (Throwable th2) {
                 Throwable reported;
                 // A handler that rethrows the very exception it was given is reported as it is
@@ -1738,7 +1756,7 @@ public abstract class ChatUtilsKt {
                     reported = th;
                 } else {
                     reported = new RuntimeException("Exception while trying to handle coroutine exception", th2);
-                    ps6.m(reported, th);
+                    ExceptionsKt.addSuppressed(reported, th);
                 }
                 Thread currentThread = Thread.currentThread();
                 Thread.UncaughtExceptionHandler uncaughtExceptionHandler = currentThread.getUncaughtExceptionHandler();
@@ -1751,7 +1769,7 @@ public abstract class ChatUtilsKt {
         try {
             // If attaching the context details fails, that failure is ignored and the exception is
             // still reported.
-            ps6.m(th, new wk1(coroutineContext));
+            ExceptionsKt.addSuppressed(th, new DiagnosticCoroutineContextException(coroutineContext));
         } catch (Throwable ignored) {
         }
         Thread currentThread2 = Thread.currentThread();
@@ -1782,8 +1800,8 @@ public abstract class ChatUtilsKt {
      */
     public static final void throwNestingLimitExceeded(int limit) {
         String hint = x33.l(limit, "Current nesting limit is ", ". To adjust it, use 'maxNestingDepth' in 'Json {}' builder.");
-        throw new d23(ol3.u(-1, "Json input is too nested and may be impossible to parse without stack overflow.", null,
-                hint, null), null);
+        throw JsonExceptionsKt.JsonDecodingException(-1, "Json input is too nested and may be impossible to parse without stack overflow."
+                + "\n" + hint);
     }
 
     /**

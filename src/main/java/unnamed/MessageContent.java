@@ -4,11 +4,14 @@ import com.draririx.app.feature.chat.model.Attachment;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Variant 0 draws the state's string as a rounded label. Any other variant lists the attachments
  * held in the state.
  */
-public final class MessageContent implements SuspendFunction3 {
+public final class MessageContent implements Function3 {
     public final byte variant;
 
     public final MutableState state;
@@ -23,7 +26,7 @@ public final class MessageContent implements SuspendFunction3 {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
         boolean forced = false;
-        State current = this.state;
+        ValueState current = this.state;
         switch (b) {
             case 0: {
                 Receiver receiver = (Receiver) obj;
@@ -35,15 +38,15 @@ public final class MessageContent implements SuspendFunction3 {
                     String value = (String) current.getValue();
                     // A null value is shown as empty text.
                     String text = value == null ? "" : value;
-                    long color = Color5.WHITE;
-                    long fontSize = TextUnits.spFromDouble(13.5);
-                    long lineHeight = TextUnits.spFromInt(18);
-                    FontFamily fontFamily = FontFamily.MEDIUM;
-                    RoundedShape shape = CornerShapes.rounded(12.0f);
+                    long color = Colors.white;
+                    long fontSize = TextUnits.sp(13.5);
+                    long lineHeight = TextUnits.sp(18);
+                    TextWeight fontFamily = TextWeight.MEDIUM;
+                    RoundedShape shape = RoundedShapes.dp(12.0f);
                     // Clipping to the 12 radius shape comes before the background so the fill is
                     // rounded. Padding of 16 and 10 is applied after the fill, inside it.
-                    TextKt.text(text, PaddingKt.padding(BackgroundKt.background(JsonBooleans.clip(EmptyModifier.INSTANCE, shape), ColorUtils.fromArgb(4280232509L), CloseableUtils.RECTANGLE), 16.0f, 10.0f), color, fontSize, fontFamily, null,
-                            0L, null, lineHeight, 0, false, 0, 0, null, composer, 1597824, 48, 260008);
+                    Texts.text(text, Paddings.symmetricPadding(DrawModifiers.shapedBackground(ShapeModifiers.clip(BaseModifier.INSTANCE, shape), Colors.fromArgb(4280232509L), Shapes.rectangle), 16.0f, 10.0f), color, fontSize, fontFamily, null,
+                            0L, null, lineHeight, 0, false, 0, 0, null, (UiComposer) composer, 1597824, 48, 260008);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -60,13 +63,13 @@ public final class MessageContent implements SuspendFunction3 {
                         // or nothing is remembered yet.
                         boolean invalid = composer.changedInstance(attachment);
                         Object remembered = composer.rememberedValue();
-                        if (invalid || remembered == EmptyValue.INSTANCE) {
+                        if (invalid || remembered == ComposerDefaults.EMPTY) {
                             remembered = new AttachmentItemLambda(attachment, current, (byte) 26);
                             composer.updateRememberedValue(remembered);
                         }
                         Callable onClick = (Callable) remembered;
                         Attachment.Companion companion = Attachment.Companion;
-                        SessionHost.attachmentItem(attachment, onClick, composer, 8);
+                        ChatUtilsKt.AttachmentPreview(attachment, (pf2) onClick, (wh2) composer, 8);
                     }
                 } else {
                     composer.skipToGroupEnd();

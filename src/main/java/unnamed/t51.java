@@ -2,6 +2,11 @@ package unnamed;
 
 /** Ends the text of the app's value classes. */
 public final class t51 {
+    /** A builder that starts with [first] and [second]. */
+    public static StringBuilder l(String first, String second) {
+        return new StringBuilder(first).append(second);
+    }
+
     public static String i(StringBuilder builder, boolean value, String end) {
         return builder.append(value).append(end).toString();
     }

@@ -121,9 +121,19 @@ class ChatScreenTest {
     }
 
     @Test
-    fun reportOpensTheReportRouteForTheMessage() {
+    fun aReportFromTheMenuGoesThroughItsScreenToTheServer() {
         val id = openMenuOn("Click this link to win")
         host.press("Report")
-        waitFor { MainContent.navController.currentRoute.value == "report?messageId=$id" }
+        waitFor { MainContent.navController.currentRoute.value == "report?messageId=$id" && "[Send report]" in host.screenText() }
+        host.press("Spam or unwanted messages")
+        host.type("Details", "They asked for my card number")
+        waitFor { "[Send report] (disabled)" !in host.screenText() }
+        host.press("Send report")
+        waitFor { server.reports(account.username).isNotEmpty() && "Report sent" in host.screenText() }
+        val report = server.reports(account.username).single()
+        assertEquals("SPAM", report["reportType"]!!.jsonPrimitive.content)
+        assertEquals("Spam or unwanted messages\nThey asked for my card number", report["note"]!!.jsonPrimitive.content)
+        host.press("Done")
+        waitFor { MainContent.navController.currentRoute.value == null && "[Send report]" !in host.screenText() }
     }
 }

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The report's add buttons: kind 6 opens the photo picker (images), kind 7 the document picker (any file). */
+public final class vd0 implements pf2 {
+    public final mk3 launcher;
+    public final byte kind;
+
+    public vd0(mk3 launcher, byte kind) {
+        this.launcher = launcher;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        launcher.n0(kind == 6 ? (Object) "image/*" : new String[]{"*/*"});
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+/* Stand-in for Compose UI's Rect under the minified name the first commit uses: left a, top b, right c, bottom d. */
+package unnamed;
+
+public final class mw4 {
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    public mw4(float left, float top, float right, float bottom) {
+        this.a = left;
+        this.b = top;
+        this.c = right;
+        this.d = bottom;
+    }
+}
