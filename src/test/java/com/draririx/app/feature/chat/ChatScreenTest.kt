@@ -181,4 +181,12 @@ class ChatScreenTest {
         server.agentReply(account.username, "Sent while away")
         waitFor { notifications.allNotifications.any { it.extras.getCharSequence("android.text") == "Sent while away" } }
     }
+
+    @Test
+    fun aLinkInAMessageShowsThePagesPreview() {
+        server.pages["offer"] = "<html><head><title>Spring offer</title></head></html>"
+        openChat()
+        server.agentReply(account.username, "See ${server.url()}/pages/offer")
+        waitFor { "Spring offer" in host.screenText() }
+    }
 }
