@@ -1,7 +1,7 @@
 /* Stand-in for Compose UI's IntRect (not served here): bounds in pixels. */
 package unnamed;
 
-public final class IntBounds {
+public class IntBounds {
     public final int left;
     public final int top;
     public final int right;

@@ -9,4 +9,9 @@ public final class dy3 {
     public static void u(wh2 composer) {
         ComposeNodes.reconcile((UiComposer) composer);
     }
+
+    /** Spacer. */
+    public static void a(wh2 composer, su3 modifier) {
+        ComposeNodes.spacer((UiComposer) composer, (UiModifier) modifier);
+    }
 }

@@ -2,6 +2,7 @@
  * Stand-in for Compose foundation's BasicTextField under the minified name the first commit uses:
  * the screen's record gets a field labelled by the texts composed beside it before it (its hint),
  * which it takes in, with the value, and edits go to onValueChange. Nothing is drawn or focused.
+ * G, under the same name, rounds a Rect to whole pixels.
  */
 package unnamed;
 
@@ -21,5 +22,10 @@ public final class hz {
             }
         }
         node.children.add(new ScreenItem(ScreenItem.Kind.FIELD, label.toString().trim(), value, !readOnly, null, onValueChange::c, null));
+    }
+
+    /** Compose UI's Rect.roundToIntRect. */
+    public static hy2 G(Bounds rect) {
+        return new hy2(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
     }
 }

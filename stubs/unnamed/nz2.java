@@ -30,4 +30,8 @@ public final class nz2 {
     public static su3 r0(su3 modifier, float size) {
         return SizeModifiers.size((UiModifier) modifier, size);
     }
+
+    public static su3 s0(su3 modifier, float width, float height) {
+        return SizeModifiers.height(SizeModifiers.width((UiModifier) modifier, width), height);
+    }
 }

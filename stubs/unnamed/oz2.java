@@ -11,4 +11,10 @@ public final class oz2 {
             po2 shape, boolean clip, long ambientShadowColor, long spotShadowColor, int defaults) {
         return modifier;
     }
+
+    /** boundsInRoot of [coordinates] (Coordinates); the stand-in lays nothing out, so nothing is clipped. */
+    public static Bounds p(f54 coordinates, boolean clipBounds) {
+        Coordinates box = (Coordinates) coordinates;
+        return new Bounds(box.x, box.y, box.x + box.width, box.y + box.height);
+    }
 }

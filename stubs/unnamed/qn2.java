@@ -4,6 +4,7 @@ package unnamed;
 public final class qn2 {
     public static final HorizontalAlignment o0 = Layouts.start;
     public static final HorizontalAlignment p0 = Layouts.centerHorizontally;
+    public static final HorizontalAlignment q0 = Layouts.end;
     public static final VerticalAlignment m0 = Layouts.centerVertically;
     public static final BoxAlignment Y = Layouts.topStart;
     public static final BoxAlignment g0 = Layouts.center;

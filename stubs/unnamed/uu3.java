@@ -5,4 +5,8 @@ public final class uu3 {
     public static long q(int value) {
         return TextUnits.sp(value);
     }
+
+    public static long p(double value) {
+        return TextUnits.sp(value);
+    }
 }

@@ -102,6 +102,12 @@ public abstract class wh2 implements Composer, ComposerScope {
         return changedInstance(value);
     }
 
+    public abstract boolean changed(int value);
+
+    public final boolean d(int value) {
+        return changed(value);
+    }
+
     public final Object j(CompositionLocal local) {
         return consume(local);
     }

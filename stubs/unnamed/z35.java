@@ -7,4 +7,8 @@ public final class z35 {
     public static y35 a(float corner) {
         return RoundedShapes.dp(corner);
     }
+
+    public static y35 c(int percent) {
+        return RoundedShapes.percent(percent);
+    }
 }

@@ -9,6 +9,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+
 public abstract class ComposeUtils implements ok6 {
     public static kt2 defaultModifier;
 
@@ -25,7 +28,7 @@ public abstract class ComposeUtils implements ok6 {
             dirty = (composer.f(modifier) ? 4 : 2) | changed;
         }
         // The body is skipped only when bits 0-1 of dirty equal 2.
-        if (com.draririx.app.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             if (modifierDefault != 0) {
                 actualModifier = pu3.X;
             }
@@ -72,7 +75,7 @@ public abstract class ComposeUtils implements ok6 {
                 | (composer.f(modifier) ? 2048 : 1024) | (composer.h(onClick) ? 16384 : 8192);
         // The body is skipped only when (dirty & 0x2493) == 0x2492, meaning bit 0 is clear and
         // bits 0x2, 0x10, 0x80, 0x400 and 0x2000 are all set.
-        if (com.draririx.app.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             AppColors colors = (AppColors) composer.j(ComposeLocals.appColors);
             long background = selected ? colors.secondary : colors.primary;
             // Selected in dark mode uses secondaryContainer, selected in light mode uses wu0.d,
@@ -123,7 +126,7 @@ public abstract class ComposeUtils implements ok6 {
                 | (composer.d(tone == null ? -1 : tone.ordinal()) ? 131072 : 65536);
         // Same scheme as elsewhere: the body is skipped only when masking with 0x12493 yields
         // 0x12492.
-        if (com.draririx.app.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             AppColors colors = (AppColors) composer.j(ComposeLocals.appColors);
             Iterator iterator = items.iterator();
             Object found;
@@ -180,15 +183,15 @@ public abstract class ComposeUtils implements ok6 {
         // 36 box with radius 11 and a 19 icon.
         int fullDirty = dirty | 0x6d80;
         IconTone actualTone;
-        if (com.draririx.app.R(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
             if (toneDefault != 0) {
                 actualTone = IconTone.INFO;
             } else {
                 actualTone = tone;
             }
-            ie4 palette = toneColors(actualTone, composer);
-            long background = ((wu0) palette.X).a;
-            long tint = ((wu0) palette.Y).a;
+            Pair palette = toneColors(actualTone, composer);
+            long background = ((wu0) palette.getFirst()).a;
+            long tint = ((wu0) palette.getSecond()).a;
             pu3 companion = pu3.X;
             su3 boxModifier = ps6.o(jk3.p(nz2.r0(companion, 36.0F), z35.a(11.0F)), background, fk1.l);
             cm3 measurePolicy = v40.c(qn2.g0, false);
@@ -234,7 +237,7 @@ public abstract class ComposeUtils implements ok6 {
         composer.a0(400540118);
         int flags = changed | (composer.f(selectedKey) ? 4 : 2);
         int dirty = (changed & 0x30) == 0 ? flags | (composer.h(onSelect) ? 32 : 16) : flags;
-        if (com.draririx.app.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             AppColors colors = (AppColors) composer.j(ComposeLocals.appColors);
             pu3 companion = pu3.X;
             su3 columnModifier = j9.K(nz2.H(companion, 1.0F), 16.0F, 12.0F, 16.0F, 14.0F);
@@ -402,7 +405,7 @@ public abstract class ComposeUtils implements ok6 {
      */
     public static final void SettingsDivider(int changed, wh2 composer) {
         composer.a0(1332672038);
-        if (com.draririx.app.R(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             d21.H(null, 1.0F, ((AppColors) composer.j(ComposeLocals.appColors)).divider, composer, 48, 1);
         } else {
             composer.U();
@@ -418,7 +421,7 @@ public abstract class ComposeUtils implements ok6 {
     public static final void SectionHeader(String text, wh2 composer, int changed) {
         composer.a0(800668137);
         int dirty = changed | (composer.f(text) ? 4 : 2);
-        if (com.draririx.app.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             long fontSize = uu3.q(13);
             long lineHeight = uu3.q(18);
             pd2 fontWeight = pd2.k0;
@@ -442,7 +445,7 @@ public abstract class ComposeUtils implements ok6 {
     public static final void SettingsCard(su3 modifier, py0 content, wh2 composer, int changed) {
         composer.a0(671825411);
         int dirty = changed | 6;
-        if (com.draririx.app.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             AppColors colors = (AppColors) composer.j(ComposeLocals.appColors);
             y35 shape = z35.a(18.0F);
             pu3 companion = pu3.X;
@@ -524,7 +527,7 @@ public abstract class ComposeUtils implements ok6 {
                 : dirty) | 0x400000;
         IconTone actualTone;
         // The body is skipped only when masking with 0x492493 yields 0x492492 (4793490).
-        if (com.draririx.app.R(fullDirty & 1, (0x492493 & fullDirty) != 4793490)) {
+        if (composer.shouldExecute(fullDirty & 1, (0x492493 & fullDirty) != 4793490)) {
             composer.W();
             int finalDirty;
             // When this path is taken no defaults are reapplied. subtitle, onClick and trailing
@@ -672,7 +675,7 @@ public abstract class ComposeUtils implements ok6 {
             dirty = flags | (composer.g(enabled) ? 256 : 128);
         }
         // The body is skipped only when masking with 0x93 yields 0x92 (146).
-        if (com.draririx.app.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -769,7 +772,7 @@ public abstract class ComposeUtils implements ok6 {
 
     public static final void SheetHandle(int changed, wh2 composer) {
         composer.a0(-1428144878);
-        if (com.draririx.app.R(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             // A radius of 2 on a 4-high bar rounds both short ends fully.
             su3 handle = jk3.p(nz2.s0(j9.L(pu3.X, 0.0F, 8.0F, 0.0F, 14.0F, 5), 40.0F, 4.0F), z35.a(2.0F));
             AppColors colors = (AppColors) composer.j(ComposeLocals.appColors);
@@ -786,7 +789,7 @@ public abstract class ComposeUtils implements ok6 {
     // Sample conversation with one incoming and one outgoing bubble.
     public static final void ChatPreview(int changed, wh2 composer) {
         composer.a0(-2126728058);
-        if (com.draririx.app.R(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             AppColors colors = (AppColors) composer.j(ComposeLocals.appColors);
             y35 cardShape = z35.a(18.0F);
             y35 bubbleShape = z35.a(20.0F);
@@ -920,7 +923,7 @@ public abstract class ComposeUtils implements ok6 {
         // checks elsewhere that map null to -1. onSelect, onApply and onDismiss do not contribute
         // to the dirty mask.
         int dirty = changed | (composer.d(selected.ordinal()) ? 4 : 2) | (composer.f(title) ? 256 : 128);
-        if (com.draririx.app.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             AppColors colors = (AppColors) composer.j(ComposeLocals.appColors);
             ku3.a(onDismiss, null, ku3.f(null, composer, 6, 2), 0.0F, false, z35.c(12), colors.sheetBackground, 0L, 0L,
                     tk.c, null, null,
@@ -1132,22 +1135,22 @@ public abstract class ComposeUtils implements ok6 {
     }
 
     // Container and content colours for each tone.
-    public static final ie4 toneColors(IconTone tone, wh2 composer) {
+    public static final Pair toneColors(IconTone tone, wh2 composer) {
         AppColors colors = (AppColors) composer.j(ComposeLocals.appColors);
         // Only ordinals 0-3 yield colours; any other ordinal calls z81.b() and returns null. A
         // null tone throws on ordinal().
         int ordinal = tone.ordinal();
         if (ordinal == 0) {
-            return new ie4(new wu0(colors.primaryContainer), new wu0(colors.primary));
+            return new Pair(new wu0(colors.primaryContainer), new wu0(colors.primary));
         }
         if (ordinal == 1) {
-            return new ie4(new wu0(colors.secondaryContainer), new wu0(colors.secondary));
+            return new Pair(new wu0(colors.secondaryContainer), new wu0(colors.secondary));
         }
         if (ordinal == 2) {
-            return new ie4(new wu0(colors.tertiaryContainer), new wu0(colors.tertiary));
+            return new Pair(new wu0(colors.tertiaryContainer), new wu0(colors.tertiary));
         }
         if (ordinal == 3) {
-            return new ie4(new wu0(colors.alertContainer), new wu0(colors.alert));
+            return new Pair(new wu0(colors.alertContainer), new wu0(colors.alert));
         }
         z81.b();
         return null;
@@ -1166,8 +1169,8 @@ public abstract class ComposeUtils implements ok6 {
         boolean after;
         // paragraphs must be non-empty, sorted and non-overlapping. The search returns i where b
         // <= index < c.
-        int lastEnd = ((le4) qu0.z0(paragraphs)).c;
-        if (index > ((le4) qu0.z0(paragraphs)).c) {
+        int lastEnd = ((le4) CollectionsKt.last(paragraphs)).c;
+        if (index > ((le4) CollectionsKt.last(paragraphs)).c) {
             hw2.a("Index " + index + " should be less or equal than last line's end " + lastEnd);
         }
         int low = 0;
@@ -1240,7 +1243,7 @@ public abstract class ComposeUtils implements ok6 {
         if (y <= 0.0f) {
             return 0;
         }
-        if (y >= ((le4) qu0.z0(lines)).g) {
+        if (y >= ((le4) CollectionsKt.last(lines)).g) {
             return lines.size() - 1;
         }
         int low = 0;

@@ -9,4 +9,8 @@ public final class hi extends AlignLambda {
     public static void i(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void j(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
