@@ -6,15 +6,15 @@ public final class oz2 {
         return new py0(key, true, block);
     }
 
-    /** graphicsLayer: nothing is drawn, so the modifier is kept as it is. */
-    public static su3 J(su3 modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY, long transformOrigin,
-            po2 shape, boolean clip, long ambientShadowColor, long spotShadowColor, int defaults) {
-        return modifier;
-    }
-
     /** boundsInRoot of [coordinates] (Coordinates); the stand-in lays nothing out, so nothing is clipped. */
     public static Bounds p(f54 coordinates, boolean clipBounds) {
         Coordinates box = (Coordinates) coordinates;
         return new Bounds(box.x, box.y, box.x + box.width, box.y + box.height);
+    }
+
+    /** graphicsLayer: nothing is drawn, so the modifier is kept as it is. */
+    public static su3 J(su3 modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY, long transformOrigin,
+            po2 shape, boolean clip, long ambientShadowColor, long spotShadowColor, int defaults) {
+        return modifier;
     }
 }
