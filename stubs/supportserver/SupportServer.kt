@@ -370,6 +370,19 @@ class SupportServer {
         return message.str("_id")!!
     }
 
+    /** An agent's file in [username]'s room, its bytes kept under files/ as an upload's are; returns the message's id. */
+    @Synchronized
+    fun agentFile(username: String, name: String, type: String, mimeType: String, bytes: ByteArray): String {
+        val room = roomOf(username)
+        val key = newId("file") + "-" + name
+        files[key] = mimeType to bytes
+        val file = buildJsonObject { put("_id", key); put("key", key); put("name", name); put("type", type); put("size", bytes.size); put("mimeType", mimeType) }
+        val message = messageJson(room, newId("msg"), "agent", "AGENT", "", System.currentTimeMillis(), buildJsonObject { put("files", JsonArray(listOf(file))) })
+        room.messages.add(message)
+        broadcast(room, "receive_message", buildJsonObject { put("roomId", room.id); put("chatDetails", message) })
+        return message.str("_id")!!
+    }
+
     @Synchronized
     fun agentEdit(username: String, messageId: String, text: String) {
         val room = roomOf(username)

@@ -3,4 +3,6 @@ package unnamed;
 
 public final class NodeFactories {
     public static final NodeFactory nodeFactory = new NodeFactory();
+    /** nodeFactory, under the name MediaAttach uses. */
+    public static final NodeFactory layoutNode = nodeFactory;
 }

@@ -6,4 +6,6 @@ package unnamed;
 
 public final class RestartScope extends qv4 {
     public Object block;
+    /** block, under the name MediaAttach uses. */
+    public Object restart;
 }

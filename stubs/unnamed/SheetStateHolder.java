@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class SheetStateHolder {
+public final class SheetStateHolder implements SheetState {
     public SheetPosition value;
 
     public SheetStateHolder(boolean skipPartiallyExpanded, Function0 positionalThreshold, Function0 velocityThreshold, SheetPosition initialValue,

@@ -64,7 +64,7 @@ public class UiComposer extends wh2 {
         slot = 0;
         child = 0;
         S = inserting = root.slots.isEmpty() && root.children.isEmpty();
-        T = compoundKeyHash = 0;
+        T = compoundKey = compoundKeyHash = 0;
         ScreenNode screen = new ScreenNode();
         nodes.add(screen);
         return screen;
@@ -112,7 +112,7 @@ public class UiComposer extends wh2 {
         current = group;
         slot = 0;
         child = 0;
-        T = compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key;
+        T = compoundKey = compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key;
     }
 
     /** Ends the innermost group; [isNode] when it was started by startReusableNode. */
@@ -127,7 +127,7 @@ public class UiComposer extends wh2 {
         slot = frame.slot;
         child = frame.child;
         S = inserting = frame.inserting;
-        T = compoundKeyHash = frame.keyHash;
+        T = compoundKey = compoundKeyHash = frame.keyHash;
     }
 
     public final void startReplaceGroup(int key) {
@@ -251,5 +251,46 @@ public class UiComposer extends wh2 {
     /** The node being composed, where texts and modifiers of the screen are recorded. */
     public final ScreenNode currentNode() {
         return nodes.get(nodes.size() - 1);
+    }
+
+    // The composer's methods under the names MediaAttach uses.
+
+    /** compoundKeyHash, under the name MediaAttach uses. */
+    public long compoundKey;
+
+    public final Object remembered() {
+        return rememberedValue();
+    }
+
+    public final void updateRemembered(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final boolean changedValue(Object value) {
+        return changed(value);
+    }
+
+    public final Object current(CompositionLocal local) {
+        return consume(local);
+    }
+
+    public final void startBranch(int key) {
+        startReplaceGroup(key);
+    }
+
+    public final RestartScope endScope() {
+        return endRestartGroup();
+    }
+
+    public final LocalsMap localsMap() {
+        return currentLocalMap();
+    }
+
+    public final void startNode() {
+        startReusableNode();
+    }
+
+    public final void reuseNode() {
+        useNode();
     }
 }

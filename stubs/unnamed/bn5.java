@@ -1,7 +1,7 @@
 /* Stand-in for Compose UI's SolidColor brush (not served here), under the name the first commit uses: a path's fill. */
 package unnamed;
 
-public final class bn5 {
+public class bn5 {
     public final long color;
 
     public bn5(long color) {

@@ -9,7 +9,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class g43 {
+public class g43 {
     public final ArrayList<Object> Y = new ArrayList<>();
 
     public g43(byte kind) {

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class jt2 {
+public class jt2 {
     private final String name;
 
     public jt2(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor,

@@ -4,7 +4,7 @@ package unnamed;
 import android.content.Intent;
 import android.provider.MediaStore;
 
-public final class k4 implements ResultContract {
+public class k4 implements ResultContract {
     private final int maxItems;
 
     public k4(int maxItems) {

@@ -16,6 +16,7 @@ import androidx.media3.transformer.Transformer
 import androidx.media3.transformer.VideoEncoderSettings
 import com.draririx.app.feature.chat.model.Attachment
 import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.ChatUtilsKt.addAttachments
 import java.io.File
 import kotlin.coroutines.resume
 

@@ -7,6 +7,7 @@ import androidx.navigation.NavController;
 
 import com.draririx.app.R;
 import com.draririx.app.feature.chat.data.ChatRepository;
+import com.draririx.app.feature.chat.model.Attachment;
 import com.draririx.app.feature.chat.model.Message;
 
 import java.util.Collection;
@@ -14,11 +15,16 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The chat, which the root screen shows once signed in: the button of its search, which navigates
@@ -29,7 +35,8 @@ import kotlinx.coroutines.CoroutineScope;
  * selected a press adds or removes one and the menu, under the last, acts on them all. Its items go
  * to handleAction (ChatActionHandler2, the function reference that holds its body); a reply's quote
  * shows above the input and goes out with the next message, a delete asks before the messages go
- * from this device, and an action's confirmation shows for a few seconds.
+ * from this device, and an action's confirmation shows for a few seconds. Attach opens MediaAttach's sheet;
+ * what is picked waits above the input and goes out with the next send; an attachment's press opens it.
  * The chat's repository is retained while the route is shown and its host started.
  */
 public final class ChatRouteKt {
@@ -71,6 +78,19 @@ public final class ChatRouteKt {
         SnapshotState notice = state(composer, null);
         SnapshotState noticeCount = state(composer, 0);
         SnapshotState toDelete = state(composer, Collections.emptyList());
+        // The attach sheet, and what was picked through it, which goes out with the next message.
+        SnapshotState attaching = state(composer, false);
+        SnapshotState pending = state(composer, Collections.emptyList());
+        // An attachment's press opens it; a notice the chat sends (a refused send's reason) shows as a confirmation does.
+        Function1 openAttachment = (Function1) remember(composer, () -> (Function1<Object, Unit>) attachment -> {
+            BuildersKt.launch(actionScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (Function2) (scope, continuation) -> AttachmentDownloaderKt.shareAttachment((Attachment) attachment, (Continuation) continuation));
+            return Unit.INSTANCE;
+        });
+        Effects.launchedEffect(repository, (Function2) (scope, continuation) -> repository.getUiState().collect((value, emitted) -> {
+            UiHelpers.updateTextAndCount(notice, noticeCount, ((ChatNotice) value).getMessage());
+            return Unit.INSTANCE;
+        }, (Continuation) continuation), composer);
         Function0 openSearch = (Function0) remember(composer, () -> (Function0<Unit>) () -> {
             navController.navigate("search");
             return Unit.INSTANCE;
@@ -102,7 +122,7 @@ public final class ChatRouteKt {
                         return Unit.INSTANCE;
                     };
                     ChatMessageViews.MessageItem(message, ((MessageRow) item).group, repliedTo(messages, message), false, !selected.isEmpty(), false,
-                            isSelected, true, selected.isEmpty() ? none : toggle, openMenu, noneWith, none, noneWith, retry, noneWith, none, list, 0);
+                            isSelected, true, selected.isEmpty() ? none : toggle, openMenu, noneWith, none, openAttachment, retry, noneWith, none, list, 0);
                     if (Boolean.TRUE.equals(menuOpen.getValue()) && !selected.isEmpty() && message.clientId.equals(((Message) CollectionsKt.last(selected)).clientId)) {
                         Function1 handleAction = new ChatActionHandler2(selected, list.host.getContext(), actionScope, navController, selection, editingId,
                                 replyTo, focus, editorText, notice, noticeCount, repository, toDelete);
@@ -155,6 +175,14 @@ public final class ChatRouteKt {
         if (quoted != null) {
             ChatMessageViews.AttachmentPreview(quoted, quoted.author == SenderType.ME, none, composer, 0);
         }
+        for (Object attachment : (List) pending.getValue()) {
+            composer.startReplaceGroup(((Attachment) attachment).id.hashCode());
+            ChatUtilsKt.AttachmentPreview((Attachment) attachment, () -> {
+                pending.setValue(CollectionsKt.minus((Iterable) pending.getValue(), attachment));
+                return Unit.INSTANCE;
+            }, composer, 0);
+            composer.endGroup(false);
+        }
         String draft = state.getDraftText() != null ? state.getDraftText() : "";
         Function1 onDraftChange = (Function1) remember(composer, () -> (Function1<Object, Unit>) text -> {
             repository.updateDraft((String) text);
@@ -162,16 +190,32 @@ public final class ChatRouteKt {
         });
         Function0 send = (Function0) remember(composer, () -> (Function0<Unit>) () -> {
             String text = repository.getEventStates().getValue().getDraftText();
-            if (text != null) {
+            List attachments = (List) pending.getValue();
+            if (text != null || !attachments.isEmpty()) {
                 Message target = (Message) replyTo.getValue();
-                repository.sendMessage(text, target != null ? target.clientId : null, CollectionsKt.emptyList());
+                // The input is emptied first, so the chat never shows the sent message beside its draft.
                 repository.updateDraft(null);
+                repository.sendMessage(text != null ? text : "", target != null ? target.clientId : null, attachments);
                 replyTo.setValue(null);
+                pending.setValue(Collections.emptyList());
             }
             return Unit.INSTANCE;
         });
         FormWidgets.textField(draft, onDraftChange, UiResources.stringResource(R.string.chat_message_hint, composer), null, null, null, null, null, true,
                 null, new KeyboardCallbacks(null, null, 63), null, 0.0F, FocusModifiers.focusRequester(BaseModifier.INSTANCE, focus), composer, 0, 0, 0);
+        FormWidgets.textButton(UiResources.stringResource(R.string.chat_attach, composer), ChatPalette.DEFAULT.iconTint, () -> {
+            attaching.setValue(true);
+            return Unit.INSTANCE;
+        }, composer);
+        ResultCallback onPicked = (ResultCallback) remember(composer, () -> (ResultCallback) picked -> {
+            pending.setValue(CollectionsKt.plus((Collection) pending.getValue(), (Iterable) CollectionsKt.map((List) picked,
+                    result -> ((AttachmentResult) result).attachment)));
+            return Unit.INSTANCE;
+        });
+        MediaAttach.showAttachSheet(Boolean.TRUE.equals(attaching.getValue()), () -> {
+            attaching.setValue(false);
+            return Unit.INSTANCE;
+        }, onPicked, null, null, null, composer, 0);
         FormWidgets.textButton(UiResources.stringResource(R.string.chat_send, composer), ChatPalette.DEFAULT.iconTint, send, composer);
         composer.endRestartGroup();
     }

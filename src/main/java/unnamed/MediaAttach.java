@@ -15,6 +15,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Attach sheet UI: the option list, the sheet composable, camera launching and a single option
  * row.
@@ -75,7 +84,7 @@ public abstract class MediaAttach {
             // Stored back so later class loads reuse this instance instead of rebuilding the path.
             CommonUi.contentPasteIcon = pasteIcon;
         }
-        options = ListSupport.listOf(new AttachOption[]{gallery, camera, document, new AttachOption(R.string.media_attach_paste, pasteIcon, "paste")});
+        options = CollectionsKt.listOf(new AttachOption[]{gallery, camera, document, new AttachOption(R.string.media_attach_paste, pasteIcon, "paste")});
     }
 
     /**
@@ -100,7 +109,7 @@ public abstract class MediaAttach {
                 scopeSlot = ComposeUtil.rememberScope(composer);
                 composer.updateRemembered(scopeSlot);
             }
-            TaskScope scope = (TaskScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object busySlot = composer.remembered();
             if (busySlot == empty) {
                 // busy drives the loading dialog below; openPicker sets it to true.
@@ -211,11 +220,11 @@ public abstract class MediaAttach {
                                 }
                                 result = description.hasMimeType("image/*");
                             } catch (Throwable e) {
-                                result = new FailureResult(e);
+                                result = ResultKt.createFailure(e);
                             }
                             // Any exception from the clipboard service counts as no image rather
                             // than failing composition.
-                            hasImage = (Boolean) (result instanceof FailureResult ? Boolean.FALSE : result);
+                            hasImage = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
                         }
                         pasteAvailable = hasImage;
                     } else {
@@ -292,9 +301,9 @@ public abstract class MediaAttach {
      * Marks busy before the task starts so the loading dialog appears at once; this method never
      * clears busy itself.
      */
-    public static final void openPicker(TaskScope scope, ResultCallback transform, ResultCallback onResult, StateBox busy, Context context) {
+    public static final void openPicker(CoroutineScope scope, ResultCallback transform, ResultCallback onResult, StateBox busy, Context context) {
         busy.setValue(Boolean.TRUE);
-        CoroutineLauncher.launch(scope, null, null, new CoroutineTask(transform, context, onResult, busy, null, (byte) 1), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(transform, context, onResult, busy, null, (byte) 1));
     }
 
     /**
@@ -322,12 +331,12 @@ public abstract class MediaAttach {
             } else {
                 photoLauncher.launch(uri);
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = ResultKt.createFailure(e);
         }
         // A failed launch only shows a short toast; nothing is rethrown.
-        if (ResultUtils.failureOf(result) != null) {
+        if (ResultUtils.exceptionOrNull(result) != null) {
             Toast.makeText(context, context.getString(R.string.media_attach_camera_open_failed), 0).show();
         }
     }
@@ -348,7 +357,7 @@ public abstract class MediaAttach {
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(14.0F, true, new IllegalStateHandler((byte) 4)), align, composer, 54);
             int rowKey = Long.hashCode(composer.compoundKey);
             LocalsMap rowLocals = composer.localsMap();
-            UiModifier rowMaterialized = ChatUtilsKt.withModifierGroup(composer, rowModifier);
+            su3 rowMaterialized = ChatUtilsKt.withModifierGroup(composer, rowModifier);
             // The node is created on first insertion and reused afterwards; its properties are
             // then updated in place.
             composer.startNode();
@@ -373,7 +382,7 @@ public abstract class MediaAttach {
             BoxPolicy boxPolicy = BoxImpl.boxMeasurePolicy(LayoutRefs.center, false);
             int boxKey = Long.hashCode(composer.compoundKey);
             LocalsMap boxLocals = composer.localsMap();
-            UiModifier boxMaterialized = ChatUtilsKt.withModifierGroup(composer, tileModifier);
+            su3 boxMaterialized = ChatUtilsKt.withModifierGroup(composer, tileModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);

@@ -11,11 +11,24 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class serves two tasks, selected by state. State 0 rebuilds a picker's recent items from an
  * emoji list. State 1 turns a picked Uri into an attachment result.
  */
-public final class MediaAttachmentCoroutine extends SuspendLambda2 implements TwoArgFunction {
+public final class MediaAttachmentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final byte state;
    public Object receiver;
    public final Object input;
@@ -25,7 +38,7 @@ public final class MediaAttachmentCoroutine extends SuspendLambda2 implements Tw
     * previousCount is the recent group's size before this update. Rows to insert, remove or
     * refresh are measured against it.
     */
-   public MediaAttachmentCoroutine(PickerView view, List emojis, int previousCount, SuspendContinuation completion) {
+   public MediaAttachmentCoroutine(PickerView view, List emojis, int previousCount, Continuation completion) {
       super(2, completion);
       this.state = (byte)0;
       this.receiver = view;
@@ -36,7 +49,7 @@ public final class MediaAttachmentCoroutine extends SuspendLambda2 implements Tw
    /**
     * receiver stays unset here; create fills it with the scope.
     */
-   public MediaAttachmentCoroutine(Uri uri, int index, SuspendContinuation completion) {
+   public MediaAttachmentCoroutine(Uri uri, int index, Continuation completion) {
       super(2, completion);
       this.state = (byte)1;
       this.input = uri;
@@ -46,20 +59,20 @@ public final class MediaAttachmentCoroutine extends SuspendLambda2 implements Tw
    @Override
    public final Object invoke(Object scopeArg, Object completionArg) {
       byte state = this.state;
-      UnitValue unit = UnitValue.INSTANCE;
-      TaskScope scope = (TaskScope)scopeArg;
-      SuspendContinuation completion = (SuspendContinuation)completionArg;
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope scope = (CoroutineScope)scopeArg;
+      Continuation completion = (Continuation)completionArg;
       switch(state) {
       case 0:
-         ((MediaAttachmentCoroutine)create(completion, scope)).invokeSuspend(unit);
+         ((MediaAttachmentCoroutine)create(scope, completion)).invokeSuspend(unit);
          return unit;
       default:
-         return ((MediaAttachmentCoroutine)create(completion, scope)).invokeSuspend(unit);
+         return ((MediaAttachmentCoroutine)create(scope, completion)).invokeSuspend(unit);
       }
    }
 
    @Override
-   public final SuspendContinuation create(SuspendContinuation completion, Object scope) {
+   public final Continuation create(Object scope, Continuation completion) {
       byte state = this.state;
       int index = this.index;
       Object input = this.input;
@@ -84,13 +97,13 @@ public final class MediaAttachmentCoroutine extends SuspendLambda2 implements Tw
       Object receiver = this.receiver;
       switch(state) {
       case 0: {
-         ResultHelper.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
          PickerView view = (PickerView)receiver;
          ArrayList recentItems = view.recentItems;
          // Cleared first so that recentItems holds only the new list, not old entries plus new.
          recentItems.clear();
          Iterable emojis = (List)input;
-         int capacity = CollectionUtils.sizeOrDefault(emojis, 10);
+         int capacity = CollectionsKt.collectionSizeOrDefault(emojis, 10);
          ArrayList items = new ArrayList<>(capacity);
          for(String emoji : (Iterable<String>)emojis) {
             items.add(new ItemViewData(emoji, 0, 4));
@@ -100,26 +113,26 @@ public final class MediaAttachmentCoroutine extends SuspendLambda2 implements Tw
          if(pickerItems != null) {
             PickerItemGroup group = view.recentItemGroup;
             if(group == null) {
-               ObjectUtils.throwUninitialized("recentItemGroup");
+               Intrinsics.throwUninitializedPropertyAccessException("recentItemGroup");
                throw null;
             }
             IndexRange range = pickerItems.groupRange(group);
             PickerItemGroup currentGroup = view.recentItemGroup;
             if(currentGroup == null) {
-               ObjectUtils.throwUninitialized("recentItemGroup");
+               Intrinsics.throwUninitializedPropertyAccessException("recentItemGroup");
                throw null;
             }
             // Insert or remove the rows by which the recent group grew or shrank.
             if(currentGroup.size() > index) {
                BodyAdapter adapter = view.bodyAdapter;
                if(adapter == null) {
-                  ObjectUtils.throwUninitialized("bodyAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("bodyAdapter");
                   throw null;
                }
                int start = range.first + index;
                PickerItemGroup resizedGroup = view.recentItemGroup;
                if(resizedGroup == null) {
-                  ObjectUtils.throwUninitialized("recentItemGroup");
+                  Intrinsics.throwUninitializedPropertyAccessException("recentItemGroup");
                   throw null;
                }
                int count = resizedGroup.size() - index;
@@ -127,26 +140,26 @@ public final class MediaAttachmentCoroutine extends SuspendLambda2 implements Tw
             } else {
                PickerItemGroup resizedGroup = view.recentItemGroup;
                if(resizedGroup == null) {
-                  ObjectUtils.throwUninitialized("recentItemGroup");
+                  Intrinsics.throwUninitializedPropertyAccessException("recentItemGroup");
                   throw null;
                }
                // Equal sizes fall through to the refresh alone.
                if(resizedGroup.size() < index) {
                   BodyAdapter adapter = view.bodyAdapter;
                   if(adapter == null) {
-                     ObjectUtils.throwUninitialized("bodyAdapter");
+                     Intrinsics.throwUninitializedPropertyAccessException("bodyAdapter");
                      throw null;
                   }
                   int first = range.first;
                   PickerItemGroup startGroup = view.recentItemGroup;
                   if(startGroup == null) {
-                     ObjectUtils.throwUninitialized("recentItemGroup");
+                     Intrinsics.throwUninitializedPropertyAccessException("recentItemGroup");
                      throw null;
                   }
                   int start = startGroup.size() + first;
                   PickerItemGroup countGroup = view.recentItemGroup;
                   if(countGroup == null) {
-                     ObjectUtils.throwUninitialized("recentItemGroup");
+                     Intrinsics.throwUninitializedPropertyAccessException("recentItemGroup");
                      throw null;
                   }
                   int count = index - countGroup.size();
@@ -156,13 +169,13 @@ public final class MediaAttachmentCoroutine extends SuspendLambda2 implements Tw
             // Refresh the rows that existed before and after the update.
             BodyAdapter adapter = view.bodyAdapter;
             if(adapter == null) {
-               ObjectUtils.throwUninitialized("bodyAdapter");
+               Intrinsics.throwUninitializedPropertyAccessException("bodyAdapter");
                throw null;
             }
             int first = range.first;
             PickerItemGroup finalGroup = view.recentItemGroup;
             if(finalGroup == null) {
-               ObjectUtils.throwUninitialized("recentItemGroup");
+               Intrinsics.throwUninitializedPropertyAccessException("recentItemGroup");
                throw null;
             }
             int changedCount = Math.min(index, finalGroup.size());
@@ -171,10 +184,10 @@ public final class MediaAttachmentCoroutine extends SuspendLambda2 implements Tw
             // set.
             view.recentUpdatePending = false;
          }
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       default: {
-         ResultHelper.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
          Uri uri = (Uri)input;
          Object outcome;
          // GIFs are copied unchanged; other images are decoded, rotated and re-encoded as JPEG.
@@ -190,20 +203,20 @@ public final class MediaAttachmentCoroutine extends SuspendLambda2 implements Tw
             }
 
             // Only the exact MIME type "image/gif" takes the copy path.
-            if(ObjectUtils.areEqual(metadata.mimeType, "image/gif")) {
+            if(Intrinsics.areEqual(metadata.mimeType, "image/gif")) {
                File mediaDir = MediaUtils.getMediaDir();
                String gifName = UUID.randomUUID() + ".gif";
                File gifFile = new File(mediaDir, gifName);
                MediaUtils.copyUriToFile(uri, gifFile);
-               CallResult imageSize = MediaUtils.getImageSize(gifFile);
+               Pair imageSize = MediaUtils.getImageSize(gifFile);
                String id = UUID.randomUUID().toString();
                AttachmentType type = AttachmentType.IMAGE;
                String path = Uri.fromFile(gifFile).toString();
                long length = gifFile.length();
-               Object width = imageSize.first;
+               Object width = imageSize.getFirst();
                // Non-positive measured dimensions are stored as null rather than 0.
                Integer widthValue = (Integer)(((Number)width).intValue() <= 0 ? null : width);
-               Object height = imageSize.second;
+               Object height = imageSize.getSecond();
                Integer heightValue = (Integer)(((Number)height).intValue() <= 0 ? null : height);
                Float progress = Float.valueOf(0.0F);
                Attachment attachment = new Attachment(id, type, path, name, length, "image/gif", widthValue, heightValue, progress, null, null, null, 3584);
@@ -228,14 +241,14 @@ public final class MediaAttachmentCoroutine extends SuspendLambda2 implements Tw
                      } finally {
                         // If compress throws, the stream is closed here with the error attached;
                         // otherwise the close call below closes it.
-                        CloseableUtils.closeFinally(stream, compressError);
+                        CloseableKt.closeFinally(stream, compressError);
                      }
                   }
 
                   stream.close();
                   // A name containing a dot gets its extension swapped for ".jpg". A name with no
                   // dot gets ".jpg" appended, e.g. "photo" becomes "photo.jpg".
-                  String jpegName = StringUtils.containsChar(name, '.') ? StringUtils.substringBeforeLast('.', name, name).concat(".jpg") : name.concat(".jpg");
+                  String jpegName = StringsKt.contains(name, '.', false) ? StringsKt.substringBeforeLast(name, '.', name).concat(".jpg") : name.concat(".jpg");
                   Object companion = Attachment.Companion;
                   String id = UUID.randomUUID().toString();
                   AttachmentType type = AttachmentType.IMAGE;
@@ -259,10 +272,10 @@ public final class MediaAttachmentCoroutine extends SuspendLambda2 implements Tw
          } catch (Throwable error) {
             // Every throwable, including I/O failures, ends here. The return below maps it to
             // null, so callers cannot tell an error from an undecodable image.
-            outcome = new FailureResult(error);
+            outcome = ResultKt.createFailure(error);
          }
 
-         return !(outcome instanceof FailureResult) ? outcome : null;
+         return !(outcome instanceof Result.Failure) ? outcome : null;
       }
       }
    }

@@ -1,7 +1,5 @@
 package unnamed
 
-import android.graphics.Bitmap
-import android.media.MediaMetadataRetriever
 import android.net.Uri
 import com.draririx.app.feature.chat.model.Attachment
 import java.io.File
@@ -14,31 +12,9 @@ import okio.ForwardingSink
 import okio.Sink
 import okio.buffer
 
-/** A picked image decoded within 4096 px, turned upright and scaled to fit [maxSize]. */
-class jw1(private val uri: Uri, private val maxSize: Int, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        val decoded = MediaUtils.decodeSampledBitmap(uri) ?: return null
-        val bitmap = MediaUtils.applyExifOrientation(uri, decoded)
-        val longest = maxOf(bitmap.width, bitmap.height)
-        if (maxSize <= 0 || longest <= maxSize) return bitmap
-        val scale = maxSize.toFloat() / longest
-        return Bitmap.createScaledBitmap(bitmap, (bitmap.width * scale).toInt().coerceAtLeast(1), (bitmap.height * scale).toInt().coerceAtLeast(1), true)
-    }
-}
-
-/** A frame from the start of a picked video, or null when none can be read. */
+/** A picked video made an attachment as it is: it is sent without converting. */
 class mo3(private val uri: Uri, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        val retriever = MediaMetadataRetriever()
-        return try {
-            retriever.setDataSource(AppContext.get(), uri)
-            retriever.frameAtTime
-        } catch (e: Exception) {
-            null
-        } finally {
-            retriever.release()
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope): Any? = DownloadThumbnailManager.createAttachment(uri)
 }
 
 /** The attachment's bytes as a local file: a file address as it is, other content copied to the cache. */
@@ -74,4 +50,6 @@ class ProgressRequestBody(private val body: RequestBody, private val onProgress:
 }
 
 /** What a content address tells of its file. */
-data class UriMetadata(val size: Long, val name: String?, val mimeType: String?)
+data class UriMetadata(@JvmField val size: Long, @JvmField val displayName: String?, @JvmField val mimeType: String?) {
+    val name: String? get() = displayName
+}

@@ -12,6 +12,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -37,7 +38,8 @@ object MediaUtils {
      * A missing or unreadable EXIF tag counts as orientation 1, and any value not matched below
      * returns the input bitmap unchanged.
      */
-    fun applyExifOrientation(uri: Uri, bitmap: Bitmap): Bitmap {
+    @JvmStatic
+    fun fixExifRotation(uri: Uri, bitmap: Bitmap): Bitmap {
         val orientation = runCatching {
             AppContext.context().contentResolver.openInputStream(uri)?.use {
                 ExifInterface(it).getAttributeInt("Orientation", 1)
@@ -57,7 +59,8 @@ object MediaUtils {
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
     }
 
-    fun readImageSize(file: File): Pair<Int, Int> {
+    @JvmStatic
+    fun getImageSize(file: File): Pair<Int, Int> {
         val options = BitmapFactory.Options()
         options.inJustDecodeBounds = true
         BitmapFactory.decodeFile(file.absolutePath, options)
@@ -66,6 +69,7 @@ object MediaUtils {
 
     fun cacheFile(name: String): File = File(AppContext.context().cacheDir, name)
 
+    @JvmStatic
     fun copyUriToFile(uri: Uri, file: File) {
         val input = AppContext.context().contentResolver.openInputStream(uri) ?: error("cannot open $uri")
         input.use { stream ->
@@ -77,7 +81,8 @@ object MediaUtils {
      * The stream is opened twice because the bounds pass consumes it. If that pass fails, the
      * bounds stay negative and sampleSize stays 1.
      */
-    fun decodeSampledBitmap(uri: Uri): Bitmap? {
+    @JvmStatic
+    fun loadSampledBitmap(uri: Uri): Bitmap? {
         val resolver = AppContext.context().contentResolver
         val bounds = BitmapFactory.Options()
         bounds.inJustDecodeBounds = true
@@ -111,15 +116,22 @@ object MediaUtils {
         return name.substring(index)
     }
 
-    suspend fun getThumbnail(uri: Uri, maxSize: Int): Any? {
+    suspend fun getThumbnail(uri: Uri, maxSize: Int): AttachmentResult? {
         return if (kindFromMimeType(AppContext.context().contentResolver.getType(uri)) == AttachmentKind.VIDEO) getVideoThumbnail(uri) else decodeOrientedBitmap(uri, maxSize)
     }
 
-    suspend fun decodeOrientedBitmap(uri: Uri, maxSize: Int): Any? =
-        withContext(Dispatchers.IO, jw1(uri, maxSize, null))
+    suspend fun decodeOrientedBitmap(uri: Uri, maxSize: Int): AttachmentResult? =
+        withContext(Dispatchers.IO, MediaAttachmentCoroutine(uri, maxSize, null) as suspend CoroutineScope.() -> AttachmentResult?)
 
-    suspend fun getVideoThumbnail(uri: Uri): Any? =
-        withContext(Dispatchers.IO, mo3(uri, null))
+    suspend fun getVideoThumbnail(uri: Uri): AttachmentResult? =
+        withContext(Dispatchers.IO, mo3(uri, null) as suspend CoroutineScope.() -> AttachmentResult?)
+
+    /** A picked file made an attachment by its type: an image re-encoded upright, a video or any other file as it is. */
+    suspend fun importUri(uri: Uri, index: Int): AttachmentResult? = when (kindFromMimeType(queryFileInfo(uri).mimeType)) {
+        AttachmentKind.IMAGE -> decodeOrientedBitmap(uri, index)
+        AttachmentKind.VIDEO -> getVideoThumbnail(uri)
+        else -> withContext(Dispatchers.IO) { DownloadThumbnailManager.createAttachment(uri) }
+    }
 
     fun kindFromMimeType(mimeType: String?): AttachmentKind {
         if (mimeType == null) return AttachmentKind.DOCUMENT
@@ -129,7 +141,8 @@ object MediaUtils {
         return AttachmentKind.DOCUMENT
     }
 
-    fun mediaDir(): File {
+    @JvmStatic
+    fun getMediaDir(): File {
         val dir = File(AppContext.context().filesDir, "media")
         dir.mkdirs()
         return dir
@@ -143,6 +156,7 @@ object MediaUtils {
         return MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext)
     }
 
+    @JvmStatic
     fun queryFileInfo(uri: Uri): UriMetadata {
         val resolver = AppContext.context().contentResolver
         var fileName: String? = null

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import java.io.File
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
@@ -11,6 +12,7 @@ import kotlinx.coroutines.withContext
 
 internal object VideoTranscoder {
   val progress = MutableStateFlow<Float?>(null)
+  @JvmField
   val progressFlow = progress.asStateFlow()
 
   /** Evita doua transcodari simultan. */
@@ -83,8 +85,8 @@ internal object VideoTranscoder {
               null
             }
 
-          withContext(ik3.a) {
-            transcodeToMp4(
+          withContext(Dispatchers.Main) {
+            AttachmentMediaWorker().transcode(
               applicationContext,
               safeBitrateBps,
               maxSidePx,

@@ -677,7 +677,10 @@ class ChatRepository(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            setMessageStatus(messageId, failureStatus(e))
+            val status = failureStatus(e)
+            setMessageStatus(messageId, status)
+            // A send that is not retried tells why, such as a file over the size limit.
+            if (status == MessageStatus.FAILED) state.tryEmit(ChatNotice(e.message.orEmpty(), messageId, true))
             return false
         } finally {
             pendingIds.remove(messageId)

@@ -1,0 +1,6 @@
+/* Stand-in for Compose UI's vector defaults (not served here), under the name MediaAttach uses. */
+package unnamed;
+
+public final class VectorDefaults {
+    public static final int fillType = gg6.a;
+}
