@@ -203,6 +203,7 @@ public final class ChatRouteKt {
         });
         FormWidgets.textField(draft, onDraftChange, UiResources.stringResource(R.string.chat_message_hint, composer), null, null, null, null, null, true,
                 null, new KeyboardCallbacks(null, null, 63), null, 0.0F, FocusModifiers.focusRequester(BaseModifier.INSTANCE, focus), composer, 0, 0, 0);
+        FormWidgets.textButton(UiResources.stringResource(R.string.chat_send, composer), ChatPalette.DEFAULT.iconTint, send, composer);
         FormWidgets.textButton(UiResources.stringResource(R.string.chat_attach, composer), ChatPalette.DEFAULT.iconTint, () -> {
             attaching.setValue(true);
             return Unit.INSTANCE;
@@ -216,7 +217,6 @@ public final class ChatRouteKt {
             attaching.setValue(false);
             return Unit.INSTANCE;
         }, onPicked, null, null, null, composer, 0);
-        FormWidgets.textButton(UiResources.stringResource(R.string.chat_send, composer), ChatPalette.DEFAULT.iconTint, send, composer);
         composer.endRestartGroup();
     }
 
