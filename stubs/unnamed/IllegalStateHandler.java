@@ -1,8 +1,26 @@
-/* Stand-in for the library's error helper under the name the first commit uses: g throws an IllegalStateException with the message. */
+/*
+ * Stand-in under a name the first commit uses for two library pieces: the error helper (g throws an
+ * IllegalStateException with the message) and, as an instance, Compose foundation's spacedBy
+ * alignment lambda that MediaAttach uses (items packed at the start).
+ */
 package unnamed;
 
-public final class IllegalStateHandler {
+import kotlin.jvm.functions.Function2;
+
+public final class IllegalStateHandler implements Function2<Object, Object, Object> {
+    public final byte kind;
+
+    public IllegalStateHandler(byte kind) {
+        this.kind = kind;
+    }
+
     public static void g(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** The offset of an item of the given size: 0, at the start. */
+    @Override
+    public Object invoke(Object size, Object layoutDirection) {
+        return 0;
     }
 }
