@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ClickModifier implements UiModifier {
+public class ClickModifier implements UiModifier {
     public final UiModifier base;
     public final Function0<?> onClick;
     public final Function0<?> onLongClick;

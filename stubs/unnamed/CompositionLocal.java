@@ -1,9 +1,9 @@
-/* Stand-in for the Compose runtime's composition local (not served here): a key with its default. */
+/* Stand-in for the Compose runtime's composition local (not served here): a key with its default; rr1 is its minified name. */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class CompositionLocal {
+public class CompositionLocal implements rr1 {
     private final Function0<Object> defaultValue;
 
     public CompositionLocal(Function0<Object> defaultValue) {

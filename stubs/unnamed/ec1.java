@@ -14,4 +14,9 @@ public final class ec1 {
             return Unit.INSTANCE;
         }, (UiComposer) composer);
     }
+
+    /** Compose UI's Paint(): a new paint, as Painter's layer takes it. */
+    public static Paint i() {
+        return new Paint();
+    }
 }

@@ -10,6 +10,16 @@ public interface yp1 {
 
     fj i0();
 
+    /** The draw context (i0), as Painter names it. */
+    default fj getDrawContext() {
+        return i0();
+    }
+
+    /** The layout direction; nothing is laid out, so left to right. */
+    default LayoutDir getLayoutDirection() {
+        return LayoutDir.Ltr;
+    }
+
     /** Draws a circle; nothing is drawn. */
     static void C0(yp1 scope, long color, float radius, long center, float alpha, xr5 style, int defaults) {
     }

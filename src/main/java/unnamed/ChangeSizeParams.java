@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChangeSizeParams {
+public final class ChangeSizeParams implements mn0 {
     public final ContentAlignment alignment;
     public final SizeFunction size;
     public final SizeAnimationSpec animationSpec;

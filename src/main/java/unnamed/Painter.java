@@ -8,7 +8,7 @@ public abstract class Painter {
     public Paint layerPaint;
     public float alpha = 1.0f;
     public ColorFilter colorFilter;
-    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    public LayoutDir layoutDirection = LayoutDir.Ltr;
     public boolean usingLayer;
 
     public boolean applyAlpha(float f) {
@@ -19,7 +19,7 @@ public abstract class Painter {
         return false;
     }
 
-    public final void draw(DrawScope drawScope, long j, float f, ColorFilter colorFilter) {
+    public final void draw(yp1 drawScope, long j, float f, ColorFilter colorFilter) {
         // Runs only when alpha changes. Alpha 1 turns the layer off, and any other value turns it
         // on.
         if (this.alpha != f) {
@@ -60,7 +60,7 @@ public abstract class Painter {
             }
             this.colorFilter = colorFilter;
         }
-        LayoutDirection layoutDirection = drawScope.getLayoutDirection();
+        LayoutDir layoutDirection = drawScope.getLayoutDirection();
         if (this.layoutDirection != layoutDirection) {
             onLayoutDirectionChanged(layoutDirection);
             this.layoutDirection = layoutDirection;
@@ -84,7 +84,7 @@ public abstract class Painter {
                     if (this.usingLayer) {
                         float fIntBitsToFloat = Float.intBitsToFloat(widthBits);
                         float fIntBitsToFloat2 = Float.intBitsToFloat(heightBits);
-                        Rect rect = p14.b(0L,
+                        mw4 rect = p14.b(0L,
                                 ((long) Float.floatToRawIntBits(fIntBitsToFloat) << 32)
                                 | (Float.floatToRawIntBits(fIntBitsToFloat2) & 4294967295L));
                         ik0 canvas = drawScope.getDrawContext().z();
@@ -115,8 +115,8 @@ public abstract class Painter {
 
     public abstract long getIntrinsicSize();
 
-    public abstract void onDraw(DrawScope drawScope);
+    public abstract void onDraw(yp1 drawScope);
 
-    public void onLayoutDirectionChanged(LayoutDirection layoutDirection) {
+    public void onLayoutDirectionChanged(LayoutDir layoutDirection) {
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerHandler implements PointerInputEventHandler {
     public final byte mode;
@@ -12,10 +15,10 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(cl4 scope, s41 continuation) {
+    public final Object invoke(cl4 scope, Continuation continuation) {
         byte mode = this.mode;
-        Object unit = xb6.a;
-        h61 suspended = h61.COROUTINE_SUSPENDED;
+        Object unit = Unit.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         pf2 callback = this.callback;
         // The modes differ only in the TapCallback variant; any mode other than 0 uses variant 3.
         switch (mode) {

@@ -31,7 +31,7 @@ public final class ProcessLifecycle implements LifecycleSource {
         resumedCount++;
         if (resumedCount == 1) {
             if (firstResume) {
-                registry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+                registry.handleLifecycleEvent(dc3.ON_RESUME);
                 firstResume = false;
             } else {
                 // handler must be assigned by now; getClass throws NullPointerException if it is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Layout modifier that lets the child measure taller than allowed and reports a capped height; pv4
  * does the placement.
@@ -38,11 +40,11 @@ public final class VerticalScrollLayoutModifier implements q53 {
         VerticalScrollLayoutModifier verticalScrollLayoutModifier = (VerticalScrollLayoutModifier) obj;
         // scrollerPosition compares by identity; textLayoutResultProvider goes through
         // ObjectUtils.equal.
-        return this.scrollerPosition == verticalScrollLayoutModifier.scrollerPosition && this.cursorOffset == verticalScrollLayoutModifier.cursorOffset && this.transformedText.equals(verticalScrollLayoutModifier.transformedText) && ObjectUtils.equal(this.textLayoutResultProvider, verticalScrollLayoutModifier.textLayoutResultProvider);
+        return this.scrollerPosition == verticalScrollLayoutModifier.scrollerPosition && this.cursorOffset == verticalScrollLayoutModifier.cursorOffset && this.transformedText.equals(verticalScrollLayoutModifier.transformedText) && Intrinsics.areEqual(this.textLayoutResultProvider, verticalScrollLayoutModifier.textLayoutResultProvider);
     }
 
     public final int hashCode() {
-        return this.textLayoutResultProvider.hashCode() + ((this.transformedText.hashCode() + JsonFields.hashStep(this.cursorOffset, this.scrollerPosition.hashCode() * 31, 31)) * 31);
+        return this.textLayoutResultProvider.hashCode() + ((this.transformedText.hashCode() + x33.c(this.cursorOffset, this.scrollerPosition.hashCode() * 31, 31)) * 31);
     }
 
     public final String toString() {

@@ -28,4 +28,8 @@ public final class x33 {
     public static int c(int value, int result, int multiplier) {
         return (result + Integer.hashCode(value)) * multiplier;
     }
+
+    public static int e(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
 }

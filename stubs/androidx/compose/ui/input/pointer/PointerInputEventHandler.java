@@ -4,5 +4,13 @@
  */
 package androidx.compose.ui.input.pointer;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import unnamed.cl4;
+
 public interface PointerInputEventHandler {
+    /** Handles the touches in [scope]; a handler that reads none has nothing to do. */
+    default Object invoke(cl4 scope, Continuation continuation) {
+        return Unit.INSTANCE;
+    }
 }

@@ -1,0 +1,5 @@
+/* Stand-in for Media3's MediaPeriodId under the name DeliverTask uses; none of its members is used. */
+package unnamed;
+
+public final class PeriodId {
+}

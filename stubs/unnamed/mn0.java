@@ -1,0 +1,5 @@
+/* Stand-in for Compose animation's ChangeSize under the minified name TransitionData uses; ChangeSizeParams implements it. */
+package unnamed;
+
+public interface mn0 {
+}
