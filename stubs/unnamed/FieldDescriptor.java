@@ -1,10 +1,13 @@
-/* Stand-in for Firebase's encoders FieldDescriptor (not served here) under the name the first commit uses: a field's name. */
+/* Firebase's encoders FieldDescriptor (f52) under the name AssignmentsEncoder uses: a field with a name and no annotations. */
 package unnamed;
 
-public final class FieldDescriptor {
+import java.util.Collections;
+
+public final class FieldDescriptor extends f52 {
     public final String name;
 
     private FieldDescriptor(String name) {
+        super(name, Collections.emptyMap());
         this.name = name;
     }
 

@@ -1,8 +1,13 @@
-/* Stand-in for Firebase's encoders ObjectEncoder (not served here) under the name the first commit uses: writes an object's fields into an encoder context. */
+/* Firebase's encoders ObjectEncoder (b74) under the name AssignmentsEncoder uses: encode writes an object's fields into a context. */
 package unnamed;
 
 import java.io.IOException;
 
-public interface ObjectEncoder {
+public interface ObjectEncoder extends b74 {
     void encode(Object value, Object context) throws IOException;
+
+    @Override
+    default void a(Object value, c74 context) throws IOException {
+        encode(value, context);
+    }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Firebase's encoders ObjectEncoderContext (not served here) under the name the first commit uses: add writes one field. */
+/* Firebase's encoders ObjectEncoderContext under the name AssignmentsEncoder uses (add writes one field); c74 is it. */
 package unnamed;
 
 import java.io.IOException;

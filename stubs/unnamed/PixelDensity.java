@@ -1,11 +1,18 @@
 /* Stand-in for Compose UI's density (not served here): dp to pixels. */
 package unnamed;
 
-public final class PixelDensity implements DensityScale, xj1 {
+import androidx.compose.ui.unit.Density;
+
+public final class PixelDensity implements DensityScale, xj1, Density {
     public final float density;
 
     public PixelDensity(float density) {
         this.density = density;
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
     }
 
     public float toPx(float dp) {

@@ -10,9 +10,14 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.changedToUp
 import androidx.compose.ui.input.pointer.isOutOfBounds
+import androidx.compose.ui.unit.DpSize
 
 interface ViewConfig {
     val longPressTimeoutMillis: Long
+
+    /** The smallest size a touch target takes, in dp (Compose's default: 48 by 48). */
+    val minimumTouchTargetSize: DpSize
+        get() = DpSize(48f, 48f)
 }
 
 interface PointerScope : AwaitPointerEventScope {

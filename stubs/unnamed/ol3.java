@@ -1,12 +1,17 @@
 /*
  * Stand-in under the minified name the first commit uses for library helpers (not served here): the
- * Info icon's cache (u), the close icon and a tween spec (b0).
+ * Info icon's cache (u), the close icon and a tween spec (b0), and Firebase's fallback encoder (m).
  */
 package unnamed;
 
 public final class ol3 {
     /** The Outlined.Info icon, built by its first user and kept here. */
     public static kt2 u;
+
+    /** Firebase's encoder of last resort: an object no encoder is registered for can't be written. */
+    public static final b74 m = (value, context) -> {
+        throw new py1("No encoder for " + value.getClass());
+    };
 
     public static kt2 w() {
         return IconVectors.close();

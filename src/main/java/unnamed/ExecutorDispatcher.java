@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+
 import java.lang.reflect.Method;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
@@ -64,15 +75,20 @@ public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implem
             // The runnable still runs on the IO scheduler, so it is not dropped.
             CancellationException cancellationException = new CancellationException("The task was rejected");
             cancellationException.initCause(e);
-            Jobs.cancel(context, cancellationException);
-            DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
-            IoScheduler.INSTANCE.dispatch(context, runnable);
+            JobKt.cancel(context, cancellationException);
+            DefaultScheduler defaultScheduler = DefaultScheduler.INSTANCE;
+            DefaultIoScheduler.INSTANCE.dispatch(context, runnable);
         }
     }
 
     @Override
     public final Executor getExecutor() {
         return this.executor;
+    }
+
+    @Override
+    public final Object delay(long time, Continuation continuation) {
+        return Delay.DefaultImpls.delay(this, time, continuation);
     }
 
     public final int hashCode() {
@@ -98,10 +114,10 @@ public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implem
             } catch (RejectedExecutionException e) {
                 CancellationException cancellationException = new CancellationException("The task was rejected");
                 cancellationException.initCause(e);
-                Jobs.cancel(context, cancellationException);
+                JobKt.cancel(context, cancellationException);
             }
         }
-        return DefaultDelay.INSTANCE.invokeOnTimeout(delayMillis, runnable, context);
+        return DefaultExecutor.INSTANCE.invokeOnTimeout(delayMillis, runnable, context);
     }
 
     public final String toString() {
@@ -117,20 +133,20 @@ public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implem
         ScheduledFuture<?> future = null;
         if (scheduledExecutorService != null) {
             ResumeTask task = new ResumeTask(this, cancellableContinuation, (byte) 3);
-            CoroutineContext context = cancellableContinuation.context;
+            CoroutineContext context = cancellableContinuation.getContext();
             try {
                 future = scheduledExecutorService.schedule(task, delayMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
                 CancellationException cancellationException = new CancellationException("The task was rejected");
                 cancellationException.initCause(e);
-                Jobs.cancel(context, cancellationException);
+                JobKt.cancel(context, cancellationException);
             }
         }
         if (future != null) {
             // Cancelling the continuation cancels the scheduled future.
             cancellableContinuation.invokeOnCancellation(new FutureCanceller(future, (byte) 0));
         } else {
-            DefaultDelay.INSTANCE.scheduleResumeAfterDelay(delayMillis, cancellableContinuation);
+            DefaultExecutor.INSTANCE.scheduleResumeAfterDelay(delayMillis, cancellableContinuation);
         }
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * HPACK encoder writing to sink. The dynamic table fills from the array end downward: live entries
  * sit at head+1 through table.length-1, with the newest at head+1 and the oldest at the last slot.
@@ -226,7 +228,7 @@ public final class HpackEncoder {
         // An entry larger than the whole table empties the table and is not stored.
         if (size > limit) {
             HeaderField[] entries = this.table;
-            ArrayHelpers.fill(0, entries.length, (Object) null, entries);
+            ArraysKt.fill(entries, (Object) null, 0, entries.length);
             this.head = this.table.length - 1;
             this.count = 0;
             this.tableSize = 0;

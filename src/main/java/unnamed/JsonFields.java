@@ -8,4 +8,9 @@ public final class JsonFields {
     public static String concat(String a, int b, String c, int d, String e) {
         return a + b + c + d + e;
     }
+
+    /** One hash step: [result] plus the value's hash, times [multiplier]. */
+    public static int hashObject(Object value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
 }

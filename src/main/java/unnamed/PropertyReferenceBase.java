@@ -1,7 +1,12 @@
 package unnamed;
 
-public abstract class PropertyReferenceBase extends CallableRef implements PropertyInfo {
+import kotlin.jvm.internal.CallableReference;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
+
+public abstract class PropertyReferenceBase extends CallableReference implements KProperty {
     public final boolean isTopLevel;
+    private KCallable reflected;
 
     public PropertyReferenceBase(Object obj, Class cls, String str, String str2, int i) {
         // Bit 0 of i sets the flag passed to the superclass. For example, i = 3 gives true and i =
@@ -21,20 +26,20 @@ public abstract class PropertyReferenceBase extends CallableRef implements Prope
         // PropertyInfo is compared with this one's reflected form.
         if (obj instanceof PropertyReferenceBase) {
             PropertyReferenceBase propertyReferenceBase = (PropertyReferenceBase) obj;
-            return getOwnerContainer().equals(propertyReferenceBase.getOwnerContainer()) && name.equals(propertyReferenceBase.name) && signature.equals(propertyReferenceBase.signature) && oz2.m(receiver, propertyReferenceBase.receiver);
+            return getOwner().equals(propertyReferenceBase.getOwner()) && getName().equals(propertyReferenceBase.getName()) && getSignature().equals(propertyReferenceBase.getSignature()) && oz2.m(receiver, propertyReferenceBase.receiver);
         }
-        if (obj instanceof PropertyInfo) {
+        if (obj instanceof KProperty) {
             return obj.equals(getReflected());
         }
         return false;
     }
 
-    public final CallableInfo getReflected() {
+    public final KCallable getReflected() {
         if (this.isTopLevel) {
             return this;
         }
         // Computed on first use and cached in reflected.
-        CallableInfo callable = reflected;
+        KCallable callable = reflected;
         if (callable == null) {
             callable = computeReflected();
             reflected = callable;
@@ -46,17 +51,17 @@ public abstract class PropertyReferenceBase extends CallableRef implements Prope
     public final int hashCode() {
         // receiver is left out of the hash. Equal objects still hash equally, because equals
         // compares receiver in addition.
-        return signature.hashCode() + JsonFields.hashObject(name, getOwnerContainer().hashCode() * 31, 31);
+        return getSignature().hashCode() + JsonFields.hashObject(getName(), getOwner().hashCode() * 31, 31);
     }
 
     @Override
     public final String toString() {
-        CallableInfo reflected = getReflected();
+        KCallable reflected = getReflected();
         // When a reflected form is available, its text is used. Otherwise the fallback text names
         // the property.
         if (reflected != this) {
             return reflected.toString();
         }
-        return TextJoin.join(new StringBuilder("property "), name, " (Kotlin reflection is not available)");
+        return TextJoin.join(new StringBuilder("property "), getName(), " (Kotlin reflection is not available)");
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonElement;
 import java.util.List;
 
 public final class ResultFilter implements rf2 {
@@ -64,16 +67,16 @@ public final class ResultFilter implements rf2 {
          if (list != null) {
             list.add(entry);
          } else {
-            list = tk.P(new v83[]{entry});
+            list = CollectionsKt.mutableListOf(new v83[]{entry});
          }
 
          holder.X = list;
          return b86.SkipSubtreeAndContinueTraversal;
       }
       default: {
-         f23 element = (f23)value;
+         JsonElement element = (JsonElement)value;
          holder.X = element;
-         return xb6.a;
+         return Unit.INSTANCE;
       }
       }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.Job as LaunchedTask
+import unnamed.InteractionEmitter as EventEmitter
+import unnamed.PressCancelEvent as CancelEvent
 import kotlinx.coroutines.CoroutineScope
 
 class TimeoutCoroutine private constructor(

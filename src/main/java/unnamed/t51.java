@@ -1,8 +1,13 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Ends the text of the app's value classes; under the same minified name, an error message's text
- * (k) and its exception (d), and the end of three nested groups (u).
+ * (k) and its exception (d), the end of three nested groups (u), and a one-entry map (o) and a
+ * read-only copy (p).
  */
 public final class t51 {
     /** A builder that starts with [first] and [second]. */
@@ -27,6 +32,18 @@ public final class t51 {
         composer.p(innerIsNode);
         composer.p(middleIsNode);
         composer.p(outerIsNode);
+    }
+
+    /** A map holding [value] under [key]. */
+    public static HashMap o(Object key, Object value) {
+        HashMap map = new HashMap();
+        map.put(key, value);
+        return map;
+    }
+
+    /** A read-only copy of [map]. */
+    public static Map p(Map map) {
+        return Collections.unmodifiableMap(new HashMap(map));
     }
 
     /** Compose UI's draw-context restore (not served here): puts the canvas and size back after a draw; nothing is drawn. */

@@ -1,0 +1,5 @@
+/* Stand-in for Compose UI's TraversableNode under the minified name the first commit uses; its nodes are ru3s. */
+package unnamed;
+
+public interface c86 {
+}
