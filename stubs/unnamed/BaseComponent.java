@@ -1,13 +1,5 @@
-/* Stand-in for Compose UI's Modifier.Node under the name some first-commit files use: ru3, with the callbacks they override (none is called, as no node of the stand-in is attached). */
+/* Stand-in for Compose UI's Modifier.Node under the name some first-commit files use: ru3. */
 package unnamed;
 
 public abstract class BaseComponent extends ru3 {
-    public void onAttach() {
-    }
-
-    public void onDetach() {
-    }
-
-    public void onReset() {
-    }
 }
