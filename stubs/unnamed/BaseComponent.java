@@ -1,5 +1,5 @@
-/* Stand-in under the name the first commit uses for the library base class ByteTagHolder extends; none of its members is used. */
+/* Stand-in for Compose UI's Modifier.Node under the name some first-commit files use: ru3. */
 package unnamed;
 
-public abstract class BaseComponent {
+public abstract class BaseComponent extends ru3 {
 }
