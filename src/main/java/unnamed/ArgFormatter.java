@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Turns one argument of a DebugLog call into its text. */
+/** Turns one argument of a DebugLog call (kind 21), or one entry the settings share (kind 22), into its text. */
 public final class ArgFormatter implements Function1 {
     public final byte kind;
 

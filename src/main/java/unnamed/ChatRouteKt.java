@@ -75,7 +75,12 @@ public final class ChatRouteKt {
             navController.navigate("search");
             return Unit.INSTANCE;
         });
+        Function0 openSettings = (Function0) remember(composer, () -> (Function0<Unit>) () -> {
+            navController.navigate("settings");
+            return Unit.INSTANCE;
+        });
         FormWidgets.textButton(UiResources.stringResource(R.string.chat_search_messages, composer), ChatPalette.DEFAULT.iconTint, openSearch, composer);
+        FormWidgets.textButton(UiResources.stringResource(R.string.app_settings, composer), ChatPalette.DEFAULT.iconTint, openSettings, composer);
         Boxes.box(ColumnScopeModifiers.fillRemaining(), (scope, listComposer, listChanged) -> {
             UiComposer list = (UiComposer) listComposer;
             for (Object item : items) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DocLook {
     public final IconRes icon;
     public final String extension;
@@ -22,10 +24,10 @@ public final class DocLook {
         }
         final IconRes icon = this.icon;
         final IconRes icon2 = ((DocLook)o).icon;
-        if (!EqualityUtils.areEqual(icon, icon2)) {
+        if (!Intrinsics.areEqual(icon, icon2)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.extension, ((DocLook)o).extension)) {
+        if (!Intrinsics.areEqual(this.extension, ((DocLook)o).extension)) {
             return false;
         }
         return true;

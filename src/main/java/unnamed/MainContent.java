@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The app's root composable; kind 0 is MainActivity's content. It shows the sign-in screen while
- * there is no session and the chat once there is one, or the chat's search once the chat has
- * navigated to it; the terms and the privacy policy open over either, and back closes them, or
- * leaves the search.
+ * there is no session and the chat once there is one, or the chat's search or its settings once the
+ * chat has navigated there; the terms and the privacy policy open over any, and back closes them, or
+ * leaves the search or the settings.
  */
 public final class MainContent implements Function2<Object, Object, Object> {
-    /** The route the root shows: "login", "chat", "search", "terms" or "privacy". */
+    /** The route the root shows: "login", "chat", "search", "settings", "terms" or "privacy". */
     public static final SnapshotState route = new SnapshotState("login");
     /** The document opened over the current screen ("terms" or "privacy"), or null. */
     static final SnapshotState document = new SnapshotState(null);
-    /** Where the chat navigates: its search, which the root shows, and a message's report, which has no screen here yet. */
+    /** Where the chat navigates: its search and settings, which the root shows, and a message's report, which has no screen here yet. */
     public static final NavController navController = new NavController();
 
     public final Object activity;
@@ -33,8 +33,11 @@ public final class MainContent implements Function2<Object, Object, Object> {
         UiComposer composer = ((UiComposer) composerArg).startRestartGroup(1956082919);
         ValueState session = FlowStates.collectAsState(AppContext.auth().getSession(), composer);
         Object opened = document.getValue();
+        // Signed out, the chat's routes go with the session.
+        if (session.getValue() == null) while (navController.popBackStack()) ;
+        Object current = navController.currentRoute.getValue();
         route.setValue(opened != null ? opened : session.getValue() == null ? "login"
-                : "search".equals(navController.currentRoute.getValue()) ? "search" : "chat");
+                : "search".equals(current) || "settings".equals(current) ? current : "chat");
         String shown = (String) route.getValue();
         Object back = composer.rememberedValue();
         if (back == ComposerDefaults.EMPTY) {
@@ -45,7 +48,7 @@ public final class MainContent implements Function2<Object, Object, Object> {
             };
             composer.updateRememberedValue(back);
         }
-        ((ComposeActivity) activity).setBackHandler(opened != null || "search".equals(shown) ? (pf2) back : null);
+        ((ComposeActivity) activity).setBackHandler(opened != null || "search".equals(shown) || "settings".equals(shown) ? (pf2) back : null);
         if ("terms".equals(shown) || "privacy".equals(shown)) {
             composer.startReplaceGroup(-3);
             LegalScreen.show("privacy".equals(shown), composer);
@@ -61,6 +64,10 @@ public final class MainContent implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             };
             LoginScreen.show(openTerms, openPrivacy, () -> Unit.INSTANCE, composer, 0);
+            composer.endGroup(false);
+        } else if ("settings".equals(shown)) {
+            composer.startReplaceGroup(-5);
+            SettingsRouteKt.SettingsRoute(navController, composer, 0);
             composer.endGroup(false);
         } else if ("search".equals(shown)) {
             composer.startReplaceGroup(-4);

@@ -10,12 +10,17 @@ import com.draririx.app.R;
 
 import java.util.List;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one settings action chosen by the action byte: 0 battery exemption, 1 share, 2 helper, 3
  * clear chat dialog, 4 log out dialog, and anything else the overlay permission. Every path
  * returns Unit.
  */
-public final class SettingsAction implements Invokable {
+public final class SettingsAction implements Function0, pf2 {
     public final MutableState state;
     public final Context context;
     public final byte action;
@@ -23,7 +28,7 @@ public final class SettingsAction implements Invokable {
     /**
      * owner is not kept; this form always selects action 1, sharing.
      */
-    public SettingsAction(ActionOwner owner, MutableState state, Context context) {
+    public SettingsAction(Object owner, MutableState state, Context context) {
         this.action = 1;
         this.state = state;
         this.context = context;
@@ -62,22 +67,27 @@ public final class SettingsAction implements Invokable {
         }
     }
 
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     private static Unit requestBatteryExemption(MutableState settingsState, Context context) {
         // The prompt flag is cleared and the asked flag stored before launching, so both hold even
         // if no settings screen opens.
         settingsState.setValue(Boolean.FALSE);
-        AppContext.getInstance().putBoolean("push.batteryAsked", true);
+        AppContext.settings().set("push.batteryAsked", true);
         Intent action = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + context.getPackageName())).addFlags(268435456);
         Object result;
         try {
             context.startActivity(action);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = new FailureResult(th);
+            result = new Result.Failure(th);
         }
         // When the direct request screen cannot start, the general battery optimization list opens
         // instead. A failure there is ignored.
-        if (result instanceof FailureResult) {
+        if (result instanceof Result.Failure) {
             try {
                 context.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS").addFlags(268435456));
             } catch (Throwable unused) {
@@ -88,7 +98,7 @@ public final class SettingsAction implements Invokable {
 
     private static Unit shareEntries(MutableState settingsState, Context context) {
         // Entries are joined one per line, each formatted by ItemFormatter.
-        String joined = CollectionsKt.joinToString(CollectionsKt.toList((List) settingsState.getValue()), "\n", null, null, new ItemFormatter((byte) 22), 30);
+        String joined = CollectionsKt.joinToString(CollectionsKt.toList((List) settingsState.getValue()), "\n", "", "", -1, "...", new ArgFormatter((byte) 22));
         // Share failures are swallowed, so this action never throws.
         try {
             Intent type = new Intent("android.intent.action.SEND").setType("text/plain");
@@ -100,7 +110,7 @@ public final class SettingsAction implements Invokable {
     }
 
     private static Unit delegateToHelper(MutableState settingsState, Context context) {
-        SettingsHelper.handle(context, settingsState);
+        SettingsSupport.refreshPushPermission(context, settingsState);
         return Unit.INSTANCE;
     }
 
@@ -110,7 +120,7 @@ public final class SettingsAction implements Invokable {
         String string3 = context.getString(R.string.app_settings_clear_chat);
         String string4 = context.getString(R.string.app_cancel);
         // The confirm button comes first and carries its action; the cancel button carries none.
-        settingsState.setValue(new ConfirmDialog(string, string2, Lists.of(new DialogButton[]{new DialogButton(string3, new ButtonAction((byte) 25), 4), new DialogButton(string4, null, 10)}), DialogAssets.clearChatIcon(), DialogStyle.DANGER));
+        settingsState.setValue(new ConfirmDialog(string, string2, CollectionsKt.listOf(new DialogButton[]{new DialogButton(string3, new ButtonAction((byte) 25), 4), new DialogButton(string4, null, 10)}), DialogAssets.clearChatIcon(), DialogStyle.DANGER));
         return Unit.INSTANCE;
     }
 
@@ -119,7 +129,7 @@ public final class SettingsAction implements Invokable {
         String string2 = context.getString(R.string.app_settings_log_out_message);
         String string3 = context.getString(R.string.app_settings_log_out);
         String string4 = context.getString(R.string.app_cancel);
-        settingsState.setValue(new ConfirmDialog(string, string2, Lists.of(new DialogButton[]{new DialogButton(string3, new ButtonAction((byte) 24), 4), new DialogButton(string4, null, 10)}), Constants.logOutIcon(), DialogStyle.DANGER));
+        settingsState.setValue(new ConfirmDialog(string, string2, CollectionsKt.listOf(new DialogButton[]{new DialogButton(string3, new ButtonAction((byte) 24), 4), new DialogButton(string4, null, 10)}), DialogAssets.logOutIcon(), DialogStyle.DANGER));
         return Unit.INSTANCE;
     }
 
@@ -129,12 +139,12 @@ public final class SettingsAction implements Invokable {
         try {
             result = Settings.canDrawOverlays(context);
         } catch (Throwable th) {
-            result = new FailureResult(th);
+            result = new Result.Failure(th);
         }
         // A failed permission check counts as granted, so no prompt follows.
         Boolean fallback = Boolean.TRUE;
         // Ask once for the overlay permission when it is missing
-        if (!(Boolean) (result instanceof FailureResult ? fallback : result)) {
+        if (!(Boolean) (result instanceof Result.Failure ? fallback : result)) {
             SharedPreferences sharedPreferences = context.getSharedPreferences("voicecall", 0);
             // The prompt appears at most once. The flag persists in the "voicecall" preferences,
             // so later calls launch even without the permission.
@@ -146,7 +156,7 @@ public final class SettingsAction implements Invokable {
         }
         // Reached when permission is granted or the prompt was already shown once.
         settingsState.setValue(PermissionPrompt.NONE);
-        OverlayLauncher.launch();
+        CallController.startShareRequest();
         return Unit.INSTANCE;
     }
 }

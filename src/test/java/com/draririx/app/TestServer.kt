@@ -12,6 +12,7 @@ import supportserver.SupportServer
 import unnamed.AppContext
 import unnamed.ChatDataHolder
 import unnamed.HostView
+import unnamed.MainContent
 
 /** One support-server stand-in for the test run, and a fresh app graph for each test. */
 object TestServer {
@@ -57,11 +58,16 @@ object TestServer {
         (if (intent == null) Robolectric.buildActivity(MainActivity::class.java) else Robolectric.buildActivity(MainActivity::class.java, intent))
             .also { launched.add(it) }.setup().get()
 
+    /** Recreates [activity]'s screen as the framework does after a configuration change, such as the app's language; returns the new one. */
+    fun recreate(activity: MainActivity): MainActivity = launched.first { it.get() === activity }.recreate().get()
+
     /** Drops the app graph's singletons of an earlier test, which hold its Application. */
     fun resetAppGraph() {
         // The app's chat of an earlier test still holds its socket and queue; a new test starts without them.
         if (ChatDataHolder.chatData.isInitialized()) ChatDataHolder.getChatData().reset(true)
         AppContext.context = RuntimeEnvironment.getApplication()
+        // The root's navigation starts again at the chat.
+        while (MainContent.navController.popBackStack()) Unit
         // Trusts the stand-in's update host as well as the usual authorities.
         val certificates = server.clientCertificates
         AppContext.httpClient = OkHttpClient.Builder().sslSocketFactory(certificates.sslSocketFactory(), certificates.trustManager).build()

@@ -1,0 +1,118 @@
+package com.draririx.app.feature.settings
+
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
+import android.view.View
+import com.draririx.app.MainActivity
+import com.draririx.app.TestServer
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppContext
+import unnamed.ChatDataHolder
+import unnamed.HostView
+import unnamed.LegalDocuments3
+import unnamed.MainContent
+import unnamed.UpdateManager
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    private val server = TestServer.freshApp()
+    private val account = TestServer.newAccount()
+    private lateinit var activity: MainActivity
+    private lateinit var host: HostView
+
+    @After
+    fun tearDown() {
+        ChatDataHolder.getChatData().reset(true)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        TestServer.waitFor(host, done = done)
+    }
+
+    /** Signs in, opens the chat and its settings. */
+    private fun openSettings() {
+        runBlocking { AppContext.auth().login(account.username, account.password) }
+        activity = TestServer.launch()
+        host = TestServer.host(activity)
+        waitFor { server.joined(account.username) }
+        host.press("Settings")
+        waitFor { "[Check for updates]" in host.screenText() }
+    }
+
+    @Test
+    fun logOutAsksThenEndsTheSessionOnTheServerAndReturnsToSignIn() {
+        openSettings()
+        val refreshToken = AppContext.auth().session.value!!.refreshToken
+        host.press("Log out")
+        waitFor { "Log out?" in host.screenText() }
+        host.press("Log out")
+        waitFor { MainContent.route.value == "login" && "Account ID or e-mail" in host.screenText() }
+        val refused = runBlocking {
+            runCatching { AppContext.api().post("widget/refresh-token", buildJsonObject { put("refreshToken", refreshToken) }) }.isFailure
+        }
+        assertTrue("the server ended the session", refused)
+    }
+
+    @Test
+    fun choosingUrduShowsTheUrduTermsInARightToLeftLayout() {
+        openSettings()
+        host.press("Language")
+        waitFor { "[اردو]" in host.screenText() }
+        host.press("اردو")
+        // The framework recreates the app's screens in the language chosen, as for any per-app language.
+        activity = TestServer.recreate(activity)
+        host = TestServer.host(activity)
+        waitFor { "[Check for updates]" in host.screenText() }
+        assertEquals(View.LAYOUT_DIRECTION_RTL, host.layoutDirection)
+        host.press("Terms of Service")
+        waitFor { LegalDocuments3.termsOfUse.title in host.screenText() }
+        activity.onBackPressed()
+        waitFor { "[Check for updates]" in host.screenText() }
+    }
+
+    @Test
+    fun aNewerBuildIsOfferedDownloadedAndHandedToTheInstaller() {
+        val build = "build 2000".toByteArray()
+        server.latestBuild = 2000
+        server.latestApk = build
+        // The system's package parser and the installed app: the downloaded build is this app, signed alike, and newer.
+        val packageManager = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        val signing = SigningInfo().also { shadowOf(it).setSignatures(arrayOf(Signature("0a0b0c"))) }
+        packageManager.getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().packageName).signingInfo = signing
+        val apk = File(UpdateManager.getUpdatesDir(), "draririx-2000.apk")
+        packageManager.setPackageArchiveInfo(apk.path, PackageInfo().apply {
+            packageName = RuntimeEnvironment.getApplication().packageName
+            longVersionCode = 2000
+            signingInfo = signing
+        })
+        packageManager.setCanRequestPackageInstalls(true)
+        openSettings()
+        try {
+            host.press("Check for updates")
+            waitFor { "Update available\nVersion 2000" in host.screenText() }
+            assertArrayEquals(build, apk.readBytes())
+            host.press("Install")
+            val install = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, install.action)
+            assertEquals("application/vnd.android.package-archive", install.type)
+        } finally {
+            // The update stays with the process; a check that finds none leaves the next test without it.
+            server.latestBuild = null
+            runBlocking { UpdateManager.getUpdateState() }
+        }
+    }
+}
