@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.net.Uri;
+
 import androidx.navigation.NavController;
 
 import kotlin.Unit;
@@ -8,16 +10,16 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The app's root composable; kind 0 is MainActivity's content. It shows the sign-in screen while
- * there is no session and the chat once there is one, or the chat's search or its settings once the
- * chat has navigated there; the terms and the privacy policy open over any, and back closes them, or
- * leaves the search or the settings.
+ * there is no session and the chat once there is one, or the chat's search, a message's report or
+ * the settings once the chat has navigated there; the terms and the privacy policy open over any,
+ * and back closes them, or leaves the search, the report or the settings.
  */
 public final class MainContent implements Function2<Object, Object, Object> {
-    /** The route the root shows: "login", "chat", "search", "settings", "terms" or "privacy". */
+    /** The route the root shows: "login", "chat", "search", "report", "settings", "terms" or "privacy". */
     public static final SnapshotState route = new SnapshotState("login");
     /** The document opened over the current screen ("terms" or "privacy"), or null. */
     static final SnapshotState document = new SnapshotState(null);
-    /** Where the chat navigates: its search and settings, which the root shows, and a message's report, which has no screen here yet. */
+    /** Where the chat navigates: its search, a message's report ("report?messageId=...") and the settings, which the root shows. */
     public static final NavController navController = new NavController();
 
     public final Object activity;
@@ -35,9 +37,9 @@ public final class MainContent implements Function2<Object, Object, Object> {
         Object opened = document.getValue();
         // Signed out, the chat's routes go with the session.
         if (session.getValue() == null) while (navController.popBackStack()) ;
-        Object current = navController.currentRoute.getValue();
+        String current = (String) navController.currentRoute.getValue();
         route.setValue(opened != null ? opened : session.getValue() == null ? "login"
-                : "search".equals(current) || "settings".equals(current) ? current : "chat");
+                : "search".equals(current) || "settings".equals(current) ? current : current != null && current.startsWith("report") ? "report" : "chat");
         String shown = (String) route.getValue();
         Object back = composer.rememberedValue();
         if (back == ComposerDefaults.EMPTY) {
@@ -48,7 +50,7 @@ public final class MainContent implements Function2<Object, Object, Object> {
             };
             composer.updateRememberedValue(back);
         }
-        ((ComposeActivity) activity).setBackHandler(opened != null || "search".equals(shown) || "settings".equals(shown) ? (pf2) back : null);
+        ((ComposeActivity) activity).setBackHandler(opened != null || "search".equals(shown) || "report".equals(shown) || "settings".equals(shown) ? (pf2) back : null);
         if ("terms".equals(shown) || "privacy".equals(shown)) {
             composer.startReplaceGroup(-3);
             LegalScreen.show("privacy".equals(shown), composer);
@@ -66,12 +68,16 @@ public final class MainContent implements Function2<Object, Object, Object> {
             LoginScreen.show(openTerms, openPrivacy, () -> Unit.INSTANCE, composer, 0);
             composer.endGroup(false);
         } else if ("settings".equals(shown)) {
-            composer.startReplaceGroup(-5);
+            composer.startReplaceGroup(-6);
             SettingsRouteKt.SettingsRoute(navController, composer, 0);
             composer.endGroup(false);
         } else if ("search".equals(shown)) {
             composer.startReplaceGroup(-4);
             ChatSearchKt.chatSearchScreen(navController, composer, 0);
+            composer.endGroup(false);
+        } else if ("report".equals(shown)) {
+            composer.startReplaceGroup(-5);
+            ChatUtilsKt.ReportCallScreen(navController, Uri.parse(current).getQueryParameter("messageId"), composer, 0);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-2);
