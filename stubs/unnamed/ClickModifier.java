@@ -1,4 +1,7 @@
-/* Stand-in for Compose foundation's clickable modifier (not served here): the click, the long click if any, and whether it is enabled. */
+/*
+ * Stand-in for Compose foundation's clickable modifier (not served here): the click, the long click if any, whether it is
+ * enabled, and a toggle's state ("On" or "Off"), which labels it when it holds no text.
+ */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -8,12 +11,22 @@ public final class ClickModifier implements UiModifier {
     public final Function0<?> onClick;
     public final Function0<?> onLongClick;
     public final boolean enabled;
+    public final String state;
 
     public ClickModifier(UiModifier base, Function0<?> onClick, boolean enabled) {
         this(base, onClick, null, enabled);
     }
 
+    public ClickModifier(UiModifier base, Function0<?> onClick, boolean enabled, String state) {
+        this(base, onClick, null, enabled, state);
+    }
+
     public ClickModifier(UiModifier base, Function0<?> onClick, Function0<?> onLongClick, boolean enabled) {
+        this(base, onClick, onLongClick, enabled, null);
+    }
+
+    private ClickModifier(UiModifier base, Function0<?> onClick, Function0<?> onLongClick, boolean enabled, String state) {
+        this.state = state;
         this.base = base;
         this.onClick = onClick;
         this.onLongClick = onLongClick;

@@ -25,6 +25,8 @@ public class ComposableBlock implements Content, ComposableContent, Function2<Ob
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object composer, Object changed) {
+        // A body given as the minified Function3 (hg2) is called through its own method.
+        if (block instanceof hg2) return ((hg2) block).d(scope, composer, changed);
         return ((Function3<Object, Object, Object, Object>) block).invoke(scope, composer, changed);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose UI's ComposeView (not served here). Once attached, it composes its content
  * and keeps a plain record of what the screen shows: the texts, the clickable elements with the text
- * inside them (or, having none, their icons' descriptions), and the text fields with their labels and values, so that a run can read the screen,
+ * inside them (or, having none, their icons' descriptions or a toggle's state), and the text fields with their labels and values, so that a run can read the screen,
  * type into a field and press or long-press a control by its label, as a person would.
  */
 package unnamed;
@@ -61,6 +61,7 @@ public class HostView extends FrameLayout {
             StringBuilder label = new StringBuilder();
             collectTexts(node, label, ScreenItem.Kind.TEXT);
             if (label.length() == 0) collectTexts(node, label, ScreenItem.Kind.ICON);
+            if (label.length() == 0 && click.state != null) label.append(click.state);
             out.add(new ScreenItem(ScreenItem.Kind.BUTTON, label.toString().trim(), null, click.enabled, click.onClick, null, null, click.onLongClick));
             return;
         }

@@ -10,6 +10,7 @@ public final class IconVectors {
     private static final VectorIcon search = new VectorIcon("Filled.Search");
     private static final VectorIcon back = new VectorIcon("AutoMirrored.Filled.ArrowBack");
     private static final VectorIcon close = new VectorIcon("Filled.Close");
+    private static final VectorIcon deleteSweep = new VectorIcon("Outlined.DeleteSweep");
 
     public static VectorIcon userIcon() {
         return person;
@@ -37,6 +38,10 @@ public final class IconVectors {
 
     public static VectorIcon back() {
         return back;
+    }
+
+    public static VectorIcon deleteSweep() {
+        return deleteSweep;
     }
 
     public static VectorIcon close() {

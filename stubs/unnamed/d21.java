@@ -1,7 +1,7 @@
 /*
  * Stand-in under the minified name the first commit uses for Compose Material's HorizontalDivider
  * (H: drawn, so the screen's record gets nothing) and foundation's toggleable (t0: a control that
- * hands the flipped value on).
+ * hands the flipped value on, its state "On" or "Off").
  */
 package unnamed;
 
@@ -10,6 +10,6 @@ public final class d21 {
     }
 
     public static su3 t0(boolean value, boolean enabled, d35 role, rf2 onValueChange) {
-        return new ClickModifier(BaseModifier.INSTANCE, () -> onValueChange.c(!value), enabled);
+        return new ClickModifier(BaseModifier.INSTANCE, () -> onValueChange.c(!value), enabled, value ? "On" : "Off");
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Compose foundation's background modifiers under the minified name the first commit uses: DrawModifiers. */
+/* Stand-in for Compose foundation's background modifiers under the minified name the first commit uses: DrawModifiers; F is Material's delete-sweep icon. */
 package unnamed;
 
 public final class ps6 {
@@ -8,5 +8,9 @@ public final class ps6 {
 
     public static su3 n(su3 modifier, bn5 brush) {
         return DrawModifiers.background((UiModifier) modifier, brush);
+    }
+
+    public static kt2 F() {
+        return IconVectors.deleteSweep();
     }
 }

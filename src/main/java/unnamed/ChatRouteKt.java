@@ -24,7 +24,8 @@ import kotlinx.coroutines.CoroutineScope;
  * The chat, which the root screen shows once signed in: the button of its search, which navigates
  * to the search route, the messages in the rows ChatUtils builds (date headers, the unread marker,
  * each message through ChatMessageViews.MessageItem, whose retry sends a failed message again), the
- * agent's typing, and the input with its send. A long press on
+ * agent's typing, and the input with its send, which the keyboard's done key does too once the
+ * settings' enter-to-send is on. A long press on
  * a message selects it and opens its action menu (MessageListContent) under it; while messages are
  * selected a press adds or removes one and the menu, under the last, acts on them all. Its items go
  * to handleAction (ChatActionHandler2, the function reference that holds its body); a reply's quote
@@ -176,7 +177,7 @@ public final class ChatRouteKt {
             return Unit.INSTANCE;
         });
         FormWidgets.textField(draft, onDraftChange, UiResources.stringResource(R.string.chat_message_hint, composer), null, null, null, null, null, true,
-                null, new KeyboardCallbacks(null, null, 63), null, 0.0F, FocusModifiers.focusRequester(BaseModifier.INSTANCE, focus), composer, 0, 0, 0);
+                null, new KeyboardCallbacks(Boolean.TRUE.equals(SettingsFlags.enterToSend.getValue()) ? (Function1) done -> send.invoke() : null, null, 63), null, 0.0F, FocusModifiers.focusRequester(BaseModifier.INSTANCE, focus), composer, 0, 0, 0);
         FormWidgets.textButton(UiResources.stringResource(R.string.chat_send, composer), ChatPalette.DEFAULT.iconTint, send, composer);
         composer.endRestartGroup();
     }

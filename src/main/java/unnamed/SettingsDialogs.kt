@@ -33,11 +33,10 @@ object OverlaySupport {
 
 /** The dialogs' icons. */
 object DialogAssets {
-    private val clearChat = VectorIcon("Outlined.DeleteSweep")
     private val logOut = VectorIcon("AutoMirrored.Outlined.Logout")
 
     @JvmStatic
-    fun clearChatIcon(): kt2 = clearChat
+    fun clearChatIcon(): kt2 = IconVectors.deleteSweep()
 
     @JvmStatic
     fun logOutIcon(): kt2 = logOut

@@ -11,4 +11,24 @@ object SettingsFlags {
     /** Whether the user muted the chat's notifications. */
     @JvmField
     val notificationsMuted = MutableStateFlow(AppContext.store().prefs.getBoolean("settings.notificationsMuted", false))
+
+    /** Whether the keyboard's done key sends the chat's message; the settings switch it. */
+    @JvmField
+    val enterToSend = StoredSwitch("settings.enterToSend")
+}
+
+/** A switch of the settings, kept in the store under [key]: a state that screens read and the settings' switch writes. */
+class StoredSwitch(private val key: String) : wz3 {
+    private val changes = SnapshotState(0)
+
+    override fun getValue(): Any {
+        // Read, so that what reads the switch follows its changes.
+        changes.value
+        return AppContext.store().prefs.getBoolean(key, false)
+    }
+
+    override fun setValue(value: Any?) {
+        AppContext.settings()[key] = value
+        changes.value = changes.value as Int + 1
+    }
 }

@@ -6,6 +6,8 @@ import com.draririx.app.R;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Composable settings section: starred messages, enter-to-send and clear chat cards, with dividers
  * between them.
@@ -33,7 +35,7 @@ public final class SettingsSection implements hg2 {
         scope.getClass();
         // Cards are emitted only when this check on the changed flags passes; otherwise U() is
         // called and nothing is emitted.
-        if (com.draririx.app.R(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             kt2 starredIcon = ef6.r();
             String starredTitle = vx3.q(R.string.app_settings_starred, composer);
             int i = this.starredCount;
@@ -58,8 +60,8 @@ public final class SettingsSection implements hg2 {
                 onStarredClick = new ClickHandler(navigator, (byte) 18);
                 composer.j0(onStarredClick);
             }
-            ComposeUtils.SettingsCard(starredIcon, starredTitle, starredSubtitle, (pf2) onStarredClick, null, null, false, composer, 0, 232);
-            ComposeUtils.SpacerDivider(0, composer);
+            ComposeUtils.SettingsRow(starredIcon, starredTitle, starredSubtitle, (pf2) onStarredClick, null, null, false, composer, 0, 232);
+            ComposeUtils.SettingsDivider(0, composer);
             // Builds the keyboard-return icon once and caches it.
             if (SettingsSupport.keyboardReturnIcon == null) {
                 jt2 builder = new jt2("AutoMirrored.Outlined.KeyboardReturn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
@@ -83,8 +85,8 @@ public final class SettingsSection implements hg2 {
                 SettingsSupport.keyboardReturnIcon = builder.b();
             }
             kt2 keyboardReturnIcon = SettingsSupport.keyboardReturnIcon;
-            ComposeUtils.SettingsCard(keyboardReturnIcon, vx3.q(R.string.app_settings_enter_to_send, composer), vx3.q(R.string.app_settings_enter_to_send_detail, composer), null, ObjectUtils.composableLambda(1424501929, new TrailingContent(this.enterToSendState, (byte) 4), composer), null, false, composer, 196608, 216);
-            ComposeUtils.SpacerDivider(0, composer);
+            ComposeUtils.SettingsRow(keyboardReturnIcon, vx3.q(R.string.app_settings_enter_to_send, composer), vx3.q(R.string.app_settings_enter_to_send_detail, composer), null, ObjectUtils.composableLambda(1424501929, new TrailingContent(this.enterToSendState, (byte) 4), composer), null, false, composer, 196608, 216);
+            ComposeUtils.SettingsDivider(0, composer);
             kt2 clearIcon = ps6.F();
             String clearTitle = vx3.q(R.string.app_settings_clear_chat, composer);
             String clearSubtitle = vx3.q(R.string.app_settings_clear_chat_detail, composer);
@@ -97,10 +99,10 @@ public final class SettingsSection implements hg2 {
                 onClearClick = new SettingsAction(context, this.clearChatState, (byte) 3);
                 composer.j0(onClearClick);
             }
-            ComposeUtils.SettingsCard(clearIcon, clearTitle, clearSubtitle, (pf2) onClearClick, null, null, false, composer, 0, 232);
+            ComposeUtils.SettingsRow(clearIcon, clearTitle, clearSubtitle, (pf2) onClearClick, null, null, false, composer, 0, 232);
         } else {
             composer.U();
         }
-        return xb6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,10 @@ import android.content.Context
 
 /** Work the settings share with the start. */
 object SettingsSupport {
+    /** The enter-to-send row's icon, built once. */
+    @JvmField
+    var keyboardReturnIcon: kt2? = null
+
     /** Reads again whether the app may post notifications: permission granted and notifications on. */
     @JvmStatic
     fun refreshPushPermission(context: Context, state: MutableState) {

@@ -10,6 +10,7 @@ import com.draririx.app.TestServer
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -51,6 +52,34 @@ class SettingsScreenTest {
         waitFor { server.joined(account.username) }
         host.press("Settings")
         waitFor { "[Check for updates]" in host.screenText() }
+    }
+
+    private fun sent(text: String) = server.messages(account.username).any { it["message"]!!.jsonPrimitive.content == text }
+
+    @Test
+    fun enterToSendSwitchedOnMakesTheInputsDoneKeySend() {
+        openSettings()
+        host.press("Off")
+        waitFor { "Enter to send\nThe keyboard's Enter key sends your message\n[On]" in host.screenText() }
+        activity.onBackPressed()
+        waitFor { "Message: []" in host.screenText() }
+        host.type("Message", "Sent with Enter")
+        host.keyboardAction("Message")
+        waitFor { sent("Sent with Enter") }
+    }
+
+    @Test
+    fun clearChatAsksThenEmptiesTheChat() {
+        openSettings()
+        server.agentReply(account.username, "Your order shipped")
+        waitFor { ChatDataHolder.getChatData().eventStates.value.messages.isNotEmpty() }
+        host.press("Clear chat")
+        waitFor { "Clear this chat?\nAll messages will be removed from this device." in host.screenText() }
+        host.press("Clear chat")
+        activity.onBackPressed()
+        waitFor { "Message: []" in host.screenText() }
+        assertTrue(host.screenText(), "Your order shipped" !in host.screenText())
+        assertTrue(ChatDataHolder.getChatData().eventStates.value.messages.isEmpty())
     }
 
     @Test
