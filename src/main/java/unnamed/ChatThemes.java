@@ -4,6 +4,8 @@ import com.draririx.app.R;
 
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+
 public abstract class ChatThemes {
     public static final List themes;
 
@@ -11,7 +13,7 @@ public abstract class ChatThemes {
         long bitdeposit = 4281294248L;
         // Six themes in a fixed order, each with an id, a name resource, a seed color and two
         // theme tokens. Each entry pairs two different token kinds.
-        themes = ArrayHelpers.toList(new ChatThemeSpec[]{
+        themes = ArraysKt.toList(new ChatThemeSpec[]{
                 new ChatThemeSpec("default",  R.string.chat_theme_bitdeposit, ColorValues.fromArgb(bitdeposit), new ThemeToken((byte) 14), new ThemeToken((byte) 19)),
                 new ChatThemeSpec("classic",  R.string.chat_theme_classic,  ColorValues.fromArgb(4278233220L), new ThemeToken((byte) 20), new ThemeToken((byte) 21)),
                 new ChatThemeSpec("ocean",    R.string.chat_theme_ocean,    ColorValues.fromArgb(4280770213L), new ThemeToken((byte) 22), new ThemeToken((byte) 23)),

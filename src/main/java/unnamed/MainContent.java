@@ -50,6 +50,12 @@ public final class MainContent implements Function2<Object, Object, Object> {
             };
             composer.updateRememberedValue(back);
         }
+        // The chat's screens take the colours of the theme chosen in the settings.
+        ChatColors colors = ChatColors.DEFAULT;
+        for (Object theme : ChatThemes.themes) {
+            if (((ChatThemeSpec) theme).key.equals(SettingsFlags.chatTheme.getValue())) colors = ((ChatThemeSpec) theme).colors(colors);
+        }
+        composer.startProviders(ThemeLocals.colors.provides(colors));
         ((ComposeActivity) activity).setBackHandler(opened != null || "search".equals(shown) || "report".equals(shown) || "settings".equals(shown) ? (pf2) back : null);
         if ("terms".equals(shown) || "privacy".equals(shown)) {
             composer.startReplaceGroup(-3);
@@ -84,6 +90,7 @@ public final class MainContent implements Function2<Object, Object, Object> {
             ChatRouteKt.ChatRoute(navController, composer, 0);
             composer.endGroup(false);
         }
+        composer.endProviders();
         composer.endRestartGroup();
         return Unit.INSTANCE;
     }

@@ -14,17 +14,21 @@ object SettingsFlags {
 
     /** Whether the keyboard's done key sends the chat's message; the settings switch it. */
     @JvmField
-    val enterToSend = StoredSwitch("settings.enterToSend")
+    val enterToSend = StoredSetting("settings.enterToSend", false)
+
+    /** The chat theme's id (ChatThemes), the settings' colour preset; none at first. */
+    @JvmField
+    val chatTheme = StoredSetting("settings.chatTheme", null)
 }
 
-/** A switch of the settings, kept in the store under [key]: a state that screens read and the settings' switch writes. */
-class StoredSwitch(private val key: String) : wz3 {
+/** A setting kept in the store under [key] ([default] until set): a state that screens read and the settings write. */
+class StoredSetting(private val key: String, private val default: Any?) : wz3 {
     private val changes = SnapshotState(0)
 
-    override fun getValue(): Any {
-        // Read, so that what reads the switch follows its changes.
+    override fun getValue(): Any? {
+        // Read, so that what reads the setting follows its changes.
         changes.value
-        return AppContext.store().prefs.getBoolean(key, false)
+        return AppContext.store().prefs.all[key] ?: default
     }
 
     override fun setValue(value: Any?) {

@@ -67,16 +67,10 @@ enum class SelectionMode(@JvmField val label: Int) {
     DARK(R.string.app_mode_dark),
 }
 
-/** A colour preset: its key, its colour and its name's string. */
-class ColorPreset(@JvmField val key: String, @JvmField val color: Long, @JvmField val nameRes: Int)
+/** A colour preset: its key, its colour and its name's string; the chat's themes (ChatThemeSpec) are the presets. */
+open class ColorPreset(@JvmField val key: String, @JvmField val color: Long, @JvmField val nameRes: Int)
 
 object ColorPresets {
     @JvmField
-    val all: List<ColorPreset> = listOf(
-        ColorPreset("classic", Colors.fromArgb(0xFF2F5DA8L), R.string.app_preset_classic),
-        ColorPreset("ocean", Colors.fromArgb(0xFF00838FL), R.string.app_preset_ocean),
-        ColorPreset("violet", Colors.fromArgb(0xFF6A4C93L), R.string.app_preset_violet),
-        ColorPreset("sunset", Colors.fromArgb(0xFFF4511EL), R.string.app_preset_sunset),
-        ColorPreset("crimson", Colors.fromArgb(0xFFC62828L), R.string.app_preset_crimson),
-    )
+    val all: List<ColorPreset> = ChatThemes.themes as List<ColorPreset>
 }
