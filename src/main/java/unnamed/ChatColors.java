@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The colours of the chat's own screens (the report form and its pieces), read through
- * ThemeLocals.colors; a chat theme (ChatThemes) gives a copy in its colours.
+ * The colours of the chat's own screens (the report form and its pieces, the attach sheet), read
+ * through ThemeLocals.colors; a chat theme (ChatThemes) gives a copy in its colours.
  */
-public final class ChatColors {
+public final class ChatColors extends ThemeColors {
     public static final ChatColors DEFAULT = new ChatColors(Colors.fromArgb(0xFF2F5DA8L), Colors.fromArgb(0xFF5E6B7DL),
             Colors.fromArgb(0xFFFFFFFFL), Colors.fromArgb(0xFF1E88E5L), Colors.fromArgb(0xFFF4F6FAL), Colors.fromArgb(0xFFFFFFFFL),
             Colors.fromArgb(0xFFE8EEF8L), Colors.fromArgb(0xFFE3E8EFL), Colors.fromArgb(0xFF2F5DA8L), Colors.fromArgb(0xFF1B2330L),
@@ -39,6 +39,8 @@ public final class ChatColors {
             long outline, long accent, long primaryText, long secondaryText, long mutedText, long warningBackground,
             long warningContent, long link, long hint, long divider, long error, long warning, long success, long ownBubble,
             long shadow) {
+        // As a theme's colours: a sheet on the surface, an option's tile in the highlight, its icon in the accent, its label in the primary text.
+        super(surface, highlight, accent, primaryText);
         this.primary = primary;
         this.secondary = secondary;
         this.onPrimary = onPrimary;
