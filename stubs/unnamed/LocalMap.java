@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class LocalMap implements kg4, LocalsMap {
+public final class LocalMap implements kg4, LocalsMap, LocalValues {
     public static final LocalMap EMPTY = new LocalMap(new HashMap<>());
     private final Map<CompositionLocal, Object> values;
 

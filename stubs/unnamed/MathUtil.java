@@ -1,11 +1,15 @@
 /*
  * Stand-in for Compose Material's menu item content (not served here), under the name the first
  * commit uses: a clickable row with the leading icon and the text, which the screen's record keeps
- * as a control labelled with the text.
+ * as a control labelled with the text; and Material's close icon, under the name WallpaperScreens gives it.
  */
 package unnamed;
 
 public final class MathUtil {
+    public static ChipIcon closeIcon() {
+        return IconVectors.close();
+    }
+
     public static void textField(Content text, Callable onClick, Modifier modifier, Content leadingIcon, boolean enabled, ItemColors colors,
             ItemPadding padding, Composer composer, int changed) {
         UiComposer ui = ((UiComposer) composer).startRestartGroup(-1564716777);

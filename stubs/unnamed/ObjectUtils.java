@@ -5,4 +5,10 @@ public final class ObjectUtils {
     public static py0 composableLambda(int key, Object block, wh2 composer) {
         return oz2.V(key, block, composer);
     }
+
+    public static UiModifier graphicsLayer(UiModifier modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY,
+            long transformOrigin, po2 shape, boolean clip, long ambientShadowColor, long spotShadowColor, int defaults) {
+        return (UiModifier) oz2.J(modifier, scaleX, scaleY, alpha, translationX, translationY, transformOrigin, shape, clip, ambientShadowColor,
+                spotShadowColor, defaults);
+    }
 }

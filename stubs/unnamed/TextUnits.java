@@ -5,4 +5,9 @@ public final class TextUnits {
     public static long sp(double value) {
         return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
+
+    /** sp, under the name WallpaperScreens gives it. */
+    public static long spOf(double value) {
+        return sp(value);
+    }
 }

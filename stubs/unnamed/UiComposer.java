@@ -244,6 +244,16 @@ public class UiComposer extends wh2 {
         nodes.add(new ScreenNode());
     }
 
+    /** createNode, for a factory under the name WallpaperScreens gives it. */
+    public final void createNode(NodeConstructor factory) {
+        createNode((NodeFactory) factory);
+    }
+
+    /** changed, for a flag, under the name WallpaperScreens gives it. */
+    public final boolean changedFlag(boolean value) {
+        return changed(value);
+    }
+
     public final void useNode() {
         nodes.add(new ScreenNode());
     }

@@ -4,5 +4,5 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public interface xy0 extends Function2<ScreenNode, Object, Unit>, NodeProperty {
+public interface xy0 extends Function2<ScreenNode, Object, Unit>, NodeProperty, SetModifierOp {
 }

@@ -6,10 +6,11 @@ package androidx.navigation;
 
 import java.util.ArrayList;
 
+import unnamed.AppNavigator;
 import unnamed.SnapshotState;
 import unnamed.g24;
 
-public class NavController implements g24 {
+public class NavController implements g24, AppNavigator {
     public final SnapshotState currentRoute = new SnapshotState(null);
     private final ArrayList<String> backStack = new ArrayList<>();
 

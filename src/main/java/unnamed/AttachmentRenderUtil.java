@@ -4,8 +4,16 @@ import android.net.Uri;
 
 import androidx.navigation.NavController;
 
-/** Navigation into the chat at a given chat or message. */
+/** Navigation into the chat at a given chat or message; and, as the wallpaper screen names them, Compose's modifier helpers (ModifierUtils). */
 public final class AttachmentRenderUtil {
+    public static UiModifier materialize(UiComposer composer, UiModifier modifier) {
+        return ModifierUtils.materialize(composer, modifier);
+    }
+
+    public static UiModifier alpha(UiModifier modifier, float alpha) {
+        return ModifierUtils.alpha(modifier, alpha);
+    }
+
     public static void navigateToChat(NavController navController, String id) {
         NavController.navigateTo(navController, "chat?id=" + Uri.encode(id));
     }

@@ -102,7 +102,9 @@ public final class ChatRouteKt {
         });
         FormWidgets.textButton(UiResources.stringResource(R.string.chat_search_messages, composer), ChatPalette.DEFAULT.iconTint, openSearch, composer);
         FormWidgets.textButton(UiResources.stringResource(R.string.app_settings, composer), ChatPalette.DEFAULT.iconTint, openSettings, composer);
-        Boxes.box(ColumnScopeModifiers.fillRemaining(), (scope, listComposer, listChanged) -> {
+        // The messages lie on the chat's wallpaper.
+        AppColors appColors = (AppColors) composer.consume(ComposeLocals.appColors);
+        Boxes.box(DrawModifiers.background(ColumnScopeModifiers.fillRemaining(), ChatWallpaper.background(appColors)), (scope, listComposer, listChanged) -> {
             UiComposer list = (UiComposer) listComposer;
             for (Object item : items) {
                 // Each row keeps what it remembers under its key, as the list's items do.

@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The app's root composable; kind 0 is MainActivity's content. It shows the sign-in screen while
- * there is no session and the chat once there is one, or the chat's search, a message's report or
- * the settings once the chat has navigated there; the terms and the privacy policy open over any,
- * and back closes them, or leaves the search, the report or the settings.
+ * there is no session and the chat once there is one, or the chat's search, a message's report, the
+ * settings or their chat wallpaper once the chat has navigated there; the terms and the privacy
+ * policy open over any, and back closes them, or leaves the route.
  */
 public final class MainContent implements Function2<Object, Object, Object> {
-    /** The route the root shows: "login", "chat", "search", "report", "settings", "terms" or "privacy". */
+    /** The route the root shows: "login", "chat", "search", "report", "settings", "wallpaper", "terms" or "privacy". */
     public static final SnapshotState route = new SnapshotState("login");
     /** The document opened over the current screen ("terms" or "privacy"), or null. */
     static final SnapshotState document = new SnapshotState(null);
-    /** Where the chat navigates: its search, a message's report ("report?messageId=...") and the settings, which the root shows. */
+    /** Where the chat navigates: its search, a message's report ("report?messageId=..."), the settings and the wallpaper, which the root shows. */
     public static final NavController navController = new NavController();
 
     public final Object activity;
@@ -39,7 +39,7 @@ public final class MainContent implements Function2<Object, Object, Object> {
         if (session.getValue() == null) while (navController.popBackStack()) ;
         String current = (String) navController.currentRoute.getValue();
         route.setValue(opened != null ? opened : session.getValue() == null ? "login"
-                : "search".equals(current) || "settings".equals(current) ? current : current != null && current.startsWith("report") ? "report" : "chat");
+                : "search".equals(current) || "settings".equals(current) || "wallpaper".equals(current) ? current : current != null && current.startsWith("report") ? "report" : "chat");
         String shown = (String) route.getValue();
         Object back = composer.rememberedValue();
         if (back == ComposerDefaults.EMPTY) {
@@ -56,7 +56,7 @@ public final class MainContent implements Function2<Object, Object, Object> {
             if (((ChatThemeSpec) theme).key.equals(SettingsFlags.chatTheme.getValue())) colors = ((ChatThemeSpec) theme).colors(colors);
         }
         composer.startProviders(ThemeLocals.colors.provides(colors));
-        ((ComposeActivity) activity).setBackHandler(opened != null || "search".equals(shown) || "report".equals(shown) || "settings".equals(shown) ? (pf2) back : null);
+        ((ComposeActivity) activity).setBackHandler(opened != null || "search".equals(shown) || "report".equals(shown) || "settings".equals(shown) || "wallpaper".equals(shown) ? (pf2) back : null);
         if ("terms".equals(shown) || "privacy".equals(shown)) {
             composer.startReplaceGroup(-3);
             LegalScreen.show("privacy".equals(shown), composer);
@@ -76,6 +76,10 @@ public final class MainContent implements Function2<Object, Object, Object> {
         } else if ("settings".equals(shown)) {
             composer.startReplaceGroup(-6);
             SettingsRouteKt.SettingsRoute(navController, composer, 0);
+            composer.endGroup(false);
+        } else if ("wallpaper".equals(shown)) {
+            composer.startReplaceGroup(-7);
+            WallpaperScreens.WallpaperScreen(navController, composer, 0);
             composer.endGroup(false);
         } else if ("search".equals(shown)) {
             composer.startReplaceGroup(-4);

@@ -8,7 +8,8 @@ import kotlinx.coroutines.runBlocking
 /**
  * A picker's Uris, by kind: 0 the photo picker's images and videos, 1 the document picker's files of
  * any type. Each becomes an attachment in the background, the loading dialog showing meanwhile, and
- * those that could be made go to [onPicked]; a cancelled picker hands on nothing.
+ * those that could be made go to [onPicked]; a cancelled picker hands on nothing. Kind 6 is the
+ * wallpaper's photo, which WallpaperPhoto keeps.
  */
 class PickResultHandler(
     private val scope: CoroutineScope,
@@ -16,8 +17,18 @@ class PickResultHandler(
     private val onPicked: ResultCallback,
     private val context: Context,
     private val kind: Byte,
-) : ResultCallback {
+) : ResultCallback, SingleArgFunction {
+    private var wallpaper: WallpaperPhoto? = null
+
+    constructor(scope: CoroutineScope, loading: WritableState, context: Context, path: WritableState, message: WritableState, count: CounterState,
+                kind: Byte) : this(scope, loading as StateBox, ResultCallback { it }, context, kind) {
+        wallpaper = WallpaperPhoto(scope, loading, context, path, message, count)
+    }
+
+    override fun c(result: Any?): Any? = invoke(result)
+
     override fun invoke(result: Any?): Any {
+        wallpaper?.let { return it.picked(result as Uri?) }
         val uris = (result as List<*>).map { it as Uri }
         if (uris.isEmpty()) return Unit
         MediaAttach.openPicker(scope, ResultCallback {

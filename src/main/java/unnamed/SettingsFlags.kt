@@ -19,16 +19,27 @@ object SettingsFlags {
     /** The chat theme's id (ChatThemes), the settings' colour preset; none at first. */
     @JvmField
     val chatTheme = StoredSetting("settings.chatTheme", null)
+
+    /** The chat's wallpaper: a preset, or CUSTOM for the photo kept at [customWallpaper]. */
+    @JvmField
+    val wallpaperStyle = StoredSetting("settings.wallpaperStyle", WallpaperStyle.DEFAULT) { WallpaperStyle.valueOf(it as String) }
+
+    /** The path of the wallpaper's photo, once one was picked. */
+    @JvmField
+    val customWallpaper = StoredSetting("settings.customWallpaper", null)
 }
 
-/** A setting kept in the store under [key] ([default] until set): a state that screens read and the settings write. */
-class StoredSetting(private val key: String, private val default: Any?) : wz3 {
+/**
+ * A setting kept in the store under [key] ([default] until set, read back through [decode]): a state
+ * that screens read and the settings write.
+ */
+class StoredSetting(private val key: String, private val default: Any?, private val decode: (Any) -> Any = { it }) : WritableState {
     private val changes = SnapshotState(0)
 
     override fun getValue(): Any? {
         // Read, so that what reads the setting follows its changes.
         changes.value
-        return AppContext.store().prefs.all[key] ?: default
+        return AppContext.store().prefs.all[key]?.let(decode) ?: default
     }
 
     override fun setValue(value: Any?) {

@@ -32,6 +32,13 @@ class AppColors(
     @JvmField val outgoingText: Long,
     @JvmField val outgoingTime: Long,
 ) {
+    /** As the wallpaper screen names them: its background, a card's surface and outline, what is drawn on the preview, an icon's tile. */
+    @JvmField val background = sheetBackground
+    @JvmField val surface = cardBackground
+    @JvmField val outline = border
+    @JvmField val foreground = textPrimary
+    @JvmField val iconBackground = primaryContainer
+
     companion object {
         /** The light colours, in step with the chat's palette (ChatPalette). */
         @JvmField

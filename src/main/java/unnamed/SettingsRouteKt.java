@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The settings, which the chat's Settings button opens (the first commit has their rows,
  * SettingsSection, and actions, SettingsAction, but not the screen): the starred messages with their
- * count, enter-to-send and clear chat; the chat's theme (ChatThemes, as colour presets); while the battery optimisation is on and was never asked
+ * count, enter-to-send and clear chat; the chat's wallpaper (WallpaperScreens); the chat's theme (ChatThemes, as colour presets); while the battery optimisation is on and was never asked
  * about, its prompt; the language, whose choice AppSetupCallback applies; the check for updates,
  * whose ready build UpdateManager's dialog offers to install; the terms and the privacy policy; and
  * log out. A dialog of the actions (SettingsAction's ConfirmDialog) shows alone until a button closes it.
@@ -78,6 +78,10 @@ public final class SettingsRouteKt {
             int starred = CollectionsKt.count(chat.getMessages(), message -> ((Message) message).starred);
             ComposeUtils.SettingsCard(pu3.X, ObjectUtils.composableLambda(-1518306424,
                     new SettingsSection(starred, navController, context, SettingsFlags.enterToSend, dialog), composer), composer, 0);
+            row(UiResources.stringResource(R.string.chat_wallpaper_title, composer), () -> {
+                navController.navigate("wallpaper");
+                return Unit.INSTANCE;
+            }, composer);
             ComposeUtils.ColourPresetPicker((String) SettingsFlags.chatTheme.getValue(), id -> {
                 SettingsFlags.chatTheme.setValue(id);
                 return Unit.INSTANCE;

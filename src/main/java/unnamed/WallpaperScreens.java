@@ -7,6 +7,10 @@ import com.draririx.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Composables for the chat wallpaper settings screen: a two-column grid of preset styles, plus a
  * card for picking a custom photo.
@@ -17,7 +21,7 @@ public abstract class WallpaperScreens {
      * Order here is the grid order. Chunked two per row, these four entries give two rows of two.
      * CUSTOM has no entry; the photo card below the grid stands for it.
      */
-    public static final List wallpaperOptions = Lists.listOf(new WallpaperOption[]{
+    public static final List wallpaperOptions = CollectionsKt.listOf(new WallpaperOption[]{
         new WallpaperOption(WallpaperStyle.DEFAULT, R.string.chat_wallpaper_doodles),
         new WallpaperOption(WallpaperStyle.PLAIN, R.string.chat_wallpaper_plain),
         new WallpaperOption(WallpaperStyle.GRAPHITE, R.string.chat_wallpaper_graphite),
@@ -49,7 +53,7 @@ public abstract class WallpaperScreens {
         // Runs unless dirty & 3 is exactly 2, which means navController reported unchanged and bit
         // 0 is clear. With flag 4, dirty & 3 is 0 and the body runs.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Theme theme = (Theme) composer.consume(ThemeLocals.localTheme);
+            AppColors theme = (AppColors) composer.consume(ComposeLocals.appColors);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             
             // Each rememberedValue call reads the next slot. The empty marker means first
@@ -175,7 +179,7 @@ public abstract class WallpaperScreens {
             UiModifier pxWidth = SizeHelper.fillMaxWidth(paddingScope, 1.0F);
             // The inner column scrolls vertically and takes system insets before the 16 padding is
             // applied.
-            UiModifier vBounds = Lists.verticalScroll(pxWidth, Lists.rememberScrollState(composer), true);
+            UiModifier vBounds = ScrollModifiers.verticalScroll(pxWidth, ScrollModifiers.rememberScrollState(composer), true);
             
             UiModifier finalScrollable = ActivityLaunchers.applyInsets(vBounds);
             UiModifier flexList = ModifierPadding.padding(finalScrollable, 16.0F);
@@ -200,13 +204,13 @@ public abstract class WallpaperScreens {
             int chunkOff = 0;
             
             // Options are laid out two per row
-            ArrayList chunkMatrix = ListChunks.chunked(2, wallpaperOptions);
+            List chunkMatrix = CollectionsKt.chunked(wallpaperOptions, 2);
             for (Object line : chunkMatrix) {
                 int nextOff = chunkOff + 1;
                 // chunkOff turns negative only by overflowing past Integer.MAX_VALUE rows, which
                 // is treated as an error.
                 if (chunkOff < 0) {
-                    Lists.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 
@@ -251,7 +255,7 @@ public abstract class WallpaperScreens {
                     // CUSTOM selected, no swatch is marked.
                     boolean evaluatedMatch = ((WallpaperStyle) styleState.getValue()) == iopt.style;
                     
-                    StrokeStyle customBorder = new StrokeStyle(1.0F, true);
+                    UiModifier customBorder = RowScopeModifiers.fillRemaining();
                     boolean optCache = composer.changed(iopt);
                     Object lambdaObj = composer.rememberedValue();
                     // The click action is rebuilt only when this option changes.
@@ -389,7 +393,7 @@ public abstract class WallpaperScreens {
             // Closes the thumbnail box node.
             composer.endGroup(true);
             
-            StrokeStyle lineStyle = new StrokeStyle(1.0F, true);
+            UiModifier lineStyle = RowScopeModifiers.fillRemaining();
             ChipSpacing txSpace = new ChipSpacing(2.0F, true, new Checks((byte) 4));
             ColumnPolicy cbd = ColumnLayout.columnPolicy(txSpace, centerAlignment, composer, 6);
             int secondHash = Long.hashCode(composer.compoundKeyHash);
@@ -513,7 +517,7 @@ public abstract class WallpaperScreens {
         }
         // When a restart scope is returned, it reruns this screen with the same navController and
         // flags.
-        ScopeUpdate updater = composer.endRestartGroup();
+        RestartScope updater = composer.endRestartGroup();
         if (updater != null) {
             updater.block = new WallpaperScreenUpdater(navController, changed, (byte) 8);
         }
@@ -530,10 +534,10 @@ public abstract class WallpaperScreens {
             // Catching Throwable turns any launch failure into a FailureResult, not only
             // exceptions. On a successful launch the flag stays set here.
             try {
-                photoPicker.launch(ResultFactory.pickRequest(MediaTypes.imageOnly));
-                tryState = UnitValue.INSTANCE;
+                photoPicker.launch(MediaTypes.pickRequest(MediaTypes.imageOnly));
+                tryState = Unit.INSTANCE;
             } catch (Throwable t) {
-                tryState = new FailureResult(t);
+                tryState = new Result.Failure(t);
             }
             // Clear the loading flag when the picker could not be launched
             if (ResultUtils.exceptionOrNull(tryState) != null) {
@@ -560,7 +564,7 @@ public abstract class WallpaperScreens {
         // 1170). The body is skipped only when all four parameters report unchanged and bit 0 is
         // clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Theme theme = (Theme) composer.consume(ThemeLocals.localTheme);
+            AppColors theme = (AppColors) composer.consume(ComposeLocals.appColors);
             CornerShape cornerArc = CornerShapes.rounded(16.0F);
             // Picked by ordinal, so this depends on WallpaperStyle's declaration order. Ordinals 2
             // and 3 get fixed colours with light and dark variants; every other style uses
@@ -639,7 +643,7 @@ public abstract class WallpaperScreens {
                 composer.startReplaceGroup(2118144266);
                 
                 // Each entry is the x and y offset and the rotation of one doodle.
-                List dots = Lists.listOf((DotSpec[]) new DotSpec[]{
+                List dots = CollectionsKt.listOf((DotSpec[]) new DotSpec[]{
                     new DotSpec(14, 12, -12.0F),
                     new DotSpec(118, 18, 10.0F),
                     new DotSpec(64, 160, -8.0F),
@@ -768,7 +772,7 @@ public abstract class WallpaperScreens {
             composer.skipToGroupEnd();
         }
         // When a restart scope is returned, it reruns this item with the same arguments and flags.
-        ScopeUpdate updater = composer.endRestartGroup();
+        RestartScope updater = composer.endRestartGroup();
         if (updater != null) {
             updater.block = new WallpaperOptionItemUpdater(option, selected, modifier, onClick, changed);
         }

@@ -1,9 +1,12 @@
 package com.draririx.app.feature.settings
 
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import com.draririx.app.MainActivity
 import com.draririx.app.TestServer
@@ -26,7 +29,9 @@ import unnamed.ChatDataHolder
 import unnamed.HostView
 import unnamed.LegalDocuments3
 import unnamed.MainContent
+import unnamed.SettingsFlags
 import unnamed.UpdateManager
+import unnamed.WallpaperStyle
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
@@ -80,6 +85,39 @@ class SettingsScreenTest {
         waitFor { "Message: []" in host.screenText() }
         assertTrue(host.screenText(), "Your order shipped" !in host.screenText())
         assertTrue(ChatDataHolder.getChatData().eventStates.value.messages.isEmpty())
+    }
+
+    @Test
+    fun aWallpaperPresetPickedIsKeptAfterARestart() {
+        openSettings()
+        host.press("Chat wallpaper")
+        waitFor { "[Plain]" in host.screenText() }
+        host.press("Plain")
+        waitFor { SettingsFlags.wallpaperStyle.getValue() == WallpaperStyle.PLAIN }
+
+        // The app starts again: its screens and app graph go, what it stored stays.
+        TestServer.freshApp()
+        openSettings()
+        assertEquals(WallpaperStyle.PLAIN, SettingsFlags.wallpaperStyle.getValue())
+    }
+
+    @Test
+    fun aPhotoPickedBecomesTheWallpaperUntilRemoved() {
+        openSettings()
+        host.press("Chat wallpaper")
+        waitFor { "[Choose photo]" in host.screenText() }
+        host.press("Choose photo")
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, pick.intent.action)
+        val photo = File(activity.cacheDir, "beach.jpg").apply { writeText("a photo") }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitFor { "[Remove photo]" in host.screenText() }
+        assertEquals(WallpaperStyle.CUSTOM, SettingsFlags.wallpaperStyle.getValue())
+        assertEquals("a photo", File(SettingsFlags.customWallpaper.getValue() as String).readText())
+
+        host.press("Remove photo")
+        waitFor { "[Choose photo]" in host.screenText() }
+        assertEquals(null, SettingsFlags.customWallpaper.getValue())
     }
 
     @Test

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Code that stores ordinal() depends on this declaration order.
  */
-public enum ThemeStyle {
+public enum WallpaperStyle {
     DEFAULT,
     PLAIN,
     GRAPHITE,
