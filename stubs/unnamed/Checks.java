@@ -1,7 +1,15 @@
-/* Stand-in under the name the first commit uses for the library's argument checks (Kotlin's are internal to the stdlib): a position index lies in 0..size. */
+/*
+ * Stand-in under a name the first commit uses for two library pieces: the argument checks (Kotlin's
+ * are internal to the stdlib: a position index lies in 0..size), and, as an instance, the alignment
+ * of spaced items WallpaperScreens uses (kind 4 starts them at the top, as AlignLambda does).
+ */
 package unnamed;
 
-public final class Checks {
+public final class Checks extends AlignLambda {
+    public Checks(byte kind) {
+        super(kind);
+    }
+
     public static void checkPositionIndex(int index, int size) {
         if (index < 0 || index > size) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);

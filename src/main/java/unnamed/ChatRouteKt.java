@@ -30,7 +30,8 @@ import kotlinx.coroutines.CoroutineStart;
  * The chat, which the root screen shows once signed in: the button of its search, which navigates
  * to the search route, the messages in the rows ChatUtils builds (date headers, the unread marker,
  * each message through ChatMessageViews.MessageItem, whose retry sends a failed message again), the
- * agent's typing, and the input with its send. A long press on
+ * agent's typing, and the input with its send, which the keyboard's done key does too once the
+ * settings' enter-to-send is on. A long press on
  * a message selects it and opens its action menu (MessageListContent) under it; while messages are
  * selected a press adds or removes one and the menu, under the last, acts on them all. Its items go
  * to handleAction (ChatActionHandler2, the function reference that holds its body); a reply's quote
@@ -95,8 +96,15 @@ public final class ChatRouteKt {
             navController.navigate("search");
             return Unit.INSTANCE;
         });
+        Function0 openSettings = (Function0) remember(composer, () -> (Function0<Unit>) () -> {
+            navController.navigate("settings");
+            return Unit.INSTANCE;
+        });
         FormWidgets.textButton(UiResources.stringResource(R.string.chat_search_messages, composer), ChatPalette.DEFAULT.iconTint, openSearch, composer);
-        Boxes.box(ColumnScopeModifiers.fillRemaining(), (scope, listComposer, listChanged) -> {
+        FormWidgets.textButton(UiResources.stringResource(R.string.app_settings, composer), ChatPalette.DEFAULT.iconTint, openSettings, composer);
+        // The messages lie on the chat's wallpaper.
+        AppColors appColors = (AppColors) composer.consume(ComposeLocals.appColors);
+        Boxes.box(DrawModifiers.background(ColumnScopeModifiers.fillRemaining(), ChatWallpaper.background(appColors)), (scope, listComposer, listChanged) -> {
             UiComposer list = (UiComposer) listComposer;
             for (Object item : items) {
                 // Each row keeps what it remembers under its key, as the list's items do.
@@ -202,7 +210,7 @@ public final class ChatRouteKt {
             return Unit.INSTANCE;
         });
         FormWidgets.textField(draft, onDraftChange, UiResources.stringResource(R.string.chat_message_hint, composer), null, null, null, null, null, true,
-                null, new KeyboardCallbacks(null, null, 63), null, 0.0F, FocusModifiers.focusRequester(BaseModifier.INSTANCE, focus), composer, 0, 0, 0);
+                null, new KeyboardCallbacks(Boolean.TRUE.equals(SettingsFlags.enterToSend.getValue()) ? (Function1) done -> send.invoke() : null, null, 63), null, 0.0F, FocusModifiers.focusRequester(BaseModifier.INSTANCE, focus), composer, 0, 0, 0);
         FormWidgets.textButton(UiResources.stringResource(R.string.chat_send, composer), ChatPalette.DEFAULT.iconTint, send, composer);
         FormWidgets.textButton(UiResources.stringResource(R.string.chat_attach, composer), ChatPalette.DEFAULT.iconTint, () -> {
             attaching.setValue(true);

@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The app's root composable; kind 0 is MainActivity's content. It shows the sign-in screen while
- * there is no session and the chat once there is one, or the chat's search or a message's report
- * once the chat has navigated to it; the terms and the privacy policy open over either, and back
- * closes them, or leaves the search or the report.
+ * there is no session and the chat once there is one, or the chat's search, a message's report, the
+ * settings or their chat wallpaper once the chat has navigated there; the terms and the privacy
+ * policy open over any, and back closes them, or leaves the route.
  */
 public final class MainContent implements Function2<Object, Object, Object> {
-    /** The route the root shows: "login", "chat", "search", "report", "terms" or "privacy". */
+    /** The route the root shows: "login", "chat", "search", "report", "settings", "wallpaper", "terms" or "privacy". */
     public static final SnapshotState route = new SnapshotState("login");
     /** The document opened over the current screen ("terms" or "privacy"), or null. */
     static final SnapshotState document = new SnapshotState(null);
-    /** Where the chat navigates: its search and a message's report ("report?messageId=..."), which the root shows. */
+    /** Where the chat navigates: its search, a message's report ("report?messageId=..."), the settings and the wallpaper, which the root shows. */
     public static final NavController navController = new NavController();
 
     public final Object activity;
@@ -35,9 +35,11 @@ public final class MainContent implements Function2<Object, Object, Object> {
         UiComposer composer = ((UiComposer) composerArg).startRestartGroup(1956082919);
         ValueState session = FlowStates.collectAsState(AppContext.auth().getSession(), composer);
         Object opened = document.getValue();
+        // Signed out, the chat's routes go with the session.
+        if (session.getValue() == null) while (navController.popBackStack()) ;
         String current = (String) navController.currentRoute.getValue();
         route.setValue(opened != null ? opened : session.getValue() == null ? "login"
-                : "search".equals(current) ? "search" : current != null && current.startsWith("report") ? "report" : "chat");
+                : "search".equals(current) || "settings".equals(current) || "wallpaper".equals(current) ? current : current != null && current.startsWith("report") ? "report" : "chat");
         String shown = (String) route.getValue();
         Object back = composer.rememberedValue();
         if (back == ComposerDefaults.EMPTY) {
@@ -48,7 +50,13 @@ public final class MainContent implements Function2<Object, Object, Object> {
             };
             composer.updateRememberedValue(back);
         }
-        ((ComposeActivity) activity).setBackHandler(opened != null || "search".equals(shown) || "report".equals(shown) ? (pf2) back : null);
+        // The chat's screens take the colours of the theme chosen in the settings.
+        ChatColors colors = ChatColors.DEFAULT;
+        for (Object theme : ChatThemes.themes) {
+            if (((ChatThemeSpec) theme).key.equals(SettingsFlags.chatTheme.getValue())) colors = ((ChatThemeSpec) theme).colors(colors);
+        }
+        composer.startProviders(ThemeLocals.colors.provides(colors));
+        ((ComposeActivity) activity).setBackHandler(opened != null || "search".equals(shown) || "report".equals(shown) || "settings".equals(shown) || "wallpaper".equals(shown) ? (pf2) back : null);
         if ("terms".equals(shown) || "privacy".equals(shown)) {
             composer.startReplaceGroup(-3);
             LegalScreen.show("privacy".equals(shown), composer);
@@ -65,6 +73,14 @@ public final class MainContent implements Function2<Object, Object, Object> {
             };
             LoginScreen.show(openTerms, openPrivacy, () -> Unit.INSTANCE, composer, 0);
             composer.endGroup(false);
+        } else if ("settings".equals(shown)) {
+            composer.startReplaceGroup(-6);
+            SettingsRouteKt.SettingsRoute(navController, composer, 0);
+            composer.endGroup(false);
+        } else if ("wallpaper".equals(shown)) {
+            composer.startReplaceGroup(-7);
+            WallpaperScreens.WallpaperScreen(navController, composer, 0);
+            composer.endGroup(false);
         } else if ("search".equals(shown)) {
             composer.startReplaceGroup(-4);
             ChatSearchKt.chatSearchScreen(navController, composer, 0);
@@ -78,6 +94,7 @@ public final class MainContent implements Function2<Object, Object, Object> {
             ChatRouteKt.ChatRoute(navController, composer, 0);
             composer.endGroup(false);
         }
+        composer.endProviders();
         composer.endRestartGroup();
         return Unit.INSTANCE;
     }

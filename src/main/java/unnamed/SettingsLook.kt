@@ -32,6 +32,13 @@ class AppColors(
     @JvmField val outgoingText: Long,
     @JvmField val outgoingTime: Long,
 ) {
+    /** As the wallpaper screen names them: its background, a card's surface and outline, what is drawn on the preview, an icon's tile. */
+    @JvmField val background = sheetBackground
+    @JvmField val surface = cardBackground
+    @JvmField val outline = border
+    @JvmField val foreground = textPrimary
+    @JvmField val iconBackground = primaryContainer
+
     companion object {
         /** The light colours, in step with the chat's palette (ChatPalette). */
         @JvmField
@@ -67,16 +74,10 @@ enum class SelectionMode(@JvmField val label: Int) {
     DARK(R.string.app_mode_dark),
 }
 
-/** A colour preset: its key, its colour and its name's string. */
-class ColorPreset(@JvmField val key: String, @JvmField val color: Long, @JvmField val nameRes: Int)
+/** A colour preset: its key, its colour and its name's string; the chat's themes (ChatThemeSpec) are the presets. */
+open class ColorPreset(@JvmField val key: String, @JvmField val color: Long, @JvmField val nameRes: Int)
 
 object ColorPresets {
     @JvmField
-    val all: List<ColorPreset> = listOf(
-        ColorPreset("classic", Colors.fromArgb(0xFF2F5DA8L), R.string.app_preset_classic),
-        ColorPreset("ocean", Colors.fromArgb(0xFF00838FL), R.string.app_preset_ocean),
-        ColorPreset("violet", Colors.fromArgb(0xFF6A4C93L), R.string.app_preset_violet),
-        ColorPreset("sunset", Colors.fromArgb(0xFFF4511EL), R.string.app_preset_sunset),
-        ColorPreset("crimson", Colors.fromArgb(0xFFC62828L), R.string.app_preset_crimson),
-    )
+    val all: List<ColorPreset> = ChatThemes.themes as List<ColorPreset>
 }
