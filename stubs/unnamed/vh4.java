@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class vh4 implements jn2 {
+public final class vh4 implements jn2, VoiceRecordListener {
     private final View view;
 
     public vh4(View view) {
@@ -12,5 +12,10 @@ public final class vh4 implements jn2 {
 
     public void a(int type) {
         view.performHapticFeedback(type);
+    }
+
+    @Override
+    public void update(int type) {
+        a(type);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.draririx.app.R;
 import com.draririx.app.feature.chat.model.Attachment;
 import com.draririx.app.feature.chat.model.Message;
 
@@ -66,8 +67,21 @@ public final class BubbleContent implements Function2<Object, Object, Object> {
             if (replyTo != null) {
                 ChatMessageViews.AttachmentPreview(replyTo, isMe, () -> onReplyPreviewClick.invoke(replyTo), inner, 0);
             }
-            // Each attachment by its name and size; pressing it opens it.
+            // Each attachment by its name and size; pressing it opens it. A voice note plays instead, and shows where it is.
             for (Attachment attachment : message.attachments) {
+                if (attachment.kind == AttachmentType.AUDIO) {
+                    boolean held = attachment.id.equals(VoiceNotePlayer.current.getValue());
+                    boolean plays = held && Boolean.TRUE.equals(VoiceNotePlayer.playing.getValue());
+                    FormWidgets.textButton(UiResources.stringResource(plays ? R.string.chat_voice_pause : R.string.chat_voice_play, inner),
+                            colors.textPrimary, () -> {
+                                VoiceNotePlayer.toggle(attachment);
+                                return Unit.INSTANCE;
+                            }, inner);
+                    String length = MediaFileUtils.INSTANCE.formatDuration(held ? (Long) VoiceNotePlayer.duration.getValue() : attachment.durationMs);
+                    Texts.text(held ? MediaFileUtils.INSTANCE.formatDuration((Long) VoiceNotePlayer.position.getValue()) + " / " + length : length, null,
+                            colors.textSecondary, TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, inner, 0, 0, 0);
+                    continue;
+                }
                 Boxes.box(BasicWidgets.clickable(0, () -> onAttachmentClick.invoke(attachment), BaseModifier.INSTANCE, null, true), (s, c, f) -> {
                     Texts.text(attachment.name + " \u00b7 " + ChatUtils.formatFileSize(attachment.size), null, colors.textPrimary, TextUnits.sp(14),
                             null, null, 0L, null, 0L, 0, false, 1, 0, null, (UiComposer) c, 0, 0, 0);

@@ -211,6 +211,7 @@ public final class ChatRouteKt {
         });
         FormWidgets.textField(draft, onDraftChange, UiResources.stringResource(R.string.chat_message_hint, composer), null, null, null, null, null, true,
                 null, new KeyboardCallbacks(Boolean.TRUE.equals(SettingsFlags.enterToSend.getValue()) ? (Function1) done -> send.invoke() : null, null, 63), null, 0.0F, FocusModifiers.focusRequester(BaseModifier.INSTANCE, focus), composer, 0, 0, 0);
+        VoiceNotes.recorder(repository, replyTo, notice, noticeCount, actionScope, composer);
         FormWidgets.textButton(UiResources.stringResource(R.string.chat_send, composer), ChatPalette.DEFAULT.iconTint, send, composer);
         FormWidgets.textButton(UiResources.stringResource(R.string.chat_attach, composer), ChatPalette.DEFAULT.iconTint, () -> {
             attaching.setValue(true);
