@@ -35,7 +35,7 @@ object VoiceNotes {
                 current.value = started
                 job.value = scope.launch {
                     runVoiceRecordLoop(started, { message -> UiHelpers.updateTextAndCount(notice, noticeCount, message) }, context,
-                        { current.value = null }, vh4(composer.host), MediaItemList(), recording as MutableState<Boolean>,
+                        { current.value = null }, vh4(composer.host), jm5(emptyList<Any>()), recording as MutableState<Boolean>,
                         FrameTimer(), FrameTimer(), length as MutableState<Long>)
                 }
             }, composer)
