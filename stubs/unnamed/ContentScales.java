@@ -3,4 +3,5 @@ package unnamed;
 
 public final class ContentScales {
     public static final Object crop = new ContentScales();
+    public static final Object fit = new ContentScales();
 }

@@ -51,6 +51,7 @@ public class HostView extends FrameLayout {
         composer.endPass();
         ArrayList<ScreenItem> items = new ArrayList<>();
         flatten(root, items);
+        addNested(root, items, 0);
         screen = items;
     }
 
@@ -68,6 +69,30 @@ public class HostView extends FrameLayout {
             if (child instanceof ScreenNode) flatten((ScreenNode) child, out);
             else if (((ScreenItem) child).kind != ScreenItem.Kind.ICON) out.add((ScreenItem) child);
         }
+    }
+
+    /**
+     * Records the controls inside each clickable element (an attachment in a message's bubble) right
+     * before it, as their own presses. Returns the index in [out] after [node]'s items.
+     */
+    private static int addNested(ScreenNode node, List<ScreenItem> out, int index) {
+        if (node.modifier instanceof ClickModifier) {
+            ArrayList<ScreenItem> inner = new ArrayList<>();
+            for (Object child : node.children) {
+                if (child instanceof ScreenNode) flatten((ScreenNode) child, inner);
+            }
+            for (ScreenItem item : inner) {
+                if (item.kind != ScreenItem.Kind.BUTTON) continue;
+                item.depth = 1;
+                out.add(index++, item);
+            }
+            return index + 1;
+        }
+        for (Object child : node.children) {
+            if (child instanceof ScreenNode) index = addNested((ScreenNode) child, out, index);
+            else if (((ScreenItem) child).kind != ScreenItem.Kind.ICON) index++;
+        }
+        return index;
     }
 
     /** Appends the texts inside [node]: its icons' descriptions for [kind] ICON, else all but those. */
@@ -96,9 +121,16 @@ public class HostView extends FrameLayout {
         throw new IllegalStateException("No " + kind + " \"" + label + "\" on the screen:\n" + screenText());
     }
 
-    /** Presses the enabled control whose text holds [label]. */
+    /** Presses the enabled control whose text holds [label], the innermost where one sits in another. */
     public final void press(String label) {
         ScreenItem button = find(ScreenItem.Kind.BUTTON, label);
+        // A control inside the element found takes the press, as the innermost does on a device.
+        for (ScreenItem item : screen) {
+            if (item.kind == ScreenItem.Kind.BUTTON && item.depth > button.depth && item.text.contains(label)) {
+                button = item;
+                break;
+            }
+        }
         if (!button.enabled) throw new IllegalStateException("\"" + label + "\" is disabled");
         button.onClick.invoke();
     }
@@ -106,6 +138,13 @@ public class HostView extends FrameLayout {
     /** Long-presses the enabled control whose text holds [label]. */
     public final void longPress(String label) {
         ScreenItem control = find(ScreenItem.Kind.BUTTON, label);
+        // A control inside the element takes no long press; the element around it does.
+        for (ScreenItem item : screen) {
+            if (item.kind == ScreenItem.Kind.BUTTON && item.onLongClick != null && item.text.contains(label)) {
+                control = item;
+                break;
+            }
+        }
         if (!control.enabled || control.onLongClick == null) throw new IllegalStateException("\"" + label + "\" takes no long press");
         control.onLongClick.invoke();
     }

@@ -19,6 +19,8 @@ public final class ScreenItem {
     public final Function1<Object, ?> onValueChange;
     public final Function0<?> onAction;
     public final Function0<?> onLongClick;
+    /** 1 for a control inside another clickable element (an attachment in a message's bubble); a press takes the innermost. */
+    public int depth;
 
     public ScreenItem(Kind kind, String text, String value, boolean enabled, Function0<?> onClick,
             Function1<Object, ?> onValueChange, Function0<?> onAction) {

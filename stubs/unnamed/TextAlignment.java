@@ -1,7 +1,7 @@
 /* Stand-in for Compose UI's text alignment (not served here). */
 package unnamed;
 
-public final class TextAlignment {
+public class TextAlignment {
     public final int value;
 
     public TextAlignment(int value) {

@@ -14,4 +14,11 @@ public final class dy3 {
     public static void a(wh2 composer, su3 modifier) {
         ComposeNodes.spacer((UiComposer) composer, (UiModifier) modifier);
     }
+
+    private static final VectorIcon share = new VectorIcon("Filled.Share");
+
+    /** Compose Material's share icon. */
+    public static kt2 j() {
+        return share;
+    }
 }

@@ -14,4 +14,11 @@ public final class ec1 {
             return Unit.INSTANCE;
         }, (UiComposer) composer);
     }
+
+    private static final VectorIcon download = new VectorIcon("Outlined.Download");
+
+    /** Compose Material's download icon. */
+    public static kt2 B() {
+        return download;
+    }
 }

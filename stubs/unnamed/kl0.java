@@ -24,4 +24,11 @@ public final class kl0 {
             throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
         }
     }
+
+    private static final VectorIcon close = new VectorIcon("Filled.Close");
+
+    /** Compose Material's close icon. */
+    public static kt2 n0() {
+        return close;
+    }
 }

@@ -34,4 +34,13 @@ public final class nz2 {
     public static su3 s0(su3 modifier, float width, float height) {
         return SizeModifiers.height(SizeModifiers.width((UiModifier) modifier, width), height);
     }
+
+    /** An icon button of [size] dp (bit 4 of [defaults]: 40), its icon labelled by its description. */
+    public static void j(kt2 icon, String contentDescription, float size, pf2 onClick, wh2 composer, int changed, int defaults) {
+        UiModifier button = BasicWidgets.clickable(0, onClick::a, (UiModifier) r0(pu3.X, (defaults & 4) != 0 ? 40.0F : size), null, true);
+        Boxes.box(button, (scope, inner, innerChanged) -> {
+            IconComposables.icon((VectorIcon) icon, contentDescription, BaseModifier.INSTANCE, 0L, (UiComposer) inner, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, (UiComposer) composer);
+    }
 }

@@ -22,4 +22,9 @@ public final class oz2 {
     public static boolean m(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    /** pointerInput with Unit as its key: no pointer events reach the stand-in, so [block] is kept nowhere. */
+    public static su3 I(su3 modifier, rf2 block) {
+        return modifier;
+    }
 }

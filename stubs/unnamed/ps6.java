@@ -9,4 +9,9 @@ public final class ps6 {
     public static su3 n(su3 modifier, bn5 brush) {
         return DrawModifiers.background((UiModifier) modifier, brush);
     }
+
+    /** background with a gradient brush (cb4): nothing is drawn. */
+    public static su3 n(su3 modifier, cb4 brush) {
+        return modifier;
+    }
 }

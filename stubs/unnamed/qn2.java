@@ -9,6 +9,9 @@ public final class qn2 {
     public static final BoxAlignment Y = Layouts.topStart;
     public static final BoxAlignment g0 = Layouts.center;
     public static final BoxAlignment e0 = Layouts.topEnd;
+    public static final BoxAlignment Z = new BoxAlignment(0.0F, -1.0F);
+    public static final BoxAlignment f0 = Layouts.centerStart;
+    public static final BoxAlignment j0 = new BoxAlignment(0.0F, 1.0F);
     public static final VerticalAlignment l0 = Layouts.top;
     public static final xy0 A0 = Layouts.setModifier;
     public static final xy0 B0 = Layouts.setLocalMap;

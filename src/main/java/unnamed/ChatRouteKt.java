@@ -7,6 +7,7 @@ import androidx.navigation.NavController;
 
 import com.draririx.app.R;
 import com.draririx.app.feature.chat.data.ChatRepository;
+import com.draririx.app.feature.chat.model.Attachment;
 import com.draririx.app.feature.chat.model.Message;
 
 import java.util.Collection;
@@ -59,6 +60,12 @@ public final class ChatRouteKt {
         // Outside a selection a message's press does nothing; nor do its swipe, reactions, attachments and call-back.
         Function0 none = (Function0) remember(composer, () -> (Function0<Unit>) () -> Unit.INSTANCE);
         Function1 noneWith = (Function1) remember(composer, () -> (Function1<Object, Unit>) value -> Unit.INSTANCE);
+        // A photo or video pressed in a message opens in the media viewer over the chat.
+        SnapshotState viewing = state(composer, null);
+        Function1 openMedia = (Function1) remember(composer, () -> (Function1<Object, Unit>) attachment -> {
+            if (MediaViewer.shows((Attachment) attachment)) viewing.setValue(attachment);
+            return Unit.INSTANCE;
+        });
         // What handleAction writes: the messages the menu acts on, the message being edited, the
         // reply's target, the editor's text, the confirmation and its count, the messages to delete.
         CoroutineScope actionScope = (CoroutineScope) remember(composer, () -> Effects.compositionScope(composer));
@@ -102,7 +109,7 @@ public final class ChatRouteKt {
                         return Unit.INSTANCE;
                     };
                     ChatMessageViews.MessageItem(message, ((MessageRow) item).group, repliedTo(messages, message), false, !selected.isEmpty(), false,
-                            isSelected, true, selected.isEmpty() ? none : toggle, openMenu, noneWith, none, noneWith, retry, noneWith, none, list, 0);
+                            isSelected, true, selected.isEmpty() ? none : toggle, openMenu, noneWith, none, openMedia, retry, noneWith, none, list, 0);
                     if (Boolean.TRUE.equals(menuOpen.getValue()) && !selected.isEmpty() && message.clientId.equals(((Message) CollectionsKt.last(selected)).clientId)) {
                         Function1 handleAction = new ChatActionHandler2(selected, list.host.getContext(), actionScope, navController, selection, editingId,
                                 replyTo, focus, editorText, notice, noticeCount, repository, toDelete);
@@ -118,6 +125,10 @@ public final class ChatRouteKt {
                 }
                 list.endGroup(false);
             }
+            return Unit.INSTANCE;
+        }, composer);
+        MediaViewer.MediaViewer((Attachment) viewing.getValue(), messages, repository, () -> {
+            viewing.setValue(null);
             return Unit.INSTANCE;
         }, composer);
         if (state.isAgentTyping()) {

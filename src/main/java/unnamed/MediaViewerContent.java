@@ -7,6 +7,13 @@ import com.draririx.app.feature.chat.model.Attachment;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable body for the full-screen media viewer: a dimmed box holding the pager, a top bar and
  * an optional caption. All inputs are fixed at construction. The nullable Boolean and Long fields
@@ -30,7 +37,7 @@ public final class MediaViewerContent implements fg2 {
 
     public final pf2 onToggleStar;
 
-    public final g61 scope;
+    public final CoroutineScope scope;
 
     public final Context context;
 
@@ -41,7 +48,7 @@ public final class MediaViewerContent implements fg2 {
     public final wz3 saveState;
 
     public MediaViewerContent(float dismissThreshold, re4 dragOffset, xf1 pagerState, List attachments, String caption,
-            pf2 onClose, Boolean starred, pf2 onToggleStar, g61 scope, Context context, Boolean sentByMe,
+            pf2 onClose, Boolean starred, pf2 onToggleStar, CoroutineScope scope, Context context, Boolean sentByMe,
             Long timestamp, wz3 saveState) {
         this.dismissThreshold = dismissThreshold;
         this.dragOffset = dragOffset;
@@ -68,7 +75,7 @@ public final class MediaViewerContent implements fg2 {
     public final Object l(Object composerArg, Object changedArg) {
         wh2 composer = (wh2) composerArg;
         int changed = (Integer) changedArg;
-        if (com.draririx.app.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             re4 offset = dragOffset;
             // The backdrop fades out while the media is dragged away.
             float absOffset = Math.abs(offset.h());
@@ -76,7 +83,7 @@ public final class MediaViewerContent implements fg2 {
             // dismissThreshold must be nonzero, or the division yields infinity or NaN. The sign
             // of the drag is dropped. With threshold 100 and a drag of 150, the raw value is 1 -
             // 150/300 = 0.5, and 0.3 and 1.0 go to fx3.r with it.
-            float alpha = fx3.r(1.0F - absOffset / (3.0F * threshold), 0.3F, 1.0F);
+            float alpha = RangesKt.coerceIn(1.0F - absOffset / (3.0F * threshold), 0.3F, 1.0F);
             r62 fullSize = nz2.x;
             long baseColor = wu0.b;
             su3 backdrop = ps6.o(fullSize, wu0.c(alpha, baseColor), fk1.l);
@@ -126,7 +133,7 @@ public final class MediaViewerContent implements fg2 {
             ae4 position = pager;
             // attachment may be null, and every later read checks for that first. In that case the
             // labels fall back to the photo variants and the title to an empty string.
-            Attachment attachment = (Attachment) qu0.t0(position.k(), items);
+            Attachment attachment = (Attachment) CollectionsKt.getOrNull(items, position.k());
             pu3 modifier = pu3.X;
             su3 fullWidth = nz2.H(modifier, 1.0F);
             long topShade = wu0.c(0.6F, baseColor);
@@ -135,7 +142,7 @@ public final class MediaViewerContent implements fg2 {
             topColors[1] = new wu0(clearColor);
             // The top bar shading runs from baseColor at 60% opacity to wu0.g. The caption
             // gradient below runs the other way.
-            su3 topBarModifier = j9.K(kk3.W(ps6.n(fullWidth, cb4.z(tk.N(topColors)))), 4.0F, 10.0F, 6.0F, 10.0F);
+            su3 topBarModifier = j9.K(kk3.W(ps6.n(fullWidth, cb4.z(CollectionsKt.listOf(topColors)))), 4.0F, 10.0F, 6.0F, 10.0F);
             i20 rowAlignment = qn2.m0;
             g45 rowPolicy = f45.a(new xj(4.0F, true, new hi((byte) 4)), rowAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
@@ -205,7 +212,7 @@ public final class MediaViewerContent implements fg2 {
                 }
                 // timeText and positionText are each null when absent. Both go through ok.u0 and
                 // are joined with " · ", and an empty result draws no subtitle line.
-                String subtitle = qu0.y0(ok.u0(new String[]{timeText, positionText}), " \u00b7 ", null, null, null, 62);
+                String subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{timeText, positionText}), " \u00b7 ", "", "", -1, "...", null);
                 if (subtitle.length() > 0) {
                     composer.Z(1959574615);
                     m16.b(subtitle, null, wu0.c(0.7F, textColor), uu3.p(12.5), null, null, 0L, null, uu3.q(16), 0, false,
@@ -269,7 +276,7 @@ public final class MediaViewerContent implements fg2 {
                 composer.p(false);
             }
             kt2 shareIcon = dy3.j();
-            AttachmentType type = attachment != null ? attachment.type : null;
+            AttachmentType type = attachment != null ? attachment.kind : null;
             AttachmentType video = AttachmentType.VIDEO;
             int shareKey;
             int shareRes;
@@ -285,7 +292,7 @@ public final class MediaViewerContent implements fg2 {
             // would skip the later calls once one returned true. A new ShareMediaLambda is stored
             // only when a check is true or the slot still holds wz0.a.
             boolean attachmentChanged = composer.h(attachment);
-            g61 scope = this.scope;
+            CoroutineScope scope = this.scope;
             boolean scopeChanged = attachmentChanged | composer.h(scope);
             Context context = this.context;
             boolean shareChanged = scopeChanged | composer.h(context);
@@ -298,7 +305,7 @@ public final class MediaViewerContent implements fg2 {
             kt2 saveIcon = ec1.B();
             int saveKey;
             int saveRes;
-            if ((attachment != null ? attachment.type : null) == video) {
+            if ((attachment != null ? attachment.kind : null) == video) {
                 saveKey = 1551957770;
                 saveRes = R.string.media_viewer_save_video;
             } else {
@@ -323,7 +330,7 @@ public final class MediaViewerContent implements fg2 {
             String trimmed;
             // caption is passed through pr5.p0 first, and that result, not the raw caption, is
             // what gets drawn.
-            if (caption == null || (trimmed = pr5.p0(caption).toString()) == null || trimmed.length() <= 0) {
+            if (caption == null || (trimmed = StringsKt.trim((CharSequence) caption).toString()) == null || trimmed.length() <= 0) {
                 trimmed = null;
             }
             if (trimmed == null) {
@@ -340,7 +347,7 @@ public final class MediaViewerContent implements fg2 {
                 bottomColors[0] = new wu0(clearColor);
                 long bottomShade = wu0.c(0.6F, baseColor);
                 bottomColors[1] = new wu0(bottomShade);
-                m16.b(trimmed, j9.K(kk3.H(ps6.n(captionWidth, cb4.z(tk.N(bottomColors)))), 20.0F, 24.0F, 20.0F, 30.0F),
+                m16.b(trimmed, j9.K(kk3.H(ps6.n(captionWidth, cb4.z(CollectionsKt.listOf(bottomColors)))), 20.0F, 24.0F, 20.0F, 30.0F),
                         textColor, fontSize, null, null, 0L, new ny5(3), lineHeight, 2, false, 6, 0, null, composer, 24960,
                         25008, 238568);
                 composer.p(false);
@@ -350,6 +357,6 @@ public final class MediaViewerContent implements fg2 {
         } else {
             composer.U();
         }
-        return xb6.a;
+        return Unit.INSTANCE;
     }
 }

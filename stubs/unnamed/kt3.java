@@ -1,0 +1,10 @@
+/* Stand-in for Compose Material's icons under the minified name the first commit uses: h is the filled star. */
+package unnamed;
+
+public final class kt3 {
+    private static final VectorIcon star = new VectorIcon("Filled.Star");
+
+    public static kt2 h() {
+        return star;
+    }
+}
