@@ -21,4 +21,9 @@ public final class ec1 {
     public static kt2 B() {
         return download;
     }
+
+    /** Compose UI's Paint(): a new paint, as Painter's layer takes it. */
+    public static Paint i() {
+        return new Paint();
+    }
 }

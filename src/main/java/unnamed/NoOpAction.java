@@ -7,4 +7,9 @@ public final class NoOpAction implements Action {
     @Override
     public final void run() {
     }
+
+    @Override
+    public final Object invoke() {
+        return kotlin.Unit.INSTANCE;
+    }
 }
