@@ -1,17 +1,21 @@
-/* Stand-in for Compose foundation's remembered PagerState under the minified name the first commit uses: the current page, in a SnapshotState, of a pager with pageCount() pages. */
+/* Stand-in for Compose foundation's PagerState under the minified name the first commit uses: the page shown, which recomposes when it changes. */
 package unnamed;
 
 public final class xf1 implements ae4 {
-    private final SnapshotState currentPage;
-    public final pf2 pageCount;
+    private final SnapshotState currentPage = new SnapshotState(0);
 
-    public xf1(int initialPage, pf2 pageCount) {
-        this.currentPage = new SnapshotState(initialPage);
-        this.pageCount = pageCount;
+    public int getCurrentPage() {
+        return (Integer) currentPage.getValue();
     }
 
+    /** The current page, under its minified name (ae4's). */
     @Override
     public int k() {
-        return (Integer) currentPage.getValue();
+        return getCurrentPage();
+    }
+
+    /** Shows [page]; nothing is scrolled, so it shows at once. */
+    public void scrollToPage(int page) {
+        currentPage.setValue(page);
     }
 }

@@ -39,7 +39,11 @@ public final class MediaViewer {
         for (Attachment attachment : message.attachments) {
             if (shows(attachment)) media.add(attachment);
         }
-        xf1 pager = (xf1) remember(composer, () -> new xf1(Math.max(0, media.indexOf(opened)), () -> media.size()));
+        xf1 pager = (xf1) remember(composer, () -> {
+            xf1 state = new xf1();
+            state.scrollToPage(Math.max(0, media.indexOf(opened)));
+            return state;
+        });
         re4 dragOffset = (re4) remember(composer, () -> new re4(0.0F));
         CoroutineScope scope = (CoroutineScope) remember(composer, () -> j9.r(composer));
         wz3 saving = (wz3) remember(composer, () -> new SnapshotState(false));
