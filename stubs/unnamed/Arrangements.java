@@ -17,4 +17,9 @@ public final class Arrangements {
     };
     public static final HorizontalArrangement spaceBetween = new HorizontalArrangement() {
     };
+
+    // Under the names CameraCaptureContent uses.
+    public static final Centered CENTER = (Centered) center;
+    public static final HorizontalArrangement START = start;
+    public static final HorizontalArrangement SPACE_BETWEEN = spaceBetween;
 }

@@ -1,7 +1,7 @@
 /* Stand-in for Compose foundation's column measure policy (not served here): kept, never measured. */
 package unnamed;
 
-public final class ColumnMeasurePolicy implements ov0 {
+public final class ColumnMeasurePolicy implements ov0, ColumnPolicy {
     public final VerticalArrangement arrangement;
     public final HorizontalAlignment alignment;
 

@@ -18,4 +18,7 @@ public final class CompositionLocals {
         content.invoke(composer, changed);
         composer.endProviders();
     }
+
+    /** density, under the name EditorToolbarKt uses. */
+    public static final CompositionLocal LocalDensity = density;
 }

@@ -11,4 +11,9 @@ public final class Failures {
     public static void throwWithValue(int value, String message) {
         throw new IllegalStateException(message + value);
     }
+
+    /** A required value was null (CameraOption's value class). */
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class IconPath extends g43 {
+public class IconPath extends g43 {
     public final ArrayList<Object> nodes = Y;
 
     public IconPath(byte kind) {
@@ -13,6 +13,12 @@ public final class IconPath extends g43 {
     public void moveTo(float x, float y) { C(x, y); }
 
     public void lineTo(float x, float y) { A(x, y); }
+
+    public void lineToRelative(float dx, float dy) { B(dx, dy); }
+
+    public void horizontalLineTo(float x) { w(x); }
+
+    public void verticalLineTo(float y) { N(y); }
 
     public void horizontalLineToRelative(float dx) { x(dx); }
 

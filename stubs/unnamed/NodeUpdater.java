@@ -11,4 +11,9 @@ public final class NodeUpdater {
     /** Nothing is laid out, so a node is ready as soon as it is set. */
     public static void markReady(UiComposer composer) {
     }
+
+    /** The node's composite key hash is set with it (updateKeyHash, under the name RemovePhotoButton uses). */
+    public static void updateKeyHash(UiComposer composer) {
+        markReady(composer);
+    }
 }

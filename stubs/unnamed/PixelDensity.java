@@ -28,4 +28,14 @@ public final class PixelDensity implements DensityScale, xj1, Density {
     public int toPixels(float dp) {
         return Math.round(toPx(dp));
     }
+
+    @Override
+    public long toSp(float px) {
+        return TextUnits.sp(px / density);
+    }
+
+    @Override
+    public float toDp(float px) {
+        return px / density;
+    }
 }

@@ -8,4 +8,7 @@ public final class RestartScope extends qv4 {
     public Object block;
     /** block, under the name MediaAttach uses. */
     public Object restart;
+
+    /** block, under the name EditorToolbarKt uses. */
+    public Object updateBlock;
 }

@@ -1,7 +1,7 @@
 /* Stand-in for Compose's rounded-corner shape (not served here): its corner, in dp or in percent. */
 package unnamed;
 
-public final class RoundedShape implements y35, CornerShape {
+public final class RoundedShape implements y35, CornerShape, ShapeSpec {
     public final float corner;
     public final boolean percent;
 

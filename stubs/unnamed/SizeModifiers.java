@@ -32,4 +32,16 @@ public final class SizeModifiers {
     public static UiModifier heightInDefault(UiModifier modifier, float min, float max, int defaults) {
         return modifier;
     }
+
+    // Under the names CameraCaptureContent uses.
+
+    public static final FillModifier FILL_MAX_SIZE = BaseModifier.INSTANCE;
+
+    public static UiModifier fillMaxWidth(UiModifier modifier) {
+        return fillMaxWidth(modifier, 1.0F);
+    }
+
+    public static UiModifier fillMaxWidthFraction(UiModifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SnapshotState implements wz3, StateBox {
+public final class SnapshotState implements wz3, StateBox, StateValue {
     private volatile Object value;
 
     public SnapshotState(Object value) {

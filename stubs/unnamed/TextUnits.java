@@ -5,4 +5,9 @@ public final class TextUnits {
     public static long sp(double value) {
         return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
+
+    /** sp, under the name CameraCaptureContent uses for a fractional size. */
+    public static long spFractional(double value) {
+        return sp(value);
+    }
 }

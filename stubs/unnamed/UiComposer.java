@@ -293,4 +293,42 @@ public class UiComposer extends wh2 {
     public final void reuseNode() {
         useNode();
     }
+
+    // The composer's methods under the names CameraCaptureContent, EditorToolbarKt and RemovePhotoButton use.
+
+    public final void end(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public final void endNode() {
+        endGroup(true);
+    }
+
+    public final void endReplaceGroup() {
+        endGroup(false);
+    }
+
+    public final boolean isInserting() {
+        return inserting;
+    }
+
+    public final LocalMap compositionLocals() {
+        return currentLocalMap();
+    }
+
+    public final LocalMap currentCompositionLocals() {
+        return currentLocalMap();
+    }
+
+    public final LocalMap currentLocals() {
+        return currentLocalMap();
+    }
+
+    public final boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public final void createNode(NodeConstructor factory) {
+        createNode((NodeFactory) factory);
+    }
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public final class VectorDefaults {
     public static final int fillType = gg6.a;
+    /** fillType, under the name CameraCaptureContent uses. */
+    public static final int FILL_TYPE = fillType;
 }

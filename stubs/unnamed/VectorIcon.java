@@ -1,7 +1,7 @@
 /* Stand-in for Compose UI's ImageVector (not served here): an icon's name; its paths are never drawn. */
 package unnamed;
 
-public final class VectorIcon implements kt2 {
+public final class VectorIcon implements kt2, VectorImage {
     public final String name;
 
     public VectorIcon(String name) {

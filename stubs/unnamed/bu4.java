@@ -12,4 +12,10 @@ public final class bu4 {
     public static su3 h(su3 modifier, float alpha) {
         return ModifierUtils.alpha((UiModifier) modifier, alpha);
     }
+
+    /** LazyRow: every item is composed at once, as LazyLists' column does. */
+    public static void d(su3 modifier, Object state, hd4 contentPadding, Object arrangement, Object alignment, Object flingBehavior,
+            boolean userScrollEnabled, Object overscroll, rf2 content, wh2 composer, int changed, int defaults) {
+        LazyLists.column(modifier, content, composer);
+    }
 }

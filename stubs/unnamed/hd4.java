@@ -1,7 +1,7 @@
 /* Stand-in for Compose foundation's PaddingValues under the minified name the first commit uses: nothing is laid out, so it keeps its four sides only. */
 package unnamed;
 
-public final class hd4 {
+public class hd4 {
     public final float start;
     public final float top;
     public final float end;

@@ -58,4 +58,9 @@ public final class j9 {
     public static su3 L(su3 modifier, float start, float top, float end, float bottom, int defaults) {
         return Paddings.paddingDefault((UiModifier) modifier, start, top, end, bottom, defaults);
     }
+
+    /** PaddingValues of [all] on every side (bit 1 of [defaults] leaves the vertical ones at 0). */
+    public static hd4 g(float all, int defaults) {
+        return (defaults & 2) != 0 ? new hd4(all, 0.0F, all, 0.0F) : new hd4(all, all, all, all);
+    }
 }

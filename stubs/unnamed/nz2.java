@@ -34,4 +34,9 @@ public final class nz2 {
     public static su3 s0(su3 modifier, float width, float height) {
         return SizeModifiers.height(SizeModifiers.width((UiModifier) modifier, width), height);
     }
+
+    /** widthIn: nothing is laid out, so it returns its input. */
+    public static su3 E0(su3 modifier, float min, float max, int defaults) {
+        return modifier;
+    }
 }

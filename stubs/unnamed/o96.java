@@ -5,4 +5,11 @@ public final class o96 {
     public static su3 G(su3 modifier, float x, float y) {
         return modifier;
     }
+
+    private static final VectorIcon delete = new VectorIcon("Outlined.Delete");
+
+    /** The delete icon (Icons.Outlined.Delete). */
+    public static kt2 x() {
+        return delete;
+    }
 }

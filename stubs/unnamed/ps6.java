@@ -9,4 +9,8 @@ public final class ps6 {
     public static su3 n(su3 modifier, bn5 brush) {
         return DrawModifiers.background((UiModifier) modifier, brush);
     }
+
+    public static su3 n(su3 modifier, GradientBrush brush) {
+        return BackgroundModifiers.brushBackground((UiModifier) modifier, brush);
+    }
 }

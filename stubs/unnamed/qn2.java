@@ -14,4 +14,6 @@ public final class qn2 {
     public static final xy0 B0 = Layouts.setLocalMap;
     public static final xy0 C0 = Layouts.setMeasurePolicy;
     public static final xy0 D0 = Layouts.setCompositeKeyHash;
+    public static final BoxAlignment j0 = LayoutConstants.BOTTOM_CENTER;
+    public static final BoxAlignment f0 = Layouts.centerStart;
 }

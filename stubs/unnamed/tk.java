@@ -23,4 +23,9 @@ public final class tk {
     public static su3 Y(su3 modifier, MutableState state, boolean enabled) {
         return ScrollModifiers.verticalScroll((UiModifier) modifier, state, enabled);
     }
+
+    /** listOf. */
+    public static java.util.List N(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
 }

@@ -9,4 +9,11 @@ public final class uu3 {
     public static long p(double value) {
         return TextUnits.sp(value);
     }
+
+    private static final VectorIcon send = new VectorIcon("AutoMirrored.Filled.Send");
+
+    /** The send icon (Icons.AutoMirrored.Filled.Send). */
+    public static kt2 o() {
+        return send;
+    }
 }

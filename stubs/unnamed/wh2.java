@@ -41,6 +41,8 @@ public abstract class wh2 implements Composer, ComposerScope {
 
     public abstract boolean changed(boolean value);
 
+    public abstract boolean shouldExecute(int changed, boolean mayRun);
+
     /** startReplaceableGroup, with an object key and kind the stand-in keeps nowhere. */
     public final void V(int key, int kind, Object objectKey, Object auxiliary) {
         startReplaceableGroup(key);

@@ -578,7 +578,7 @@ public final class CameraCaptureContent implements TwoArgFunction {
                             | composer.changedInt(entryMode.ordinal());
                     Object selectAction = composer.rememberedValue();
                     if (modeChanged || selectAction == empty) {
-                        selectAction = new ModeSelectAction(entryMode, modeLauncher, recording, mode, screenContext, (byte) 2);
+                        selectAction = new ChatActionTask(entryMode, modeLauncher, recording, mode, screenContext, (byte) 2);
                         composer.updateRememberedValue(selectAction);
                     }
                     UiModifier chipModifier = PaddingModifiers.paddingSymmetricDefaults(

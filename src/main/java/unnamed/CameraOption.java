@@ -2,7 +2,7 @@ package unnamed;
 
 import android.hardware.camera2.CaptureRequest;
 
-public final class CameraOption {
+public class CameraOption {
     public final String id;
     public final Class valueClass;
     public final CaptureRequest.Key token;

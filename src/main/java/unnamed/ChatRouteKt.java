@@ -96,6 +96,10 @@ public final class ChatRouteKt {
             return Unit.INSTANCE;
         });
         FormWidgets.textButton(UiResources.stringResource(R.string.chat_search_messages, composer), ChatPalette.DEFAULT.iconTint, openSearch, composer);
+        FormWidgets.textButton(UiResources.stringResource(R.string.chat_camera, composer), ChatPalette.DEFAULT.iconTint, () -> {
+            navController.navigate("camera");
+            return Unit.INSTANCE;
+        }, composer);
         Boxes.box(ColumnScopeModifiers.fillRemaining(), (scope, listComposer, listChanged) -> {
             UiComposer list = (UiComposer) listComposer;
             for (Object item : items) {

@@ -62,10 +62,16 @@ class bt1(private val typed: wz3, private val kind: Byte) : pf2 {
     }
 }
 
-/** Kind 16: the back button goes back to the screen the search was opened from. */
-class EventEmitter(private val navController: g24, kind: Byte) : pf2 {
+/** Kind 16: the back button goes back to the screen the search was opened from; kind 13 keeps a measured size. */
+class EventEmitter(private val target: Any, private val kind: Byte) : pf2, Action1 {
     override fun a(): Any? {
-        navController.popBackStack()
+        (target as g24).popBackStack()
+        return Unit
+    }
+
+    /** Kind 13 (a movable layer's size listener): the measured size into its holder. */
+    override fun invoke(size: Any?): Any? {
+        (target as StateHolder).value = SizeValue(size as Long)
         return Unit
     }
 }

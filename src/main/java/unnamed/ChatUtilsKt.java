@@ -114,6 +114,11 @@ public abstract class ChatUtilsKt {
         return materialized;
     }
 
+    /** withModifierGroup on the composer and modifier types RemovePhotoButton uses. */
+    public static final UiModifier withModifierGroup(UiComposer composer, UiModifier modifier) {
+        return (UiModifier) withModifierGroup((wh2) composer, (su3) modifier);
+    }
+
     /**
      * Reads one side's screen-share state. Returns null when the element is not an object; inside
      * the object every field is optional.

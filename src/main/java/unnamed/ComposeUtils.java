@@ -1290,4 +1290,14 @@ public abstract class ComposeUtils implements ok6 {
         }
         return result;
     }
+
+    /** Compose UI's graphicsLayer, under the name EditorToolbarKt uses: LayerModifiers'. */
+    public static UiModifier graphicsLayer(UiModifier modifier, Action1 block) {
+        return LayerModifiers.graphicsLayer(modifier, block);
+    }
+
+    /** The Compose runtime's composableLambda, under the name EditorToolbarKt uses: CommonUtils'. */
+    public static ComposableBlock composableLambda(int key, Object block, UiComposer composer) {
+        return CommonUtils.composableLambda(key, block, composer);
+    }
 }

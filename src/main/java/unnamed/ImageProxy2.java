@@ -8,7 +8,7 @@ import android.media.Image;
 public interface ImageProxy2 extends AutoCloseable {
     Image getImage();
 
-    FrameInfo getImageInfo();
+    FrameMetadata getImageInfo();
 
     FramePlane[] getPlanes();
 

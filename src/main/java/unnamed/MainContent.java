@@ -11,15 +11,15 @@ import kotlin.jvm.functions.Function2;
 /**
  * The app's root composable; kind 0 is MainActivity's content. It shows the sign-in screen while
  * there is no session and the chat once there is one, or the chat's search or a message's report
- * once the chat has navigated to it; the terms and the privacy policy open over either, and back
- * closes them, or leaves the search or the report.
+ * once the chat has navigated to it, or its camera; the terms and the privacy policy open over either, and back
+ * closes them, or leaves the search, the camera or the report.
  */
 public final class MainContent implements Function2<Object, Object, Object> {
-    /** The route the root shows: "login", "chat", "search", "report", "terms" or "privacy". */
+    /** The route the root shows: "login", "chat", "search", "camera", "report", "terms" or "privacy". */
     public static final SnapshotState route = new SnapshotState("login");
     /** The document opened over the current screen ("terms" or "privacy"), or null. */
     static final SnapshotState document = new SnapshotState(null);
-    /** Where the chat navigates: its search and a message's report ("report?messageId=..."), which the root shows. */
+    /** Where the chat navigates: its search, its camera and a message's report ("report?messageId=..."), which the root shows. */
     public static final NavController navController = new NavController();
 
     public final Object activity;
@@ -37,7 +37,7 @@ public final class MainContent implements Function2<Object, Object, Object> {
         Object opened = document.getValue();
         String current = (String) navController.currentRoute.getValue();
         route.setValue(opened != null ? opened : session.getValue() == null ? "login"
-                : "search".equals(current) ? "search" : current != null && current.startsWith("report") ? "report" : "chat");
+                : "search".equals(current) ? "search" : "camera".equals(current) ? "camera" : current != null && current.startsWith("report") ? "report" : "chat");
         String shown = (String) route.getValue();
         Object back = composer.rememberedValue();
         if (back == ComposerDefaults.EMPTY) {
@@ -48,7 +48,7 @@ public final class MainContent implements Function2<Object, Object, Object> {
             };
             composer.updateRememberedValue(back);
         }
-        ((ComposeActivity) activity).setBackHandler(opened != null || "search".equals(shown) || "report".equals(shown) ? (pf2) back : null);
+        ((ComposeActivity) activity).setBackHandler(opened != null || "search".equals(shown) || "report".equals(shown) || "camera".equals(shown) ? (pf2) back : null);
         if ("terms".equals(shown) || "privacy".equals(shown)) {
             composer.startReplaceGroup(-3);
             LegalScreen.show("privacy".equals(shown), composer);
@@ -68,6 +68,10 @@ public final class MainContent implements Function2<Object, Object, Object> {
         } else if ("search".equals(shown)) {
             composer.startReplaceGroup(-4);
             ChatSearchKt.chatSearchScreen(navController, composer, 0);
+            composer.endGroup(false);
+        } else if ("camera".equals(shown)) {
+            composer.startReplaceGroup(-6);
+            CameraScreen.route(navController, composer);
             composer.endGroup(false);
         } else if ("report".equals(shown)) {
             composer.startReplaceGroup(-5);

@@ -98,7 +98,7 @@ public final class PhotoPreviewContent implements fg2 {
         j20 bottomAlignment = qn2.j0;
         // When this check fails, the whole body is skipped through composer.U() and nothing below
         // runs.
-        if (com.draririx.app.R(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             r62 fillMaxSize = nz2.x;
             long backgroundColor = PhotoEditorUi.backgroundColor;
             po2 shape = fk1.l;

@@ -3,11 +3,13 @@ package unnamed;
 import java.util.Objects;
 import java.util.UUID;
 
+import kotlin.Unit;
+
 /**
  * For kind 0, a new text layer with a random id is added. For any other kind, the existing layer
  * state gets the new text through copy.
  */
-public final class TextMessageHandler implements DrawScope {
+public class TextMessageHandler implements DrawScope {
     public final byte kind;
     public final TextLayerState callback;
     public final MediaItemList target;

@@ -1,9 +1,108 @@
 package unnamed;
 
-/** The chat's confirmation line (a snackbar): its text, and a count that changes with each one, so the same text shows again. */
+import android.content.ContentUris;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import com.draririx.app.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * The chat's confirmation line (a snackbar): its text, and a count that changes with each one, so the
+ * same text shows again; and the camera's pieces: its recording time, its states read, the row of
+ * recent photos and the photo shown before it is used.
+ */
 public final class UiHelpers {
     public static void updateTextAndCount(MutableState text, MutableState count, String value) {
         text.setValue(value);
         count.setValue((count.getValue() instanceof Integer ? (Integer) count.getValue() : 0) + 1);
+    }
+
+    /** A recording's time, as the media durations show it ("0:12"). */
+    public static String formatDuration(long millis) {
+        return MediaFileUtils.INSTANCE.formatDuration(millis);
+    }
+
+    public static List listOf(Object[] items) {
+        return Arrays.asList(items);
+    }
+
+    public static boolean readBoolean(StateValue state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static boolean readFlag(StateValue state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static CaptureMode readMode(StateValue state) {
+        return (CaptureMode) state.getValue();
+    }
+
+    public static Object readValue(StateValue state) {
+        return state.getValue();
+    }
+
+    /**
+     * The gallery's newest photos in a row: a press sends one ([onPick]), a long press shows it
+     * first ([onShow]). They are read once, when the row first shows.
+     */
+    public static void recentMediaRow(OneArgAction onPick, OneArgAction onShow, UiComposer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = recentPhotos(composer.host.getContext());
+            composer.updateRememberedValue(remembered);
+        }
+        List recent = (List) remembered;
+        Boxes.box(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE), (scope, rowComposer, rowChanged) -> {
+            UiComposer row = (UiComposer) rowComposer;
+            for (Object uri : recent) {
+                row.startReplaceGroup(uri.hashCode());
+                Boxes.box(BasicWidgets.combinedClickable(SizeModifiers.size(BaseModifier.INSTANCE, 64.0F), true, () -> onPick.invoke(uri),
+                        () -> onShow.invoke(uri), 0), (itemScope, itemComposer, itemChanged) -> {
+                    ChatComposablesKt.asyncImage(uri, null, SizeModifiers.fillMaxSize, null, (UiComposer) itemComposer, 0);
+                    return Unit.INSTANCE;
+                }, row);
+                row.endGroup(false);
+            }
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    private static List<Uri> recentPhotos(Context context) {
+        ArrayList<Uri> uris = new ArrayList<>();
+        Uri collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        try (Cursor cursor = context.getContentResolver().query(collection, new String[]{MediaStore.Images.Media._ID}, null, null,
+                MediaStore.Images.Media.DATE_ADDED + " DESC")) {
+            while (cursor != null && cursor.moveToNext() && uris.size() < 20) {
+                uris.add(ContentUris.withAppendedId(collection, cursor.getLong(0)));
+            }
+        } catch (RuntimeException unreadable) {
+            // Without access to the gallery the row stays empty.
+        }
+        return uris;
+    }
+
+    /** The photo [imageKey] over the whole camera, with a close button ([onDismiss]) and [useLabel] ([onUse]). */
+    public static void capturedPhotoPreview(String imageKey, NoArgAction onDismiss, String useLabel, NoArgAction onUse, UiComposer composer, int changed,
+            int defaults) {
+        Boxes.box(DrawModifiers.background(SizeModifiers.fillMaxSize, CameraButtons.SCREEN_BACKGROUND), (scope, boxComposer, boxChanged) -> {
+            UiComposer box = (UiComposer) boxComposer;
+            ChatComposablesKt.asyncImage(Uri.parse(imageKey), null, SizeModifiers.fillMaxSize, null, box, 0);
+            CameraButtons.iconButton(IconVectors.close(), UiResources.stringResource(R.string.media_camera_close, box), 48.0F, false, onDismiss, box, 0, 0);
+            Boxes.box(BasicWidgets.clickable(0, onUse::a, BaseModifier.INSTANCE, null, true), (useScope, useComposer, useChanged) -> {
+                Texts.text(useLabel, null, ColorValue.FOREGROUND, TextUnits.sp(15), TextWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        (UiComposer) useComposer, 0, 0, 0);
+                return Unit.INSTANCE;
+            }, box);
+            return Unit.INSTANCE;
+        }, composer);
     }
 }

@@ -6,6 +6,11 @@ public final class hi extends AlignLambda {
         super(kind);
     }
 
+    /** The centred alignment of spaced items. */
+    public hi(boolean centered) {
+        super((byte) 0);
+    }
+
     public static void i(String message) {
         throw new IllegalArgumentException(message);
     }

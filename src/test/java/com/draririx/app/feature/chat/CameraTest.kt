@@ -1,0 +1,110 @@
+package com.draririx.app.feature.chat
+
+import android.Manifest
+import android.app.Activity
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.os.Looper
+import com.draririx.app.MainActivity
+import com.draririx.app.TestServer
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import unnamed.AppContext
+import unnamed.ChatDataHolder
+import unnamed.HostView
+
+@RunWith(RobolectricTestRunner::class)
+class CameraTest {
+    private val server = TestServer.freshApp()
+    private val account = TestServer.newAccount()
+    private lateinit var activity: MainActivity
+    private lateinit var host: HostView
+
+    @After
+    fun tearDown() {
+        ChatDataHolder.getChatData().reset(true)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        TestServer.waitFor(host, done = done)
+    }
+
+    /** Signs in and opens the chat's camera. */
+    private fun openCamera() {
+        runBlocking { AppContext.auth().login(account.username, account.password) }
+        activity = TestServer.launch()
+        host = TestServer.host(activity)
+        waitFor { server.joined(account.username) }
+        host.press("Camera")
+        waitFor { "Switch camera" in host.screenText() }
+    }
+
+    /** The camera permission asked for is granted, as the system's dialog would. */
+    private fun allowCamera() {
+        host.press("Allow access")
+        val request = Shadows.shadowOf(activity).nextStartedActivityForResult
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+    }
+
+    private fun sentFiles(): List<JsonObject> =
+        server.messages(account.username).flatMap { (it["files"] as? JsonArray).orEmpty() }.map { it as JsonObject }
+
+    /** Whether the photo in [file], as the stand-in stored it, is the front camera's (orange) rather than the back one's (blue). */
+    private fun fromTheFront(file: JsonObject): Boolean {
+        val bytes = server.files[file["key"]!!.jsonPrimitive.content]!!.second
+        val pixel = BitmapFactory.decodeByteArray(bytes, 0, bytes.size).getPixel(0, 0)
+        return Color.red(pixel) > Color.blue(pixel)
+    }
+
+    @Test
+    fun theCameraAsksForItsPermissionThenItsPhotoGoesThroughThePreviewWithACaptionAndIsSent() {
+        openCamera()
+        waitFor { "Camera access is needed to take photos." in host.screenText() }
+        assertFalse(host.screen().single { it.text == "Take photo" }.enabled)
+
+        allowCamera()
+        waitFor { "Camera access is needed" !in host.screenText() }
+        host.press("Take photo")
+        waitFor { "Add a caption" in host.screenText() }
+        host.type("Add a caption", "The broken part")
+        host.press("Send")
+        waitFor { sentFiles().isNotEmpty() }
+        val message = server.messages(account.username).single()
+        assertEquals("The broken part", message["message"]!!.jsonPrimitive.content)
+        val file = sentFiles().single()
+        assertEquals("image", file["type"]!!.jsonPrimitive.content)
+        assertFalse(fromTheFront(file))
+        waitFor { "[Camera]" in host.screenText() && "The broken part" in host.screenText() }
+    }
+
+    @Test
+    fun aRemovedPhotoLeavesThePreviewForTheCameraWhichSwitchesToTheFrontLens() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        openCamera()
+        host.press("Take photo")
+        waitFor { "Remove photo 1" in host.screenText() }
+        host.press("Remove photo 1")
+        waitFor { "[Take photo]" in host.screenText() }
+
+        host.press("Switch camera")
+        // The front camera is bound once the camera has composed again.
+        Shadows.shadowOf(Looper.getMainLooper()).idle()
+        host.press("Take photo")
+        waitFor { "Add a caption" in host.screenText() }
+        host.press("Send")
+        waitFor { sentFiles().isNotEmpty() }
+        assertTrue(fromTheFront(sentFiles().single()))
+    }
+}

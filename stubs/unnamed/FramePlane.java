@@ -1,0 +1,5 @@
+/* Stand-in for CameraX's ImageProxy.PlaneProxy (not served here), under the name ImageProxy2 uses; PlaneWrapper implements it. */
+package unnamed;
+
+public interface FramePlane {
+}

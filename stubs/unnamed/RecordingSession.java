@@ -1,0 +1,6 @@
+/* Stand-in for CameraX's running video Recording under the name CameraCaptureContent uses; gw4 is it under its minified name. */
+package unnamed;
+
+public interface RecordingSession extends gw4 {
+    void stop();
+}

@@ -1,0 +1,15 @@
+/* Stand-in for Compose foundation's PagerState under the minified name the first commit uses: the page shown, which recomposes when it changes. */
+package unnamed;
+
+public final class xf1 {
+    private final SnapshotState currentPage = new SnapshotState(0);
+
+    public int getCurrentPage() {
+        return (Integer) currentPage.getValue();
+    }
+
+    /** Shows [page]; nothing is scrolled, so it shows at once. */
+    public void scrollToPage(int page) {
+        currentPage.setValue(page);
+    }
+}
