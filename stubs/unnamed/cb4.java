@@ -1,16 +1,10 @@
-/* Stand-in for Compose UI's gradient Brush under the minified name the first commit uses: z is verticalGradient, a brush of its colours, which nothing draws. */
+/* Stand-in for Compose UI's Brush companion under the minified name the first commit uses: z is verticalGradient (Gradients.vertical). */
 package unnamed;
 
 import java.util.List;
 
 public final class cb4 {
-    public final List colors;
-
-    private cb4(List colors) {
-        this.colors = colors;
-    }
-
-    public static cb4 z(List colors) {
-        return new cb4(colors);
+    public static GradientBrush z(List colors) {
+        return Gradients.vertical(colors);
     }
 }

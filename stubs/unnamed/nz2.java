@@ -43,4 +43,9 @@ public final class nz2 {
             return kotlin.Unit.INSTANCE;
         }, (UiComposer) composer);
     }
+
+    /** widthIn: nothing is laid out, so it returns its input. */
+    public static su3 E0(su3 modifier, float min, float max, int defaults) {
+        return modifier;
+    }
 }

@@ -10,8 +10,7 @@ public final class ps6 {
         return DrawModifiers.background((UiModifier) modifier, brush);
     }
 
-    /** background with a gradient brush (cb4): nothing is drawn. */
-    public static su3 n(su3 modifier, cb4 brush) {
-        return modifier;
+    public static su3 n(su3 modifier, GradientBrush brush) {
+        return BackgroundModifiers.brushBackground((UiModifier) modifier, brush);
     }
 }
