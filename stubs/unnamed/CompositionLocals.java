@@ -11,6 +11,8 @@ public final class CompositionLocals {
     public static final CompositionLocal density = new CompositionLocal(() -> new PixelDensity(Resources.getSystem().getDisplayMetrics().density));
     public static final CompositionLocal context = new CompositionLocal(() -> null);
     public static final CompositionLocal configuration = new CompositionLocal(() -> Resources.getSystem().getConfiguration());
+    /** LocalView: the host, which the host's composer provides. */
+    public static final CompositionLocal view = new CompositionLocal(() -> null);
 
     /** Composes [content] with [values] provided. */
     public static void provide(LocalMap values, ComposableBlock content, UiComposer composer, int changed) {

@@ -72,27 +72,49 @@ public class HostView extends FrameLayout {
     }
 
     /**
-     * Records the controls inside each clickable element (an attachment in a message's bubble) right
-     * before it, as their own presses. Returns the index in [out] after [node]'s items.
+     * Records the controls and fields inside each clickable element (an attachment in a message's
+     * bubble, a sheet's buttons over its scrim) right before it, as their own. Returns the index in
+     * [out] after [node]'s items.
      */
     private static int addNested(ScreenNode node, List<ScreenItem> out, int index) {
         if (node.modifier instanceof ClickModifier) {
             ArrayList<ScreenItem> inner = new ArrayList<>();
-            for (Object child : node.children) {
-                if (child instanceof ScreenNode) flatten((ScreenNode) child, inner);
-            }
-            for (ScreenItem item : inner) {
-                if (item.kind != ScreenItem.Kind.BUTTON) continue;
-                item.depth = 1;
-                out.add(index++, item);
-            }
-            return index + 1;
+            addInner(node, inner, 1);
+            out.addAll(index, inner);
+            return index + inner.size() + 1;
         }
         for (Object child : node.children) {
             if (child instanceof ScreenNode) index = addNested((ScreenNode) child, out, index);
             else if (((ScreenItem) child).kind != ScreenItem.Kind.ICON) index++;
         }
         return index;
+    }
+
+    /** Appends the controls and fields inside clickable [node] at [depth], each clickable among them followed by its own, one deeper. */
+    private static void addInner(ScreenNode node, List<ScreenItem> out, int depth) {
+        ArrayList<ScreenItem> inner = new ArrayList<>();
+        for (Object child : node.children) {
+            if (child instanceof ScreenNode) flatten((ScreenNode) child, inner);
+        }
+        for (ScreenItem item : inner) {
+            if (item.kind != ScreenItem.Kind.BUTTON && item.kind != ScreenItem.Kind.FIELD) continue;
+            item.depth = depth;
+            out.add(item);
+        }
+        for (Object child : node.children) {
+            if (child instanceof ScreenNode) addClickables((ScreenNode) child, out, depth + 1);
+        }
+    }
+
+    /** addInner for each outermost clickable element in [node]'s tree. */
+    private static void addClickables(ScreenNode node, List<ScreenItem> out, int depth) {
+        if (node.modifier instanceof ClickModifier) {
+            addInner(node, out, depth);
+            return;
+        }
+        for (Object child : node.children) {
+            if (child instanceof ScreenNode) addClickables((ScreenNode) child, out, depth);
+        }
     }
 
     /** Appends the texts inside [node]: its icons' descriptions for [kind] ICON, else all but those. */
@@ -124,11 +146,10 @@ public class HostView extends FrameLayout {
     /** Presses the enabled control whose text holds [label], the innermost where one sits in another. */
     public final void press(String label) {
         ScreenItem button = find(ScreenItem.Kind.BUTTON, label);
-        // A control inside the element found takes the press, as the innermost does on a device.
+        // The innermost control that holds the label takes the press, as on a device.
         for (ScreenItem item : screen) {
             if (item.kind == ScreenItem.Kind.BUTTON && item.depth > button.depth && item.text.contains(label)) {
                 button = item;
-                break;
             }
         }
         if (!button.enabled) throw new IllegalStateException("\"" + label + "\" is disabled");

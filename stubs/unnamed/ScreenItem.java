@@ -19,7 +19,7 @@ public final class ScreenItem {
     public final Function1<Object, ?> onValueChange;
     public final Function0<?> onAction;
     public final Function0<?> onLongClick;
-    /** 1 for a control inside another clickable element (an attachment in a message's bubble); a press takes the innermost. */
+    /** How many clickable elements a control or field sits in (an attachment in a message's bubble: 1); a press takes the innermost. */
     public int depth;
 
     public ScreenItem(Kind kind, String text, String value, boolean enabled, Function0<?> onClick,

@@ -54,6 +54,7 @@ public class UiComposer extends wh2 {
         this.host = host;
         locals = LocalMap.of(CompositionLocals.context, host.getContext())
                 .plus(LocalMap.of(CompositionLocals.configuration, host.getResources().getConfiguration()));
+        locals = locals.plus(LocalMap.of(CompositionLocals.view, host));
     }
 
     /** Starts a pass over the whole content; the screen's record starts empty. */

@@ -63,4 +63,9 @@ public final class j9 {
     public static hd4 g(float all, int defaults) {
         return (defaults & 2) != 0 ? new hd4(all, 0.0F, all, 0.0F) : new hd4(all, all, all, all);
     }
+
+    /** SideEffect: [effect] runs once this composition is done; the stand-in's compositions always are, so it runs now. */
+    public static void i(pf2 effect, wh2 composer) {
+        effect.a();
+    }
 }

@@ -31,4 +31,9 @@ public final class kl0 {
     public static kt2 n0() {
         return close;
     }
+
+    /** clickable with its interaction source and indication, which nothing shows; bit 8 of [defaults] leaves [enabled] at true. */
+    public static su3 W(su3 modifier, wy3 interactionSource, Object indication, boolean enabled, Object role, pf2 onClick, int defaults) {
+        return BasicWidgets.clickable(0, onClick::a, (UiModifier) modifier, role, (defaults & 8) != 0 || enabled);
+    }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Compose foundation's offset modifier under the minified name the first commit uses: nothing is laid out, so it returns its input. */
+/* Stand-in for Compose foundation's offset modifier and lazy grid under the minified name the first commit uses: nothing is laid out, so it returns its input. */
 package unnamed;
 
 public final class o96 {
@@ -11,5 +11,11 @@ public final class o96 {
     /** The delete icon (Icons.Outlined.Delete). */
     public static kt2 x() {
         return delete;
+    }
+
+    /** LazyVerticalGrid: nothing is laid out, so its cells are LazyLists' items, composed at once. */
+    public static void d(am2 columns, su3 modifier, t73 state, Object contentPadding, xj verticalArrangement, xj horizontalArrangement,
+            Object flingBehavior, boolean reverseLayout, Object overscrollEffect, rf2 content, wh2 composer, int changed) {
+        LazyLists.column(modifier, content, composer);
     }
 }

@@ -28,4 +28,12 @@ public final class tk {
     public static java.util.List N(Object[] items) {
         return java.util.Arrays.asList(items);
     }
+
+    /** A notice: its text, which a press dismisses ([onDismiss]). */
+    public static void j(String text, pf2 onDismiss, Object modifier, Object colors, wh2 composer, int changed, int defaults) {
+        Boxes.box(BasicWidgets.clickable(0, onDismiss::a, BaseModifier.INSTANCE, null, true), (scope, inner, innerChanged) -> {
+            Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) inner, 0, 0, 0);
+            return Unit.INSTANCE;
+        }, (UiComposer) composer);
+    }
 }

@@ -33,12 +33,14 @@ class jt1(private val focusRequester: ub2, continuation: Continuation<*>?, kind:
     }
 }
 
-/** The screen's icons in its theme's colours: kind 18 the back arrow, 19 the clearing cross. */
+/** The screen's icons in its theme's colours: kind 18 the back arrow, 19 the clearing cross, 13 the media gallery's close. */
 class an(private val theme: fs0, private val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val ui = composer as UiComposer
         if (kind.toInt() == 18) {
             IconComposables.icon(IconVectors.back(), UiResources.stringResource(R.string.chat_search_back, ui), BaseModifier.INSTANCE, theme.l, ui, 0, 0)
+        } else if (kind.toInt() == 13) {
+            IconComposables.icon(IconVectors.close(), UiResources.stringResource(R.string.media_viewer_close, ui), BaseModifier.INSTANCE, theme.l, ui, 0, 0)
         } else {
             IconComposables.icon(IconVectors.close(), UiResources.stringResource(R.string.chat_search_clear, ui), BaseModifier.INSTANCE, theme.m, ui, 0, 0)
         }
@@ -46,7 +48,7 @@ class an(private val theme: fs0, private val kind: Byte) : (Any?, Any?) -> Any? 
     }
 }
 
-/** Kind 19: an edit of the query field becomes the typed text (kind 17: the report form's details). */
+/** Kind 19: an edit of the query field becomes the typed text (kind 17: the report form's details; kind 14: the media gallery's caption). */
 class ge(private val typed: wz3, kind: Byte) : rf2 {
     override fun c(result: Any?): Any? {
         typed.setValue(result)
@@ -54,10 +56,10 @@ class ge(private val typed: wz3, kind: Byte) : rf2 {
     }
 }
 
-/** Kind 16: the clear button empties the typed text; kind 15 closes the report form's result dialog. */
+/** Kind 16: the clear button empties the typed text; kind 15 closes the report form's result dialog, kind 1 the media gallery's notice. */
 class bt1(private val typed: wz3, private val kind: Byte) : pf2 {
     override fun a(): Any? {
-        typed.setValue(if (kind.toInt() == 15) null else "")
+        typed.setValue(if (kind.toInt() == 16) "" else null)
         return Unit
     }
 }

@@ -60,7 +60,7 @@ public final class MediaGalleryContent implements fg2 {
         j20 center = qn2.g0;
         // The layout runs only when this check passes. Otherwise U() skips it and nothing below is
         // emitted.
-        if ($com.draririx.app.R($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             ViewParent parent = ((View) $composer.j(k9.f)).getParent();
             ll1 windowProvider;
             // Only a parent of type ll1 supplies a window. Any other parent leaves window null,
@@ -494,6 +494,6 @@ public final class MediaGalleryContent implements fg2 {
         } else {
             $composer.U();
         }
-        return xb6.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The chat's full-screen media viewer, over the chat in a dialog: the photos and videos of the
@@ -45,7 +44,7 @@ public final class MediaViewer {
             return state;
         });
         re4 dragOffset = (re4) remember(composer, () -> new re4(0.0F));
-        CoroutineScope scope = (CoroutineScope) remember(composer, () -> j9.r(composer));
+        g61 scope = (g61) remember(composer, () -> j9.r(composer));
         wz3 saving = (wz3) remember(composer, () -> new SnapshotState(false));
         String clientId = message.clientId;
         pf2 toggleStar = () -> {

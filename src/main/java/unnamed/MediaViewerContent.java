@@ -12,7 +12,6 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for the full-screen media viewer: a dimmed box holding the pager, a top bar and
@@ -37,7 +36,7 @@ public final class MediaViewerContent implements fg2 {
 
     public final pf2 onToggleStar;
 
-    public final CoroutineScope scope;
+    public final g61 scope;
 
     public final Context context;
 
@@ -48,7 +47,7 @@ public final class MediaViewerContent implements fg2 {
     public final wz3 saveState;
 
     public MediaViewerContent(float dismissThreshold, re4 dragOffset, xf1 pagerState, List attachments, String caption,
-            pf2 onClose, Boolean starred, pf2 onToggleStar, CoroutineScope scope, Context context, Boolean sentByMe,
+            pf2 onClose, Boolean starred, pf2 onToggleStar, g61 scope, Context context, Boolean sentByMe,
             Long timestamp, wz3 saveState) {
         this.dismissThreshold = dismissThreshold;
         this.dragOffset = dragOffset;
@@ -292,7 +291,7 @@ public final class MediaViewerContent implements fg2 {
             // would skip the later calls once one returned true. A new ShareMediaLambda is stored
             // only when a check is true or the slot still holds wz0.a.
             boolean attachmentChanged = composer.h(attachment);
-            CoroutineScope scope = this.scope;
+            g61 scope = this.scope;
             boolean scopeChanged = attachmentChanged | composer.h(scope);
             Context context = this.context;
             boolean shareChanged = scopeChanged | composer.h(context);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The report's add buttons: kind 6 opens the photo picker (images), kind 7 the document picker (any file). */
+/** The report's add buttons: kind 6 opens the photo picker (images), kind 7 the document picker (any file); the gallery's notice (kind 4) asks again for its photos. */
 public final class vd0 implements pf2 {
     public final mk3 launcher;
     public final byte kind;
@@ -14,7 +14,7 @@ public final class vd0 implements pf2 {
 
     @Override
     public Object a() {
-        launcher.n0(kind == 6 ? (Object) "image/*" : new String[]{"*/*"});
+        launcher.n0(kind == 4 ? MediaGallery.PERMISSION : kind == 6 ? (Object) "image/*" : new String[]{"*/*"});
         return Unit.INSTANCE;
     }
 }

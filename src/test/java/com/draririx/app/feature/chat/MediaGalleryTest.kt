@@ -1,19 +1,29 @@
 package com.draririx.app.feature.chat
 
+import android.Manifest
+import android.content.ContentValues
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.provider.MediaStore
 import com.draririx.app.TestServer
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowToast
 import unnamed.AppContext
 import unnamed.ChatDataHolder
 import unnamed.HostView
+import unnamed.MainContent
 
 @RunWith(RobolectricTestRunner::class)
 class MediaGalleryTest {
@@ -24,6 +34,8 @@ class MediaGalleryTest {
     @After
     fun tearDown() {
         ChatDataHolder.getChatData().reset(true)
+        // The next test's app starts at the chat, not on the camera a test left open.
+        while (MainContent.navController.popBackStack()) continue
     }
 
     private fun waitFor(done: () -> Boolean) = TestServer.waitFor(host, done = done)
@@ -41,6 +53,25 @@ class MediaGalleryTest {
             put("createdAt", Instant.now().toString()); put("isAdminSeen", false); put("files", JsonArray(files))
         })
         return id
+    }
+
+    /** A photo named [name] in the device's gallery, as the device's camera would have left it. */
+    private fun devicePhoto(name: String) {
+        val resolver = RuntimeEnvironment.getApplication().contentResolver
+        val values = ContentValues().apply { put(MediaStore.Images.Media.DISPLAY_NAME, name); put(MediaStore.Images.Media.MIME_TYPE, "image/png") }
+        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
+        val bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }
+        resolver.openOutputStream(uri)!!.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Opens the chat's camera, then its gallery, which may read the device's photos. */
+    private fun openGallery() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        openChat()
+        host.press("Camera")
+        waitFor { "[Open gallery]" in host.screenText() }
+        host.press("Open gallery")
+        waitFor { "Recents" in host.screenText() }
     }
 
     private fun openChat() {
@@ -71,5 +102,35 @@ class MediaGalleryTest {
         waitFor { "[Save photo]" in host.screenText() }
         host.press("Save photo")
         waitFor { ShadowToast.getTextOfLatestToast() == "Photo saved to Pictures." }
+    }
+
+    @Test
+    fun theGalleryListsTheDevicesPhotosAndSendsTheSelectedWithTheCaption() {
+        devicePhoto("beach.png")
+        devicePhoto("dock.png")
+        openGallery()
+        waitFor { "beach.png" in host.screenText() && "dock.png" in host.screenText() }
+        host.press("dock.png")
+        waitFor { "Send 1 photo" in host.screenText() }
+        host.type("Add a caption", "Where the parcel was left")
+        host.press("Send 1 photo")
+        waitFor { server.messages(account.username).isNotEmpty() }
+        val message = server.messages(account.username).single()
+        check(message["message"]!!.jsonPrimitive.content == "Where the parcel was left") { message.toString() }
+        check((message["files"] as JsonArray).size == 1) { message.toString() }
+        waitFor { "Where the parcel was left" in host.screenText() && "Recents" !in host.screenText() }
+    }
+
+    @Test
+    fun editTakesTheSelectedPhotosToThePreview() {
+        devicePhoto("beach.png")
+        devicePhoto("dock.png")
+        openGallery()
+        waitFor { "beach.png" in host.screenText() }
+        host.press("beach.png")
+        host.press("dock.png")
+        waitFor { "Edit 2 photos" in host.screenText() }
+        host.press("Edit 2 photos")
+        waitFor { "Remove photo 2" in host.screenText() && "Recents" !in host.screenText() }
     }
 }
