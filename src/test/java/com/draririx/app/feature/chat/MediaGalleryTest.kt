@@ -2,6 +2,7 @@ package com.draririx.app.feature.chat
 
 import android.Manifest
 import android.content.ContentValues
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.provider.MediaStore
@@ -102,6 +103,23 @@ class MediaGalleryTest {
         waitFor { "[Save photo]" in host.screenText() }
         host.press("Save photo")
         waitFor { ShadowToast.getTextOfLatestToast() == "Photo saved to Pictures." }
+    }
+
+    @Test
+    fun theViewersStarPinsTheMessageAndItsShareOffersThePhotoToOtherApps() {
+        val id = agentPhotos("Your label", "label.png")
+        openChat()
+        waitFor { "label.png" in host.screenText() }
+        host.press("label.png")
+        waitFor { "[Star]" in host.screenText() }
+        host.press("Star")
+        waitFor { id in server.room(account.username).pinned && "[Unstar]" in host.screenText() }
+
+        host.press("Share photo")
+        val app = Shadows.shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.peekNextStartedActivity() != null }
+        val view = app.nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        check(view.action == Intent.ACTION_VIEW && view.type == "image/png") { view.toString() }
     }
 
     @Test
