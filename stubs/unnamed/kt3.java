@@ -2,9 +2,7 @@
 package unnamed;
 
 public final class kt3 {
-    private static final VectorIcon star = new VectorIcon("Filled.Star");
-
     public static kt2 h() {
-        return star;
+        return IconVectors.star();
     }
 }
