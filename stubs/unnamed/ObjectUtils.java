@@ -1,7 +1,13 @@
-/* Stand-in for the Compose runtime's rememberComposableLambda and UI's graphicsLayer under the name SettingsSection uses: oz2. */
+/* Stand-in for the Compose runtime's rememberComposableLambda and UI's graphicsLayer under the name SettingsSection uses (oz2), and Kotlin's areEqual under the name CombinedCameraState uses. */
 package unnamed;
 
+import java.util.Objects;
+
 public final class ObjectUtils {
+    public static boolean equal(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
     public static py0 composableLambda(int key, Object block, wh2 composer) {
         return oz2.V(key, block, composer);
     }

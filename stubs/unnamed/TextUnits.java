@@ -10,4 +10,9 @@ public final class TextUnits {
     public static long spOf(double value) {
         return sp(value);
     }
+
+    /** sp, under the name CameraCaptureContent uses for a fractional size. */
+    public static long spFractional(double value) {
+        return sp(value);
+    }
 }

@@ -54,6 +54,7 @@ public class UiComposer extends wh2 {
         this.host = host;
         locals = LocalMap.of(CompositionLocals.context, host.getContext())
                 .plus(LocalMap.of(CompositionLocals.configuration, host.getResources().getConfiguration()));
+        locals = locals.plus(LocalMap.of(CompositionLocals.view, host));
     }
 
     /** Starts a pass over the whole content; the screen's record starts empty. */
@@ -302,5 +303,39 @@ public class UiComposer extends wh2 {
 
     public final void reuseNode() {
         useNode();
+    }
+
+    // The composer's methods under the names CameraCaptureContent, EditorToolbarKt and RemovePhotoButton use.
+
+    public final void end(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public final void endNode() {
+        endGroup(true);
+    }
+
+    public final void endReplaceGroup() {
+        endGroup(false);
+    }
+
+    public final boolean isInserting() {
+        return inserting;
+    }
+
+    public final LocalMap compositionLocals() {
+        return currentLocalMap();
+    }
+
+    public final LocalMap currentCompositionLocals() {
+        return currentLocalMap();
+    }
+
+    public final LocalMap currentLocals() {
+        return currentLocalMap();
+    }
+
+    public final boolean changedInt(int value) {
+        return changed(value);
     }
 }

@@ -11,29 +11,17 @@ import android.content.Intent
 import android.provider.MediaStore
 import kotlinx.coroutines.CoroutineScope
 
-/** A shape (RoundedShape). */
-interface ShapeSpec
-
 /** A layout node's setter (xy0, Layouts' setters). */
 interface SetModifierOp : kotlin.jvm.functions.Function2<ScreenNode, Any?, Unit>
 
 /** The composition's locals (LocalMap). */
 interface LocalValues
 
-/** A layout node's factory (NodeFactory). */
-interface NodeConstructor
-
 /** A box's alignment (BoxAlignment). */
 interface BoxAlign
 
-/** A column's measure policy (ColumnMeasurePolicy). */
-interface ColumnPolicy
-
 /** A horizontal alignment (HorizontalAlignment). */
 interface HorizontalAlign
-
-/** The modifier companion (BaseModifier), as the fill-max-size modifier's and the padding's receiver. */
-interface FillModifier : UiModifier
 
 interface PaddingOwner : UiModifier {
     companion object {
@@ -49,8 +37,6 @@ interface ChipIcon
 interface NoArgFunction : () -> Any?
 
 interface SingleArgFunction : rf2
-
-interface TwoArgFunction : (Any?, Any?) -> Any?
 
 /** The composition's coroutine scope (Effects.compositionScope). */
 interface TaskScope : CoroutineScope
@@ -108,11 +94,6 @@ object UiNodes {
     val companion: Layouts = Layouts.INSTANCE
 }
 
-object LayoutNodes {
-    @JvmField
-    val constructor: NodeConstructor = NodeFactories.nodeFactory
-}
-
 object ComposeUtilsFacade {
     @JvmStatic
     fun set(setter: SetModifierOp, composer: UiComposer, value: Any?) = ComposeNodes.set(setter as (Any?, Any?) -> Any?, composer, value)
@@ -134,12 +115,6 @@ class BoxScopeImpl private constructor() {
         @JvmField
         val instance = BoxScopeImpl()
     }
-}
-
-object ColumnLayout {
-    @JvmStatic
-    fun columnPolicy(arrangement: VerticalArrangement, alignment: HorizontalAlign, composer: UiComposer, changed: Int): ColumnPolicy =
-        Columns.columnMeasurePolicy(arrangement, alignment as HorizontalAlignment, composer, changed)
 }
 
 object ModifierPadding {

@@ -15,6 +15,13 @@ public final class ec1 {
         }, (UiComposer) composer);
     }
 
+    private static final VectorIcon download = new VectorIcon("Outlined.Download");
+
+    /** Compose Material's download icon. */
+    public static kt2 B() {
+        return download;
+    }
+
     /** Compose UI's Paint(): a new paint, as Painter's layer takes it. */
     public static Paint i() {
         return new Paint();

@@ -13,4 +13,8 @@ public final class ps6 {
     public static kt2 F() {
         return IconVectors.deleteSweep();
     }
+
+    public static su3 n(su3 modifier, GradientBrush brush) {
+        return BackgroundModifiers.brushBackground((UiModifier) modifier, brush);
+    }
 }

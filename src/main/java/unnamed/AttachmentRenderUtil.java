@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.navigation.NavController;
 
-/** Navigation into the chat at a given chat or message; and, as the wallpaper screen names them, Compose's modifier helpers (ModifierUtils). */
+/** Navigation into the chat at a given chat or message, the delete icon of a photo's remove button; and, as the wallpaper screen names them, Compose's modifier helpers (ModifierUtils). */
 public final class AttachmentRenderUtil {
     public static UiModifier materialize(UiComposer composer, UiModifier modifier) {
         return ModifierUtils.materialize(composer, modifier);
@@ -16,5 +16,9 @@ public final class AttachmentRenderUtil {
 
     public static void navigateToChat(NavController navController, String id) {
         NavController.navigateTo(navController, "chat?id=" + Uri.encode(id));
+    }
+
+    public static VectorImage getDeleteIcon() {
+        return (VectorImage) o96.x();
     }
 }

@@ -67,6 +67,8 @@ public final class ChatRouteKt {
         // Outside a selection a message's press does nothing; nor do its swipe, reactions, attachments and call-back.
         Function0 none = (Function0) remember(composer, () -> (Function0<Unit>) () -> Unit.INSTANCE);
         Function1 noneWith = (Function1) remember(composer, () -> (Function1<Object, Unit>) value -> Unit.INSTANCE);
+        // The photo or video pressed in a message, which the media viewer shows over the chat.
+        SnapshotState viewing = state(composer, null);
         // What handleAction writes: the messages the menu acts on, the message being edited, the
         // reply's target, the editor's text, the confirmation and its count, the messages to delete.
         CoroutineScope actionScope = (CoroutineScope) remember(composer, () -> Effects.compositionScope(composer));
@@ -84,6 +86,10 @@ public final class ChatRouteKt {
         SnapshotState pending = state(composer, Collections.emptyList());
         // An attachment's press opens it; a notice the chat sends (a refused send's reason) shows as a confirmation does.
         Function1 openAttachment = (Function1) remember(composer, () -> (Function1<Object, Unit>) attachment -> {
+            if (MediaViewer.shows((Attachment) attachment)) {
+                viewing.setValue(attachment);
+                return Unit.INSTANCE;
+            }
             BuildersKt.launch(actionScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (Function2) (scope, continuation) -> AttachmentDownloaderKt.shareAttachment((Attachment) attachment, (Continuation) continuation));
             return Unit.INSTANCE;
@@ -102,6 +108,10 @@ public final class ChatRouteKt {
         });
         FormWidgets.textButton(UiResources.stringResource(R.string.chat_search_messages, composer), ChatPalette.DEFAULT.iconTint, openSearch, composer);
         FormWidgets.textButton(UiResources.stringResource(R.string.app_settings, composer), ChatPalette.DEFAULT.iconTint, openSettings, composer);
+        FormWidgets.textButton(UiResources.stringResource(R.string.chat_camera, composer), ChatPalette.DEFAULT.iconTint, () -> {
+            navController.navigate("camera");
+            return Unit.INSTANCE;
+        }, composer);
         // The messages lie on the chat's wallpaper.
         AppColors appColors = (AppColors) composer.consume(ComposeLocals.appColors);
         Boxes.box(DrawModifiers.background(ColumnScopeModifiers.fillRemaining(), ChatWallpaper.background(appColors)), (scope, listComposer, listChanged) -> {
@@ -146,6 +156,10 @@ public final class ChatRouteKt {
                 }
                 list.endGroup(false);
             }
+            return Unit.INSTANCE;
+        }, composer);
+        MediaViewer.MediaViewer((Attachment) viewing.getValue(), messages, repository, () -> {
+            viewing.setValue(null);
             return Unit.INSTANCE;
         }, composer);
         if (state.isAgentTyping()) {

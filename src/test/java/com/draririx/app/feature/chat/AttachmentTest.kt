@@ -119,12 +119,15 @@ class AttachmentTest {
             assertTrue(saved.contentEquals(image))
         }
 
-        host.press("receipt.png")
+        // A photo opens in the media viewer; a document opens with the device's apps.
+        server.agentFile(account.username, "terms.pdf", "file", "application/pdf", "%PDF-1.4".toByteArray())
+        waitFor { "[terms.pdf" in host.screenText() }
+        host.press("terms.pdf")
         waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val view = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_VIEW, view.action)
-        assertEquals("image/png", view.type)
+        assertEquals("application/pdf", view.type)
     }
 }
