@@ -7,4 +7,9 @@ public final class ByteWrapper {
     public ByteWrapper(byte value) {
         this.value = value;
     }
+
+    /** The tag value of 0, which ExoPlayerBuilder makes. */
+    public ByteWrapper() {
+        this((byte) 0);
+    }
 }

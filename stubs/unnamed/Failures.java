@@ -16,4 +16,9 @@ public final class Failures {
     public static void fail(String message) {
         throw new NullPointerException(message);
     }
+
+    /** A state that may not be (CallAudioUtils's input configuration of an empty list). */
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

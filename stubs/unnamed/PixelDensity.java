@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.Density;
 
-public final class PixelDensity implements DensityScale, xj1, Density {
+public final class PixelDensity implements DensityScale, xj1, ScreenDensity, Density {
     public final float density;
 
     public PixelDensity(float density) {

@@ -2,6 +2,12 @@ package unnamed;
 
 import android.media.AudioManager;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
 
     @Override
@@ -12,8 +18,8 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 return;
             }
         }
-        LaunchScope audioManagerScope = AppContext.appScope;
-        DispatcherContext defaultDispatcher = DispatcherRegistry.primary;
-        Coroutines.launch(audioManagerScope, MainThreadDispatcher.instance, null, new FocusAction(2, null, (byte) 5), 2);
+        CoroutineScope audioManagerScope = AppContext.scope;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(audioManagerScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new FocusAction(2, null, (byte) 5));
     }
 }

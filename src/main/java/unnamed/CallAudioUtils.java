@@ -50,6 +50,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.function.Consumer;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 /**
  * Platform API outlines of the media, camera, text and work libraries; the call audio state and
  * routing are in CallAudio.
@@ -84,7 +90,7 @@ public abstract class CallAudioUtils {
             weightAdjustment = 0;
         }
         if (weightAdjustment == 0) {
-            return TextJoin.join(settings, null, new SettingFormatter(density), 31);
+            return CollectionsKt.joinToString(settings, ", ", "", "", -1, "...", new SettingFormatter(density));
         }
         int size = settings.size();
         String result = "";
@@ -92,8 +98,8 @@ public abstract class CallAudioUtils {
         for (; index < size; index++) {
             FontVariationSetting setting = (FontVariationSetting) settings.get(index);
             float value;
-            if (ValueUtils.areEqual(setting.axisName(), "wght")) {
-                value = RangeUtils.clamp(setting.value() + weightAdjustment, 1.0F, 1000.0F);
+            if (Intrinsics.areEqual(setting.axisName(), "wght")) {
+                value = RangesKt.coerceIn(setting.value() + weightAdjustment, 1.0F, 1000.0F);
                 hasWeight = 1;
             } else {
                 value = setting.value();
@@ -109,7 +115,7 @@ public abstract class CallAudioUtils {
         if (hasWeight == 0) {
             // The appended axis starts from 400. Example: adjustment 300 gives 700.0, and -500
             // clamps to 1.0.
-            float value = RangeUtils.clamp(weightAdjustment + 400.0F, 1.0F, 1000.0F);
+            float value = RangesKt.coerceIn(weightAdjustment + 400.0F, 1.0F, 1000.0F);
             // A comma goes before the appended axis only when other settings precede it. An empty
             // list with +200 gives "'wght' 600.0".
             return String.valueOf(!settings.isEmpty() ? result + "," : result) + "'wght' " + value;
@@ -185,7 +191,7 @@ public abstract class CallAudioUtils {
                                 }
                                 ActionEntry actionEntry = (ActionEntry) value;
                                 if (actionEntry != null) {
-                                    Action action = (Action) actionEntry.action;
+                                    Function1 action = (Function1) actionEntry.action;
                                     if (action != null) {
                                         Boolean handled = (Boolean) action.invoke(new AnnotatedText(text.toString()));
                                     }
@@ -362,7 +368,7 @@ public abstract class CallAudioUtils {
      * Locale.ROOT so the match does not depend on the default locale.
      */
     public static boolean needsSpeakerWorkaround() {
-        return (Build.VERSION.SDK_INT >= 31 && "Spreadtrum".equalsIgnoreCase(Build.SOC_MANUFACTURER)) || TextSearch.contains(Build.HARDWARE.toLowerCase(Locale.ROOT), "ums", false) || (isManufacturerOrBrand("Itel") && TextSearch.contains(Build.HARDWARE.toLowerCase(Locale.ROOT), "sp", false));
+        return (Build.VERSION.SDK_INT >= 31 && "Spreadtrum".equalsIgnoreCase(Build.SOC_MANUFACTURER)) || StringsKt.contains(Build.HARDWARE.toLowerCase(Locale.ROOT), "ums", false) || (isManufacturerOrBrand("Itel") && StringsKt.contains(Build.HARDWARE.toLowerCase(Locale.ROOT), "sp", false));
     }
 
     /**
@@ -388,13 +394,13 @@ public abstract class CallAudioUtils {
     public static final InputConfiguration createInputConfiguration(String cameraId, ArrayList configs) {
         if (!configs.isEmpty()) {
             if (configs.size() == 1) {
-                InputConfigEntry entry = (InputConfigEntry) CollectionOps.first(configs);
+                InputConfigEntry entry = (InputConfigEntry) CollectionsKt.first(configs);
                 int width = entry.width;
                 int height = entry.height;
                 int format = entry.format;
                 return new InputConfiguration(width, height, format);
             }
-            int capacity = Sizes.sizeOrDefault(configs, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(configs, 10);
             ArrayList streamInfos = new ArrayList<>(capacity);
             int size = configs.size();
             int i = 0;
@@ -405,7 +411,7 @@ public abstract class CallAudioUtils {
                 CameraApi31.checkAvailable();
                 streamInfos.add(CameraApi31.streamInfo(cameraId, entry.width, entry.height));
             }
-            return CameraApi31.inputConfiguration(((InputConfigEntry) CollectionOps.first(configs)).format, streamInfos);
+            return CameraApi31.inputConfiguration(((InputConfigEntry) CollectionsKt.first(configs)).format, streamInfos);
         }
         Failures.failState("Call to create InputConfiguration but list of InputConfigData is empty.");
         return null;
@@ -432,7 +438,7 @@ public abstract class CallAudioUtils {
                     }
                     List texts = (List) value;
                     if (texts != null) {
-                        String joined = TextJoin.join(texts, "\n", null, 62);
+                        String joined = CollectionsKt.joinToString(texts, "\n", "", "", -1, "...", null);
                         builder.setValue("android:text", TranslationRequestValue.forText(new AnnotatedText(joined)));
                         consumer.accept(builder.build());
                     }

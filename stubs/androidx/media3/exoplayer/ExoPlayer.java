@@ -17,6 +17,8 @@ public class ExoPlayer {
     public static final int STATE_IDLE = 1;
     public static final int STATE_READY = 3;
     public static final int STATE_ENDED = 4;
+    /** The renderers' mode a player builder (ExoPlayerBuilder) starts from: the plain one, 0. */
+    public static final int a = 0;
 
     private MediaItem item;
     private int state = STATE_IDLE;
