@@ -1,5 +1,19 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass as DispatcherType
+import androidx.compose.ui.input.pointer.PointerInputChange as ResultValueScope
+import kotlinx.coroutines.CoroutineScope as WorkScope
+import kotlinx.coroutines.CoroutineStart as StartMode
+import kotlinx.coroutines.Job as JobHandle
+import kotlinx.coroutines.Job as LaunchedJob
+import kotlinx.coroutines.launch
+import unnamed.PointerHandlerScope as LayoutDensityScope
+import unnamed.PointerPosition as LongValue
+import unnamed.PressScope as ShareAction
+import unnamed.TapEmitter as EventEmitter
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // One class carries three gesture handlers; `variant` selects which one runs.
 class MediaStreamRunner : AbstractSuspendCollector, SuspendFunction2 {
     /**
@@ -60,7 +74,7 @@ class MediaStreamRunner : AbstractSuspendCollector, SuspendFunction2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each call runs a fresh copy from create, so this instance's state never advances. p1
         // becomes the copy's scope and p2 its continuation.
-        return (create(p2 as CoroutineContinuation, p1) as MediaStreamRunner).runSuspended(UnitValue.INSTANCE)
+        return (create(p2 as CoroutineContinuation, p1) as MediaStreamRunner).runSuspended(Unit)
     }
 
     override fun create(scope: CoroutineContinuation, p2: Any?): CoroutineContinuation {
@@ -94,8 +108,8 @@ class MediaStreamRunner : AbstractSuspendCollector, SuspendFunction2 {
     }
 
     override fun runSuspended(a1: Any?): Any? {
-        val unit = UnitValue.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (this.variant.toInt()) {
             0 -> {
                 // Resume points: 0 start, 1 after the first down, 2 after handlePress.
@@ -248,7 +262,7 @@ class MediaStreamRunner : AbstractSuspendCollector, SuspendFunction2 {
                         val onStart = PressStartBlock(action, null, 0)
                         // The job is launched before the first down is awaited. It is then passed
                         // to every later launchChained call.
-                        launched = Launcher.launchDefault(workScope, null, StartMode.UNDISPATCHED, onStart, 1)
+                        launched = workScope.launch(EmptyCoroutineContext, StartMode.UNDISPATCHED, onStart)
                         job = launched
                         this.scope = pointerScope as CoroutineContinuation
                         this.firstArg = job

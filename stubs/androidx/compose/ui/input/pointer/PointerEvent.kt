@@ -17,8 +17,8 @@ data class PointerEventType(val value: Int) {
   }
 }
 
-/** [type]: 1 touch, 2 mouse, 3 stylus, 4 eraser. */
-class PointerInputChange(val id: Long, val x: Float, val y: Float, val pressed: Boolean, val previousPressed: Boolean, val type: Int = 1) {
+/** [type]: 1 touch, 2 mouse, 3 stylus, 4 eraser; [previousX] and [previousY]: where the pointer was at the event before. */
+class PointerInputChange(val id: Long, val x: Float, val y: Float, val pressed: Boolean, val previousPressed: Boolean, val type: Int = 1, val previousX: Float = x, val previousY: Float = y) {
   var isConsumed: Boolean = false
 
   fun consume() {
