@@ -3,7 +3,8 @@
  * nothing. A file's media item lasts as long as its bytes take to play as 16-bit mono PCM at
  * 44.1 kHz, the microphone's frames that the recorder (AudioRecord, MediaCodec and MediaMuxer under
  * Robolectric) passes through unchanged; while it plays, its position advances on the main clock
- * (SystemClock.uptimeMillis), and it ends at the duration.
+ * (SystemClock.uptimeMillis), and it ends at the duration. It is the player (u22) that Media3's
+ * stuck-player check (PlaybackPositionTracker) reads: one period, the file's, with no ads.
  */
 package androidx.media3.exoplayer;
 
@@ -13,7 +14,12 @@ import androidx.media3.common.MediaItem;
 
 import java.io.File;
 
-public class ExoPlayer {
+import unnamed.b22;
+import unnamed.b46;
+import unnamed.d46;
+import unnamed.u22;
+
+public class ExoPlayer implements u22 {
     public static final int STATE_IDLE = 1;
     public static final int STATE_READY = 3;
     public static final int STATE_ENDED = 4;
@@ -68,5 +74,60 @@ public class ExoPlayer {
         item = null;
         state = STATE_IDLE;
         playingSince = -1;
+    }
+
+    @Override
+    public boolean P() {
+        return isPlaying();
+    }
+
+    /** The timeline: empty without a media item, else the item's one period, which starts its window. */
+    @Override
+    public d46 t0() {
+        MediaItem held = item;
+        return new d46() {
+            @Override
+            public boolean p() {
+                return held == null;
+            }
+
+            @Override
+            public Object l(int periodIndex) {
+                return held;
+            }
+
+            @Override
+            public b46 g(Object periodUid, b46 period) {
+                period.e = 0L;
+                return period;
+            }
+        };
+    }
+
+    @Override
+    public int q0() {
+        return 0;
+    }
+
+    @Override
+    public int n0() {
+        return -1;
+    }
+
+    @Override
+    public int o0() {
+        return -1;
+    }
+
+    @Override
+    public long r0() {
+        return getCurrentPosition();
+    }
+
+    /** Stops with [error]: it pauses where it is and must be prepared again. */
+    @Override
+    public void Q0(b22 error) {
+        pause();
+        state = STATE_IDLE;
     }
 }
