@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class Effects {
-    private static final class CompositionScope implements CoroutineScope, RememberObserver, g61, CameraStateHolder {
+    private static final class CompositionScope implements CoroutineScope, RememberObserver {
         private final CompletableJob job = SupervisorKt.SupervisorJob(null);
 
         @Override

@@ -1,4 +1,4 @@
-/* Stand-in for CameraX's running video Recording under the name CameraCaptureContent uses; gw4 is it under its minified name. */
+/* Stand-in for CameraX's running video Recording under the name CameraCaptureContent uses (androidx.camera.video.Recording implements it); gw4 is it under its minified name. */
 package unnamed;
 
 public interface RecordingSession extends gw4 {

@@ -10,6 +10,7 @@ import androidx.camera.core.ImageCaptureException
 import com.draririx.app.R
 import java.io.File
 import java.util.UUID
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /*
@@ -173,5 +174,18 @@ object CameraPhotos {
             processing.value = false
             if (result != null) onCapture.invoke(result) else onDiscard.invoke(context.getString(R.string.media_camera_photo_failed))
         }
+    }
+}
+
+object RecordingTicks {
+    /** While a recording runs, its time is shown anew each second ([tick]); at a minute it is stopped ([stop]). */
+    @JvmStatic
+    suspend fun run(timer: RecordingTimer, tick: StateValue, stop: () -> Unit): Any {
+        while (timer.elapsedMillis() < 60_000L) {
+            delay(1_000L)
+            tick.value = timer.elapsedMillis() / 1_000L
+        }
+        stop()
+        return Unit
     }
 }

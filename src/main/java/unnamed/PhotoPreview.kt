@@ -124,6 +124,9 @@ object PhotoEditDialogs {
         panel(UiResources.stringResource(R.string.media_editor_text, ui), composer) { inner ->
             button(UiResources.stringResource(R.string.media_close, inner), inner) { onDismiss.a() }
             Boxes.box(BaseModifier.INSTANCE, { _, field, _ ->
+                // The field is labelled by its hint, composed before it.
+                Texts.text(UiResources.stringResource(R.string.media_editor_text_hint, field as UiComposer), null, Colors.copy(0.55F, Colors.white),
+                    TextUnits.sp(15.0), null, null, 0L, null, 0L, 0, false, 0, 0, null, field, 0, 0, 0)
                 hz.b(typed.value as String, rf2 { typed.value = it; Unit }, BaseModifier.INSTANCE, false, null, null, null, true, 1, 1, null, null, null, null, null, field as UiComposer, 0, 0, 0)
                 Unit
             }, inner)

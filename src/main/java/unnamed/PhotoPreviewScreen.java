@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The photo preview (PhotoPreviewContent) with what it holds: the photos with the one shown, the
@@ -18,7 +19,10 @@ public final class PhotoPreviewScreen {
         composer.startReplaceGroup(-1189274012);
         Context context = (Context) composer.consume(CompositionLocals.context);
         xf1 pager = remember(composer, xf1::new);
-        g61 scope = remember(composer, () -> (g61) Effects.compositionScope(composer));
+        // The scope is remembered here once, where leaving cancels it; the screen's handlers keep a view of it, which their
+        // remembering compares and keeps without owning it.
+        CoroutineScope owner = remember(composer, () -> Effects.compositionScope(composer));
+        g61 scope = remember(composer, () -> (g61) owner::getCoroutineContext);
         SnapshotState activeMode = remember(composer, () -> new SnapshotState(null));
         SnapshotState draggingLayer = remember(composer, () -> new SnapshotState(false));
         SnapshotState drawing = remember(composer, () -> new SnapshotState(null));

@@ -1,14 +1,16 @@
 package unnamed;
 
+import android.os.SystemClock;
+
 /** A video recording's time: started with the recording, read as the time since. */
 public final class RecordingTimer {
     private long startedAt;
 
     public void start() {
-        startedAt = System.currentTimeMillis();
+        startedAt = SystemClock.elapsedRealtime();
     }
 
     public long elapsedMillis() {
-        return System.currentTimeMillis() - startedAt;
+        return SystemClock.elapsedRealtime() - startedAt;
     }
 }

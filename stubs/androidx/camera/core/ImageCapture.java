@@ -13,12 +13,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.Executor;
 
-public class ImageCapture implements unnamed.CameraSource {
+public class ImageCapture extends UseCase implements unnamed.CameraSource {
     public static final int FLASH_MODE_ON = 1;
     public static final int FLASH_MODE_OFF = 2;
 
-    /** The camera this use case is bound to, or null. */
-    public Camera camera;
     public int flashMode = FLASH_MODE_OFF;
 
     public void setFlashMode(int flashMode) {

@@ -8,26 +8,26 @@ import android.content.Context;
 
 import androidx.camera.core.Camera;
 import androidx.camera.core.CameraSelector;
-import androidx.camera.core.ImageCapture;
+import androidx.camera.core.UseCase;
 
 public final class ProcessCameraProvider {
     private static final ProcessCameraProvider INSTANCE = new ProcessCameraProvider();
     private final Camera[] cameras = {new Camera(CameraSelector.LENS_FACING_FRONT), new Camera(CameraSelector.LENS_FACING_BACK)};
-    private ImageCapture[] bound = new ImageCapture[0];
+    private UseCase[] bound = new UseCase[0];
 
     public static ProcessCameraProvider getInstance(Context context) {
         return INSTANCE;
     }
 
-    public synchronized Camera bindToLifecycle(Object lifecycleOwner, CameraSelector selector, ImageCapture... useCases) {
+    public synchronized Camera bindToLifecycle(Object lifecycleOwner, CameraSelector selector, UseCase... useCases) {
         Camera camera = cameras[selector.lensFacing];
-        for (ImageCapture useCase : useCases) useCase.camera = camera;
+        for (UseCase useCase : useCases) useCase.camera = camera;
         bound = useCases;
         return camera;
     }
 
     public synchronized void unbindAll() {
-        for (ImageCapture useCase : bound) useCase.camera = null;
-        bound = new ImageCapture[0];
+        for (UseCase useCase : bound) useCase.camera = null;
+        bound = new UseCase[0];
     }
 }

@@ -23,6 +23,7 @@ import org.robolectric.Shadows
 import unnamed.AppContext
 import unnamed.ChatDataHolder
 import unnamed.HostView
+import unnamed.MainContent
 
 @RunWith(RobolectricTestRunner::class)
 class CameraTest {
@@ -34,6 +35,8 @@ class CameraTest {
     @After
     fun tearDown() {
         ChatDataHolder.getChatData().reset(true)
+        // The next test starts on the chat, not on this one's camera.
+        while (MainContent.navController.popBackStack()) continue
     }
 
     private fun waitFor(done: () -> Boolean) {
@@ -106,5 +109,37 @@ class CameraTest {
         host.press("Send")
         waitFor { sentFiles().isNotEmpty() }
         assertTrue(fromTheFront(sentFiles().single()))
+    }
+
+    @Test
+    fun aTextAddedInThePreviewLiesOverThePhotoUntilUndone() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        openCamera()
+        host.press("Take photo")
+        waitFor { "Add a caption" in host.screenText() }
+        assertFalse("[Undo]" in host.screenText())
+        host.press("Text")
+        waitFor { "Text on the photo" in host.screenText() }
+        host.type("Text on the photo", "Left side")
+        host.press("Done")
+        waitFor { "Left side\n" in host.screenText() && "[Undo]" in host.screenText() }
+        host.press("Undo")
+        waitFor { "Left side" !in host.screenText() && "[Undo]" !in host.screenText() }
+    }
+
+    @Test
+    fun inVideoModeARecordingStartsAndStopsAndGoesThroughThePreview() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        openCamera()
+        host.press("Video")
+        waitFor { "[Start recording]" in host.screenText() }
+        host.press("Start recording")
+        waitFor { "[Stop recording]" in host.screenText() && "0:00 / 1:00" in host.screenText() }
+        TestServer.waitFor(host, stepMillis = 1_000) { "0:02 / 1:00" in host.screenText() }
+        host.press("Stop recording")
+        waitFor { "Add a caption" in host.screenText() }
+        host.press("Send")
+        waitFor { sentFiles().isNotEmpty() }
+        assertEquals("video", sentFiles().single()["type"]!!.jsonPrimitive.content)
     }
 }
