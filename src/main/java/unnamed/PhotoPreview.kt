@@ -35,14 +35,6 @@ class PhotoItem(
         @JvmStatic
         fun of(result: AttachmentResult) =
             PhotoItem(result, result.attachment.uri, result.attachment.width ?: 0, result.attachment.height ?: 0, emptyList(), null)
-
-        /** The photos picked at [uris], made attachments, join [photos]; one that can't be read is left out. */
-        @JvmStatic
-        fun addPicked(scope: g61, uris: List<*>, photos: jm5) {
-            scope.launch {
-                for (uri in uris) runCatching { MediaUtils.importUri(uri as Uri, 0) }.getOrNull()?.let { photos.add(of(it)) }
-            }
-        }
     }
 }
 
@@ -159,8 +151,8 @@ class PhotoPageContent(
     }
 }
 
-/** The thumbnails under the photos: a press shows one, its remove button takes it out; "+" opens the picker for more. */
-class ThumbnailStripContent(private val photos: jm5, private val pageIndex: Int, private val scope: g61, private val pagerState: xf1, private val photoSelection: mk3) : rf2 {
+/** The thumbnails under the photos: a press shows one, its remove button takes it out. */
+class ThumbnailStripContent(private val photos: jm5, private val pageIndex: Int, private val scope: g61, private val pagerState: xf1, private val photoSelection: mk3?) : rf2 {
     override fun c(result: Any?): Any {
         val list = result as LazyLists
         photos.forEachIndexed { index, photo ->
@@ -173,11 +165,6 @@ class ThumbnailStripContent(private val photos: jm5, private val pageIndex: Int,
                 RemovePhotoButton(index, photos).invoke(null, composer, 0)
                 Unit
             }
-        }
-        list.item("add") { _, composer, _ ->
-            TextComposable.text("+", BasicWidgets.clickable(0, { photoSelection.n0("image/*") }, BaseModifier.INSTANCE, null, true), Colors.white,
-                TextUnits.sp(20.0), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer as UiComposer, 0, 0, 0)
-            Unit
         }
         return Unit
     }

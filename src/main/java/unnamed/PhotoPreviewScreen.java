@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
-import java.util.List;
 import java.util.function.Supplier;
 
 import kotlin.Unit;
@@ -34,11 +33,6 @@ public final class PhotoPreviewScreen {
         SnapshotState dismissed = remember(composer, () -> new SnapshotState(null));
         se4 color = remember(composer, () -> new se4(0));
         se4 width = remember(composer, () -> new se4(1));
-        // More photos from the gallery join the ones shown.
-        mk3 addPhotos = kk3.T(new k4(10), uris -> {
-            PhotoItem.addPicked(scope, (List) uris, photos);
-            return Unit.INSTANCE;
-        }, composer, 0);
         rf2 onError = remember(composer, () -> (rf2) message -> {
             Toast.makeText(context, (String) message, Toast.LENGTH_SHORT).show();
             return Unit.INSTANCE;
@@ -46,7 +40,7 @@ public final class PhotoPreviewScreen {
         int page = Math.min(pager.getCurrentPage(), Math.max(0, photos.size() - 1));
         PhotoItem current = photos.isEmpty() ? null : (PhotoItem) photos.get(page);
         new PhotoPreviewContent(current, photos, pager, scope, context, onDismiss, page, true, PreviewColors.DEFAULT, activeMode, draggingLayer, 16.0F,
-                color, width, drawing, drawingShown, overRemoveZone, textShown, cropShown, sending, dismissed, addPhotos, onError, onSend).l(composer, 0);
+                color, width, drawing, drawingShown, overRemoveZone, textShown, cropShown, sending, dismissed, null, onError, onSend).l(composer, 0);
         composer.endGroup(false);
     }
 
