@@ -1,7 +1,7 @@
-/* Stand-in for a library's closed index range (not served here): first to last, both included. */
+/* Stand-in for a library's closed index range (not served here): first to last, both included; Kotlin's IntProgression (ey2) is one. */
 package unnamed;
 
-public final class IndexRange {
+public class IndexRange {
     public final int first;
     public final int last;
 

@@ -1,5 +1,12 @@
-/* Stand-in for Compose foundation's vertical arrangement (not served here): nothing is placed. */
+/*
+ * Stand-in for Compose foundation's vertical arrangement (not served here): nothing is placed. Under
+ * the same name VerticalAlignmentWithMargin is a menu's vertical position: position gives the top of
+ * content of a height in a window's size; an arrangement places it at the top.
+ */
 package unnamed;
 
 public interface VerticalArrangement extends vj {
+    default int position(ArrangeScope anchorBounds, long windowSize, int height) {
+        return 0;
+    }
 }

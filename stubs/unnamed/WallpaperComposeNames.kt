@@ -54,9 +54,12 @@ fun interface PhotoPickerLauncher : mk3 {
     fun launch(input: Any?) = n0(input)
 }
 
-object CloseableUtils {
-    @JvmField
-    val rectangleShape: ShapeSpec = Shapes.rectangle
+/** The rectangle shape (Shapes.rectangle); as a class, the cache ModelHolder keeps, built from its kind. */
+class CloseableUtils(@JvmField val kind: Byte) {
+    companion object {
+        @JvmField
+        val rectangleShape: ShapeSpec = Shapes.rectangle
+    }
 }
 
 object ComposeContent {

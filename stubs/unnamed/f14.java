@@ -16,6 +16,14 @@ public final class f14 {
         }
     }
 
+    /** checkElementIndex: [index] is in 0 until [size]. */
+    public static int k(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException(index + " of " + size);
+        }
+        return index;
+    }
+
     /** checkState. */
     public static void r(boolean expression) {
         if (!expression) {

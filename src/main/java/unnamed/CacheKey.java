@@ -45,7 +45,7 @@ public final class CacheKey {
     public final int hashCode() {
         // Mixes the fields that equals compares, starting from 527 (17 * 31). Keep both in step.
         int hash = ((527 + this.primaryIndex) * 31 + this.secondaryIndex) * 31;
-        int withName = JsonFields.g(this.name, hash, 31);
+        int withName = JsonFields.hashObject(this.name, hash, 31);
         int withStart = (this.startRange.hashCode() + withName) * 31;
         return this.endRange.hashCode() + withStart;
     }

@@ -1,19 +1,22 @@
 package unnamed;
 
-public final class FetchContinuation extends u41 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
     public FetchState state;
     public String text;
     public Object result;
     public int label;
     public final FetchHandler handler;
 
-    public FetchContinuation(FetchHandler fetchHandler, u41 continuation) {
+    public FetchContinuation(FetchHandler fetchHandler, Continuation continuation) {
         super(continuation);
         this.handler = fetchHandler;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so fetch continues from the saved label.
         this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResultContinuation extends u41
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl
 {
     public final s86 coroutine;
 
@@ -16,13 +19,13 @@ public final class ResultContinuation extends u41
     public int offset;
     public int index;
 
-    public ResultContinuation(s86 coroutine, u41 a0) {
+    public ResultContinuation(s86 coroutine, Continuation a0) {
         super(a0);
         this.coroutine = coroutine;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit (0x80000000) is set in label before this continuation is passed back into
         // coroutine.d.

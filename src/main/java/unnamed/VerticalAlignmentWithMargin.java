@@ -21,7 +21,7 @@ public final class VerticalAlignmentWithMargin implements VerticalArrangement {
         if (i >= i2 - (margin << 1)) {
             return Math.round((i2 - i) / 2.0f * 1.0f);
         }
-        return ComposeUtils.coerceIn(this.alignment.align(i, i2), margin, i2 - margin - i);
+        return ComposeUtils.coerceInInt(this.alignment.align(i, i2), margin, i2 - margin - i);
     }
 
     public final boolean equals(Object obj) {
