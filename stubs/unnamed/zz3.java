@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Compose runtime's MutableVector under the minified name the first commit uses: an
- * array-backed list whose size is the field Z; b adds, d inserts a list at an index, k removes at an index.
+ * array-backed list whose size is the field Z; b adds, d inserts a list at an index, k removes at an index, g clears it.
  */
 package unnamed;
 
@@ -34,6 +34,11 @@ public final class zz3 {
             X[index + i] = elements.get(i);
         }
         Z += count;
+    }
+
+    public void g() {
+        Arrays.fill(X, 0, Z, null);
+        Z = 0;
     }
 
     public Object k(int index) {

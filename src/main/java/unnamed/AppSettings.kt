@@ -90,8 +90,8 @@ object SignalingChannel {
     /** Hands the socket's call events and the agent's pointers to CallController while the caller's scope lives. */
     suspend fun forward() {
         coroutineScope {
-            launch { pointerEvents.collect { CallController.mainHandler.post(CallTaskRunner(it, 27)) } }
-            events.collect { CallController.dispatch(it) }
+            launch { pointerEvents.collect { CallController.mainHandler.post(TaskRunner(it, 27)) } }
+            events.collect { CallController.mainHandler.post(TaskRunner(it, 26)) }
         }
     }
 }

@@ -426,7 +426,7 @@ public abstract class CallController {
                             mainHandler.removeCallbacks(previous);
                         }
                         TimeoutKind key = timeout.kind;
-                        CallTaskRunner task = new CallTaskRunner(key, (byte) 25);
+                        TaskRunner task = new TaskRunner(key, (byte) 25);
                         timeouts.put(key, task);
                         mainHandler.postDelayed(task, timeout.delayMillis);
                         return;
@@ -489,7 +489,7 @@ public abstract class CallController {
         // effect runs on the main thread, one at a time. pendingTimeouts, activeCall and the other
         // static fields are read and written without locks on that basis.
         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-            CallTaskRunner task = new CallTaskRunner(event, (byte) 24);
+            TaskRunner task = new TaskRunner(event, (byte) 24);
             mainHandler.post(task);
             return;
         }

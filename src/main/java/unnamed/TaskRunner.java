@@ -34,6 +34,13 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.JsonObject;
+
 import org.webrtc.VideoFileRenderer;
 
 /**
@@ -48,7 +55,7 @@ public final class TaskRunner implements Runnable {
    /**
     * This constructor always selects kind 15. The error argument is not stored.
     */
-   public TaskRunner(PhotoCaptureCallback callback, yr2 error) {
+   public TaskRunner(PhotoCaptureCallback callback, androidx.camera.core.ImageCaptureException error) {
       this.kind = 15;
       this.target = callback;
    }
@@ -257,7 +264,7 @@ public final class TaskRunner implements Runnable {
             commands.g();
             // A TRUE restart runs before the keyboard change, and a FALSE restart runs after it.
             if (oz2.m(restartInput, Boolean.TRUE)) {
-               ((InputMethodManager)((t63)inputMethod.Z).getValue()).restartInput((View)inputMethod.Y);
+               ((InputMethodManager)((kotlin.Lazy)inputMethod.Z).getValue()).restartInput((View)inputMethod.Y);
             }
 
             if (keyboardVisible != null) {
@@ -269,7 +276,7 @@ public final class TaskRunner implements Runnable {
             }
 
             if (oz2.m(restartInput, Boolean.FALSE)) {
-               ((InputMethodManager)((t63)inputMethod.Z).getValue()).restartInput((View)inputMethod.Y);
+               ((InputMethodManager)((kotlin.Lazy)inputMethod.Z).getValue()).restartInput((View)inputMethod.Y);
             }
             break;
          }
@@ -338,68 +345,67 @@ public final class TaskRunner implements Runnable {
          case 25: {
             TimeoutKind timeout = (TimeoutKind)this.target;
             // The timeout leaves the active set before TimeoutExpired is dispatched.
-            CallController.activeTimeouts.remove(timeout);
-            CallController.dispatch(new TimeoutExpired(timeout));
+            CallController.pendingTimeouts.remove(timeout);
+            CallController.dispatch(new TimeoutFiredEvent(timeout));
             break;
          }
          case 26: {
-            SignalingEvent event = (SignalingEvent)this.target;
+            CallEvent event = (CallEvent)this.target;
             Handler handler = CallController.mainHandler;
-            if (event instanceof CallEventWrapper) {
-               SignalingMessage message = ((CallEventWrapper)event).message;
+            if (event instanceof ServerTimeEvent) {
+               CallEvent message = ((ServerTimeEvent)event).serverTime;
                boolean incoming = message instanceof IncomingEvent;
                if (incoming) {
                   // While calls are disabled, an incoming call is only logged: no dispatch, and
                   // the call is not marked active.
-                  if (!(Boolean)CallFeatures.callsEnabled.getValue()) {
-                     DebugLogger logger = DebugLog.logger;
-                     DebugLog.log("call", "incoming call ignored, calls disabled", ((IncomingEvent)message).call.id);
+                  if (!(Boolean)FeatureFlags.callEnabled.getValue()) {
+                     DebugLog.log("call", "incoming call ignored, calls disabled", ((IncomingEvent)message).invite.callId);
                      break;
                   }
 
-                  if (CallRegistry.current == null) {
-                     ou6.C(AppContext.scope, null, null, new oi0(2, null, (byte)8), 3);
+                  if (PeerPool.engine == null) {
+                     BuildersKt.launch(AppContext.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaPrepareJob(2, null, (byte)8));
                   }
 
-                  CallController.setCallActive(true);
+                  CallController.setKeepAwake(true);
                }
 
-               CallController.dispatch(new MessageReceived(message));
+               CallController.dispatch(event);
                if (incoming) {
-                  String callId = ((IncomingEvent)message).call.id;
-                  PendingCallAction pending = CallController.pendingAction();
+                  String callId = ((IncomingEvent)message).invite.callId;
+                  PendingIncomingCall pending = CallController.currentPendingIncoming();
                   // A pending action saved for this call id is used only after MessageReceived is
                   // dispatched. Action strings other than ANSWER_CALL and DECLINE_CALL just clear
                   // the pending ring and its timeout.
                   if (pending != null && pending.callId.equals(callId)) {
-                     CallController.pendingRing = null;
+                     CallController.pendingIncoming = null;
                      CallController.cancelPendingTimeout();
                      String action = pending.action;
                      if (action.equals("ANSWER_CALL")) {
-                        CallController.dispatch(AnswerCall.INSTANCE);
+                        CallController.dispatch(AnswerRequested.INSTANCE);
                      } else if (action.equals("DECLINE_CALL")) {
-                        CallController.dispatch(DeclineCall.INSTANCE);
+                        CallController.dispatch(DeclineRequested.INSTANCE);
                      }
                   }
                }
-            } else if (event instanceof ConnectionChanged) {
-               boolean connected = ((ConnectionChanged)event).connected;
-               CallController.dispatch(new ConnectionStateChanged(connected));
+            } else if (event instanceof ConnectionChangedEvent) {
+               boolean connected = ((ConnectionChangedEvent)event).connected;
+               CallController.dispatch(event);
                if (connected) {
-                  if (CallController.activeStates.contains(((CallState)CallController.stateMutable.getValue()).status)) {
-                     CallController.resumeActiveCall();
+                  if (CallController.sessionPhases.contains(((CallState)CallController.stateMutable.getValue()).phase)) {
+                     CallController.sendScreenHello();
                   }
 
-                  PendingCallAction pending = CallController.pendingAction();
+                  PendingIncomingCall pending = CallController.currentPendingIncoming();
                   // A pending decline is sent as call_reject. The pending state is cleared only
                   // when send returns true, so a failed send is retried on the next connection.
                   if (pending != null && pending.action.equals("DECLINE_CALL")) {
-                     CallSession session = SignalingClient.session;
-                     if (SignalingClient.session != null && SignalingClient.connected) {
+                     SignalingSession session = SignalingChannel.session;
+                     if (SignalingChannel.session != null && SignalingChannel.sessionReady) {
                         LinkedHashMap fields = new LinkedHashMap<>();
                         x33.j(pending.callId, fields, "callId");
-                        if (SignalingClient.send(new y23(fields), "call_reject")) {
-                           CallController.pendingRing = null;
+                        if (SignalingChannel.send(new JsonObject(fields), "call_reject")) {
+                           CallController.pendingIncoming = null;
                            CallController.cancelPendingTimeout();
                         }
                      }
@@ -407,13 +413,13 @@ public final class TaskRunner implements Runnable {
 
                   // Any action still pending gets a fresh 15000 ms timeout in place of the
                   // previous one.
-                  if (CallController.pendingAction() != null) {
+                  if (CallController.currentPendingIncoming() != null) {
                      CallController.cancelPendingTimeout();
-                     q5 timeout = CallController.pendingTimeout = new q5((byte)11);
+                     CallTask timeout = CallController.pendingTimeout = new CallTask((byte)11);
                      CallController.mainHandler.postDelayed(timeout, 15000L);
                   }
                }
-            } else if (oz2.m(event, SignalingClosed.INSTANCE)) {
+            } else if (oz2.m(event, SignalingClosedEvent.INSTANCE)) {
                CallController.dispatch(SignalingClosedEvent.INSTANCE);
             } else {
                // Any other event type goes to z81.b().
@@ -422,29 +428,29 @@ public final class TaskRunner implements Runnable {
             break;
          }
          case 27: {
-            RemotePointerEvent event = (RemotePointerEvent)this.target;
-            lp5 startTime = CallController.startTimeMutable;
-            lp5 pointerState = CallController.pointerStateMutable;
+            ScreenPointer event = (ScreenPointer)this.target;
+            MutableStateFlow startTime = CallController.startTimeMutable;
+            MutableStateFlow pointerState = CallController.pointerStateMutable;
             CallState state = (CallState)CallController.stateMutable.getValue();
             // Pointer events count only while remote control is ON and both the session id and the
             // call id match the current state.
-            if (state.remoteControl == RemoteControlMode.ON) {
-               String sessionId = event.sessionId;
-               String action = event.action;
-               long timestamp = event.timestamp;
-               if (sessionId.equals(state.sessionId) && event.callId.equals(state.callId)) {
+            if (state.screenShare == ScreenShareState.ON) {
+               String sessionId = event.shareId;
+               String action = event.kind;
+               long timestamp = event.sequence;
+               if (sessionId.equals(state.activeShareId) && event.callId.equals(state.callId)) {
                   long now = SystemClock.uptimeMillis();
                   // A clear moves the pointer to 0,0 and resets startTime to 0.
                   if (action.equals("clear")) {
-                     if (RemotePointer.overlay != null) {
-                        RemotePointer.update(0.0F, 0.0F, action);
+                     if (CallPointerHelper.view != null) {
+                        CallPointerHelper.view.update(0.0F, 0.0F, action);
                      } else {
                         PointerState cleared = new PointerState(0.0F, 0.0F, action, now);
-                        pointerState.m(null, cleared);
+                        pointerState.setValue(cleared);
                      }
 
-                     startTime.m(null, 0L);
-                  } else if (!action.equals("move") || timestamp > CallController.lastPointerTime) {
+                     startTime.setValue(0L);
+                  } else if (!action.equals("move") || timestamp > CallController.connectStartMillis) {
                      int width = CallController.captureWidth;
                      int height = CallController.captureHeight;
                      if (width > 0 && height > 0) {
@@ -453,28 +459,28 @@ public final class TaskRunner implements Runnable {
                         // is dropped.
                         float ratio = (float)width / height;
                         // Ignore events whose aspect ratio differs from the capture by more than 3%.
-                        if (!(Math.abs((float)event.sourceWidth / event.sourceHeight - ratio) / ratio > 0.03F)) {
+                        if (!(Math.abs((float)event.frameWidth / event.frameHeight - ratio) / ratio > 0.03F)) {
                            // max keeps lastPointerTime from moving backwards when a non-move event
                            // carries an older timestamp.
-                           CallController.lastPointerTime = Math.max(CallController.lastPointerTime, timestamp);
-                           ie4 size = CallController.targetViewSize();
-                           int viewWidth = ((Number)size.X).intValue();
-                           int viewHeight = ((Number)size.Y).intValue();
+                           CallController.connectStartMillis = Math.max(CallController.connectStartMillis, timestamp);
+                           Pair size = CallController.screenSize();
+                           int viewWidth = ((Number)size.getFirst()).intValue();
+                           int viewHeight = ((Number)size.getSecond()).intValue();
                            if (viewWidth > 0 && viewHeight > 0) {
                               // x and y are fractions of the view. An x of 0.5 on a 1080-wide view
                               // gives 540.
                               float x = event.x * viewWidth;
                               float y = event.y * viewHeight;
-                              if (RemotePointer.overlay != null || CallController.sessionReady) {
-                                 if (RemotePointer.overlay != null) {
-                                    RemotePointer.update(x, y, action);
+                              if (CallPointerHelper.view != null || CallController.displayReady) {
+                                 if (CallPointerHelper.view != null) {
+                                    CallPointerHelper.view.update(x, y, action);
                                  } else {
                                     PointerState moved = new PointerState(x, y, action, now);
-                                    pointerState.m(null, moved);
+                                    pointerState.setValue(moved);
                                  }
 
                                  // startTime is set 3000 ms past this event.
-                                 startTime.m(null, now + 3000L);
+                                 startTime.setValue(now + 3000L);
                               }
                            }
                         }

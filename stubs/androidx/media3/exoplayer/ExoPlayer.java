@@ -130,4 +130,12 @@ public class ExoPlayer implements u22 {
         pause();
         state = STATE_IDLE;
     }
+
+    /** The video output it would render to; nothing is rendered. */
+    public Object videoOutput;
+
+    @Override
+    public void P0(Object output) {
+        videoOutput = output;
+    }
 }

@@ -1,0 +1,6 @@
+/* Stand-in for a library internal (not served here) under the minified name the first commit uses: b completes it with a value. */
+package unnamed;
+
+public interface fb0 {
+    void b(Object value);
+}
