@@ -92,6 +92,19 @@ class CallControllerTest {
     }
 
     @Test
+    fun anAnswerTappedBeforeItsCallArrivesAnswersTheCallWhenItDoes() {
+        FeatureFlags.setEnabled(true)
+        signedInAndConnected()
+        // The call's push is answered before the socket's call event has been handled: the tap waits for it.
+        val callId = server.agentCall(account.username)
+        assertEquals(true, CallController.onNotificationAction("ANSWER_CALL", callId, true))
+
+        until("connected") { phase() == CallPhase.CONNECTED }
+        assertEquals(callId, state().callId)
+        assertEquals(null, CallController.pendingIncoming)
+    }
+
+    @Test
     fun aScreenShareIsStartedAndStoppedAndTheAgentsPointerReachesThePointerState() {
         answeredCall()
         // The system starts the call's service from StartForegroundEffect.
