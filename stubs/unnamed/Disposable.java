@@ -1,5 +1,6 @@
-/* Stand-in under the name the first commit uses for the library's disposable interface AbstractSubscription implements; none of its members is called. */
+/* Stand-in under the name the first commit uses for the library's disposable interface AbstractSubscription implements. */
 package unnamed;
 
 public interface Disposable {
+    void dispose();
 }

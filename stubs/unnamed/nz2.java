@@ -1,8 +1,21 @@
-/* Stand-in for Compose foundation's size modifiers under the minified name the first commit uses: SizeModifiers. */
+/*
+ * Stand-in for Compose foundation's size modifiers under the minified name the first commit uses:
+ * SizeModifiers; and two kotlinx.coroutines helpers under the same name, handing on to it: a
+ * context's job (Q) and a job's completion handler (a0).
+ */
 package unnamed;
 
 public final class nz2 {
     public static final r62 x = (r62) SizeModifiers.fillMaxSize;
+
+    public static kotlinx.coroutines.Job Q(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
+
+    public static kotlinx.coroutines.DisposableHandle a0(kotlinx.coroutines.Job job, boolean onCancelling,
+            kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
+    }
 
     public static su3 C0(su3 modifier, float width) {
         return SizeModifiers.width((UiModifier) modifier, width);

@@ -23,6 +23,11 @@ public final class AppContext {
             CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
     /** The app's HTTP client; a run that talks to a stand-in with its own certificate replaces it first. */
     public static OkHttpClient httpClient = new OkHttpClient();
+
+    /** The HTTP client as the update download and the GIF search take it. */
+    public static k84 getClient() {
+        return new k84(httpClient);
+    }
     public static ApiClient api;
     /** The client for the chat and call sockets, which pings to keep them open. */
     public static final Lazy<OkHttpClient> socketConfig = LazyKt.lazy(() ->

@@ -30,6 +30,35 @@ import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import sun.misc.Unsafe;
 
 /**
@@ -38,7 +67,7 @@ import sun.misc.Unsafe;
  * the same cast types in all three switches.
  */
 public final class BackgroundTask extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     /** Selects which of the merged coroutine bodies this instance runs. */
     public final byte label;
 
@@ -140,14 +169,14 @@ public final class BackgroundTask extends SuspendLambda
                     }
                 }
 
-                final Map mapOf = el3.Q(new Pair[]{callResult, callResult2, new Pair(key, (Integer) i)});
+                final Map mapOf = MapsKt.mapOf(new Pair[]{callResult, callResult2, new Pair(key, (Integer) i)});
                 try {
                     li1 pendingCapture = captureSession.capture(mapOf, CaptureOptions.DEFAULT);
                     List pendingCallbacks;
                     // The pending callbacks are read under the same lock that guards the settings
                     // above.
                     synchronized (cameraController.lock) {
-                        pendingCallbacks = qu0.P0(cameraController.pendingCallbacks);
+                        pendingCallbacks = CollectionsKt.toList(cameraController.pendingCallbacks);
                     }
                     CaptureCallback callback = new CaptureCallback(pendingCallbacks, cameraController, (byte) 28);
                     ((m13) pendingCapture).Y(callback);
@@ -180,7 +209,7 @@ public final class BackgroundTask extends SuspendLambda
             }
             // Writing under a separate .part name means the target file only appears once the
             // download has completed.
-            final File file4 = new File(UpdateManager.getUpdatesDir(), JsonFields.fileName(buildNumber, "draririx-", ".apk.part"));
+            final File file4 = new File(UpdateManager.getUpdatesDir(), "draririx-" + buildNumber + ".apk.part");
             try {
                 qs requestBuilder = new qs((byte) 16);
                 requestBuilder.K(info.apkLink);
@@ -226,7 +255,7 @@ public final class BackgroundTask extends SuspendLambda
                                         // publishes again.
                                         if (n4 != n3) {
                                             float fraction = (float) n2 / valueOf.longValue();
-                                            UpdateManager.updateState.m(null, new UpdateFailed(info, fraction));
+                                            UpdateManager.updateState.setValue(new UpdateFailed(info, fraction));
                                             n3 = n4;
                                         }
                                     }
@@ -380,7 +409,12 @@ public final class BackgroundTask extends SuspendLambda
         return instance;
     }
 
+    /** What the coroutine machinery calls when a kind is launched: o's copy for its receiver. */
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return o(completion, value);
+    }
+
     public final Continuation o(Continuation completion, Object value) {
         final byte label = this.label;
         switch (label) {
@@ -476,7 +510,7 @@ public final class BackgroundTask extends SuspendLambda
                 // Label 0 hands the event payload to the single sink.
                 case 0:
                     ResultKt.throwOnFailure(o);
-                    ((EventSink) this.first).onEvent(((CameraEvent) this.second).payload);
+                    ((EventSink) this.first).emit(((CameraEvent) this.second).payload);
                     return Unit.INSTANCE;
                 case 1: {
                     ResultKt.throwOnFailure(o);
@@ -596,7 +630,7 @@ public final class BackgroundTask extends SuspendLambda
                     // The previous job is taken out of the slot and handed to the new job's body.
                     final z03 previousJob = (z03) jobHolder.job.getAndSet(null);
                     final AtomicReference jobRef = jobHolder.job;
-                    final wo5 launched = ou6.C(coroutineScope, null, null, new JobBody(previousJob, jobHolder, null, (byte) 3), 3);
+                    final Job launched = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JobBody(previousJob, jobHolder, null, (byte) 3));
                     boolean stored = false;
                     // Store the new job only if no other job claimed the slot meanwhile
                     while (true) {
@@ -634,9 +668,9 @@ public final class BackgroundTask extends SuspendLambda
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    Iterable gifs = bx1.X;
+                    Iterable gifs = CollectionsKt.emptyList();
                     ResultKt.throwOnFailure(o);
-                    final aw5 apiKey = GiphyConfig.apiKey;
+                    final StateFlow apiKey = GiphyConfig.apiKey;
                     // Label 10: an empty API key skips the request and returns the initial value
                     // of gifs.
                     if (((String) apiKey.getValue()).length() > 0) {
@@ -666,64 +700,64 @@ public final class BackgroundTask extends SuspendLambda
                             if (!execute2.q0) {
                                 throw new IllegalStateException(("GIPHY " + execute2.e0).toString());
                             }
-                            final Iterable data = JsonFormat.getArray(JsonFormat.asObject(JsonFormat.parser.c(execute2.h0.e())), "data");
+                            final Iterable data = JsonFormat.getArray(JsonFormat.asObject(JsonFormat.json.parseToJsonElement(execute2.h0.e())), "data");
                             // A missing data field keeps the initial value of gifs.
                             if (data != null) {
                                 gifs = data;
                             }
                             results = new ArrayList<>();
-                            for (f23 jsonElement : (Iterable<f23>) gifs) {
-                                final y23 gif = JsonFormat.asObject(jsonElement);
+                            for (JsonElement jsonElement : (Iterable<JsonElement>) gifs) {
+                                final JsonObject gif = JsonFormat.asObject(jsonElement);
                                 GifItem item;
                                 if (gif != null) {
-                                    final y23 images = JsonFormat.optObject(gif, "images");
+                                    final JsonObject images = JsonFormat.getObject(gif, "images");
                                     // The fixed_width rendition is preferred, with original as the
                                     // fallback. An entry with neither is dropped.
-                                    y23 image = JsonFormat.optObject(images, "fixed_width");
-                                    if (image == null && (image = JsonFormat.optObject(images, "original")) == null) {
+                                    JsonObject image = JsonFormat.getObject(images, "fixed_width");
+                                    if (image == null && (image = JsonFormat.getObject(images, "original")) == null) {
                                         item = null;
                                     } else {
                                         // The preview falls back to the main image when
                                         // fixed_width_small is absent.
-                                        y23 preview = JsonFormat.optObject(images, "fixed_width_small");
+                                        JsonObject preview = JsonFormat.getObject(images, "fixed_width_small");
                                         if (preview == null) {
                                             preview = image;
                                         }
-                                        final String id = JsonFormat.optString(gif, "id");
+                                        final String id = JsonFormat.getString(gif, "id");
                                         final String s5 = id == null ? "" : id;
-                                        final String s6 = JsonFormat.optString(image, "url");
+                                        final String s6 = JsonFormat.getString(image, "url");
                                         // An image without a url drops the entry.
                                         if (s6 != null) {
                                             // The preview url falls back to the image url, then to
                                             // an empty string.
-                                            String s7 = JsonFormat.optString(preview, "url");
+                                            String s7 = JsonFormat.getString(preview, "url");
                                             if (s7 == null) {
-                                                s7 = JsonFormat.optString(image, "url");
+                                                s7 = JsonFormat.getString(image, "url");
                                                 if (s7 == null) {
                                                     s7 = "";
                                                 }
                                             }
-                                            final String widthText = JsonFormat.optString(image, "width");
+                                            final String widthText = JsonFormat.getString(image, "width");
                                             int intValue2;
                                             Integer parsedWidth;
                                             // A missing or non-numeric width or height becomes 0.
-                                            if (widthText != null && (parsedWidth = wr5.L(10, widthText)) != null) {
+                                            if (widthText != null && (parsedWidth = StringsKt.toIntOrNull(widthText, 10)) != null) {
                                                 intValue2 = parsedWidth;
                                             } else {
                                                 intValue2 = 0;
                                             }
-                                            final String heightText = JsonFormat.optString(image, "height");
+                                            final String heightText = JsonFormat.getString(image, "height");
                                             int intValue3;
                                             Integer parsedHeight;
-                                            if (heightText != null && (parsedHeight = wr5.L(10, heightText)) != null) {
+                                            if (heightText != null && (parsedHeight = StringsKt.toIntOrNull(heightText, 10)) != null) {
                                                 intValue3 = parsedHeight;
                                             } else {
                                                 intValue3 = 0;
                                             }
                                             // A missing or blank title becomes "GIF".
-                                            String ifBlank = JsonFormat.optString(gif, "title");
+                                            String ifBlank = JsonFormat.getString(gif, "title");
                                             if (ifBlank != null) {
-                                                if (pr5.V(ifBlank)) {
+                                                if (StringsKt.isBlank(ifBlank)) {
                                                     ifBlank = null;
                                                 }
                                                 if (ifBlank == null) {
@@ -840,7 +874,7 @@ public final class BackgroundTask extends SuspendLambda
                             person.c = false;
                             persons[0] = person;
                             shortcut.g = persons;
-                            final Set categories = zw3.u("com.draririx.app.category.SHARE_TARGET");
+                            final Set categories = SetsKt.setOf("com.draririx.app.category.SHARE_TARGET");
                             final nk categorySet = new nk(0);
                             categorySet.addAll(categories);
                             shortcut.h = categorySet;
@@ -860,11 +894,11 @@ public final class BackgroundTask extends SuspendLambda
                         try {
                             // The two removals sit in separate try blocks, so a failure in the
                             // first still lets the second run.
-                            lj5.v(context2.getApplicationContext(), tk.M("support_chat"));
+                            lj5.v(context2.getApplicationContext(), CollectionsKt.listOf("support_chat"));
                         } catch (Throwable ignored) {
                         }
                         try {
-                            lj5.u(context2.getApplicationContext(), tk.M("support_chat"));
+                            lj5.u(context2.getApplicationContext(), CollectionsKt.listOf("support_chat"));
                         } catch (Throwable ignored) {
                         }
                     }
@@ -908,7 +942,7 @@ public final class BackgroundTask extends SuspendLambda
                     final Object first = this.first;
                     final yi pruningQueue = (yi) this.second;
                     // Label 16 queues first before the drained items, so it stays ahead of them.
-                    final bk bufferDeque = (bk) pruningQueue.g0;
+                    final ArrayDeque bufferDeque = (ArrayDeque) pruningQueue.g0;
                     bufferDeque.addLast(first);
                     final y60 channel = (y60) pruningQueue.f0;
                     // Drain everything already queued in the channel
@@ -924,19 +958,19 @@ public final class BackgroundTask extends SuspendLambda
                     ResultKt.throwOnFailure(o);
                     // Label 17 runs the block undispatched on the scope's dispatcher, then waits
                     // for its result.
-                    final v51 element = ((CoroutineScope) this.first).getCoroutineContext().F(e72.k0);
-                    final z51 dispatcher = (z51) element;
-                    final ex0 resultCell = new ex0();
-                    ou6.B(uj2.X, dispatcher, j61.UNDISPATCHED, new CompletionBlock(resultCell, (Function2) this.second, null, (byte) 29));
+                    final CoroutineContext.Element element = ((CoroutineScope) this.first).getCoroutineContext().get(ContinuationInterceptor.Key);
+                    final CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
+                    final CompletableDeferred resultCell = CompletableDeferredKt.CompletableDeferred(null);
+                    BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, new CompletionBlock(resultCell, (Function2) this.second, null, (byte) 29));
                     Object o3;
                     // Keep waiting for the result even if the waiting thread is interrupted
-                    while (!resultCell.Z()) {
+                    while (!resultCell.isCompleted()) {
                         try {
                             // Lets the handler for the checked InterruptedException compile
                             if (false) {
                                 throw (InterruptedException) null;
                             }
-                            o3 = j9.O(dispatcher, new AwaitBlock(resultCell, null, (byte) 1));
+                            o3 = BuildersKt.runBlocking(dispatcher, new AwaitBlock(resultCell, null, (byte) 1));
                         } catch (InterruptedException ex2) {
                             continue;
                         }
@@ -944,7 +978,7 @@ public final class BackgroundTask extends SuspendLambda
                     }
                     // This is reached when the result cell is already complete, so the result is
                     // read directly.
-                    o3 = resultCell.N();
+                    o3 = resultCell.getCompleted();
                     return o3;
                 }
                 case 18: {
@@ -989,7 +1023,7 @@ public final class BackgroundTask extends SuspendLambda
                                     displayName = "file";
                                 }
                             }
-                            final String ensureExtension = MediaUtils.ensureExtension(FileNames.sanitize(displayName), type);
+                            final String ensureExtension = MediaUtils.withExtension(MediaFileUtils.sanitizeFileName(displayName), type);
                             // Each file gets its own random directory under cache/shared, so two
                             // uris with the same display name never overwrite each other.
                             final File file = new File(new File(context.getCacheDir(), "shared"), UUID.randomUUID().toString());
@@ -1004,7 +1038,7 @@ public final class BackgroundTask extends SuspendLambda
                                 try {
                                     final FileOutputStream outputStream = new FileOutputStream(file2);
                                     try {
-                                        kl0.d0(inputStream, outputStream);
+                                        ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
                                     } catch (Throwable updateFailed3) {
                                         CloseableKt.closeFinally(outputStream, updateFailed3);
                                         throw updateFailed3;
@@ -1023,9 +1057,9 @@ public final class BackgroundTask extends SuspendLambda
                                 outcome = new Pair(file2, type);
                             }
                         } catch (Throwable ex) {
-                            outcome = new n15(ex);
+                            outcome = ResultKt.createFailure(ex);
                         }
-                        if (outcome instanceof n15) {
+                        if (outcome instanceof Result.Failure) {
                             outcome = null;
                         }
                         final Pair sharedFile = (Pair) outcome;
@@ -1041,7 +1075,7 @@ public final class BackgroundTask extends SuspendLambda
                     // associated keys. An empty wanted set gives false, and the oi5.a instance
                     // gives true without checking.
                     final Iterable allAssociatedKeys = (Iterable) ((nz3) this.first).a().keySet();
-                    final ArrayList list = new ArrayList<>(ru0.c0(allAssociatedKeys, 10));
+                    final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allAssociatedKeys, 10));
                     for (nm4 next : (Iterable<nm4>) allAssociatedKeys) {
                         list.add(next.a);
                     }
@@ -1115,21 +1149,21 @@ public final class BackgroundTask extends SuspendLambda
                     // The default label starts call audio routing at most once, and only while the
                     // owner has not failed.
                     final ShareOwner shareOwner = (ShareOwner) this.second;
-                    synchronized (shareOwner.wakeLockMonitor) {
-                        if (!shareOwner.failed && !shareOwner.wakeLockHeld) {
+                    synchronized (shareOwner.wakeLockLock) {
+                        if (!shareOwner.failed && !shareOwner.hasAudioFocus) {
                             Object run;
                             try {
-                                CallAudioRouterEvents.startAudioRouting();
+                                CallAudio.startAudioRouting();
                                 // Held is set only after startAudioRouting returns, so a failed
                                 // start leaves it false and a later run tries again. A failure in
                                 // setSpeakerphoneSafely leaves it true.
-                                shareOwner.wakeLockHeld = true;
-                                CallAudioRouterEvents.setSpeakerphoneSafely(shareOwner.stopping);
+                                shareOwner.hasAudioFocus = true;
+                                CallAudio.setSpeakerphoneSafely(shareOwner.preferSpeaker);
                                 run = Unit.INSTANCE;
                             } catch (Throwable e) {
-                                run = new n15(e);
+                                run = ResultKt.createFailure(e);
                             }
-                            final Throwable exceptionOrNull = q15.a(run);
+                            final Throwable exceptionOrNull = run instanceof Result.Failure ? ((Result.Failure) run).exception : null;
                             if (exceptionOrNull != null) {
                                 // The failure is logged and not rethrown.
                                 DebugLog.log("call", "audio routing could not start", exceptionOrNull);

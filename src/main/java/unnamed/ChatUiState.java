@@ -6,6 +6,7 @@ public final class ChatUiState {
     public ChatSettings draft;
     public long lastReadTime = 0;
     public boolean loading = false;
+    public Object pendingAction;
 
     /**
      * Final and built with the state, so callers share one queue instance.

@@ -148,7 +148,7 @@ object MediaUtils {
         return dir
     }
 
-    fun mimeTypeFromName(name: String): String? {
+    @JvmStatic fun mimeTypeFromName(name: String): String? {
         val ext = name.substringAfterLast('.', "").lowercase()
         if (ext.isEmpty()) return null
         // This mapping is fixed here and never asks MimeTypeMap for m4a.
@@ -182,7 +182,7 @@ object MediaUtils {
         return UriMetadata(fileSize, fileName, resolver.getType(uri) ?: fileName?.let { mimeTypeFromName(it) })
     }
 
-    fun withExtension(name: String, mimeType: String?): String {
+    @JvmStatic fun withExtension(name: String, mimeType: String?): String {
         var result = name
         // An extension is appended only when the name has none, e.g. "report" with application/pdf
         // becomes "report.pdf".

@@ -36,7 +36,7 @@ object UpdateManager {
      * fetch succeeds.
      */
     private const val MAX_RECOVERY_RETRIES = 10
-    private val updateState = MutableStateFlow<UpdateState>(UpdateIdle)
+    @JvmField internal val updateState = MutableStateFlow<UpdateState>(UpdateIdle)
     val updateStateFlow: StateFlow<UpdateState> = updateState.asStateFlow()
     /**
      * Null means not known yet; reportInstalledVersion sets it and getUpdateState clears it.
@@ -58,7 +58,7 @@ object UpdateManager {
     fun canInstallPackages(): Boolean =
         Build.VERSION.SDK_INT < Build.VERSION_CODES.O ||
                 AppContext.get().packageManager.canRequestPackageInstalls()
-    fun getUpdatesDir(): File =
+    @JvmStatic fun getUpdatesDir(): File =
         File(AppContext.get().filesDir, "updates").apply { mkdirs() }
     fun reportInstalledVersion() {
         val ready = updateState.value as? UpdateReady
@@ -137,7 +137,7 @@ object UpdateManager {
     /**
      * Returns null when the file may be installed, otherwise a short reason for the log.
      */
-    private fun validateUpdateApk(file: File): String? {
+    @JvmStatic fun validateUpdateApk(file: File): String? {
         val pm = AppContext.get().packageManager
 
         val apkInfo = runCatching {
