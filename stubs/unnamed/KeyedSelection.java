@@ -1,4 +1,4 @@
-/* Stand-in for a library internal (not served here): a selection over keys, its validity and its snapshot, which accepts each change's payload. */
+/* Stand-in for a library internal (not served here): a selection over keys; it is valid once it has a key, its snapshot knows no mode (-1), and it keeps each change's payload. */
 package unnamed;
 
 import java.util.ArrayList;
@@ -19,7 +19,9 @@ public final class KeyedSelection {
         this.enabled = enabled;
         this.validity = LazyKt.lazy(() -> {
             RangeBuilder builder = new RangeBuilder();
-            builder.include(this.keys.size());
+            if (!this.keys.isEmpty()) {
+                builder.include(this.keys.size());
+            }
             return builder;
         });
         this.snapshot = LazyKt.lazy(() -> new CharSequenceSlice(-1));
