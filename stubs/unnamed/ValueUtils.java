@@ -1,4 +1,4 @@
-/* Stand-in for the Compose runtime's composableLambda (not served here), under the name MediaAttach uses; and Kotlin's areEqual, under the name OpenCameraResult uses. */
+/* Stand-in for the Compose runtime's composableLambda (not served here), under the name MediaAttach uses; and Kotlin's areEqual, under the names OpenCameraResult and SourceFetchResult use. */
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,6 +9,10 @@ public final class ValueUtils {
     }
 
     public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 }

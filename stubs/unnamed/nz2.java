@@ -1,7 +1,9 @@
-/* Stand-in for Compose foundation's size modifiers under the minified name the first commit uses: SizeModifiers. */
+/* Stand-in for Compose foundation's size modifiers under the minified name the first commit uses: SizeModifiers; u is the share runner ShareTargetAction calls. */
 package unnamed;
 
 public final class nz2 {
+    public static final ShareTargetLauncher u = new ShareTargetLauncher();
+
     public static final r62 x = (r62) SizeModifiers.fillMaxSize;
 
     public static su3 C0(su3 modifier, float width) {

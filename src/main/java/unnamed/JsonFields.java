@@ -13,4 +13,9 @@ public final class JsonFields {
     public static int hashObject(Object value, int result, int multiplier) {
         return (result + value.hashCode()) * multiplier;
     }
+
+    /** One hash step over a boolean, as Kotlin's Boolean.hashCode gives it. */
+    public static int mixBoolean(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
 }
