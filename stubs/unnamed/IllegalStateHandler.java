@@ -1,6 +1,6 @@
 /*
- * Stand-in under a name the first commit uses for two library pieces: the error helper (g throws an
- * IllegalStateException with the message) and, as an instance, Compose foundation's spacedBy
+ * Stand-in under a name the first commit uses for two library pieces: the error helper (g and error
+ * throw an IllegalStateException with the message) and, as an instance, Compose foundation's spacedBy
  * alignment lambda that MediaAttach uses (items packed at the start).
  */
 package unnamed;
@@ -15,6 +15,11 @@ public final class IllegalStateHandler implements Function2<Object, Object, Obje
     }
 
     public static void g(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** The same error under the name MediaStreamRunner calls it by. */
+    public static void error(String message) {
         throw new IllegalStateException(message);
     }
 

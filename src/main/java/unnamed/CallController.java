@@ -94,6 +94,10 @@ public abstract class CallController {
     public static long connectStartMillis = -1L;
     public static boolean displayReady = true;
     public static final AtomicBoolean videoCheckRunning = new AtomicBoolean(false);
+    /** The video-codec check's (checkVideo) name for videoCheckRunning. */
+    public static final AtomicBoolean refreshing = videoCheckRunning;
+    /** Run once the video-codec check passes: hands the call's state on again to its collectors. */
+    public static final Runnable reEmitAll = () -> stateMutable.setValue(stateMutable.getValue());
     public static final Set sessionPhases;
     public static final LinkedHashSet sessionPhasesWithStart;
 

@@ -1,0 +1,5 @@
+/* Stand-in for a suspend function's caller continuation under the name ImageDecoderLoader uses. */
+package unnamed;
+
+public interface CoroutineContinuation {
+}
