@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose Material's menu item content (not served here), under the name the first
  * commit uses: a clickable row with the leading icon and the text, which the screen's record keeps
- * as a control labelled with the text; and Material's close icon, under the name WallpaperScreens gives it.
+ * as a control labelled with the text; and Material's close icon, under the name WallpaperScreens gives it; and kotlin.math's roundToInt, under the name ScaledRangeMapper uses.
  */
 package unnamed;
 
@@ -22,5 +22,9 @@ public final class MathUtil {
         if (scope != null) {
             scope.block = new TextFieldLambda(text, onClick, modifier, leadingIcon, enabled, colors, padding, changed);
         }
+    }
+
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }
