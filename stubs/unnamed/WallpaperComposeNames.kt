@@ -59,7 +59,11 @@ object CloseableUtils {
     val rectangleShape: ShapeSpec = Shapes.rectangle
 }
 
-object ComposeContent {
+/** Also a composable's restart block under the name MediaPreviewContent implements: invoke(composer, changed). */
+interface ComposeContent {
+    fun invoke(composer: Any?, changed: Any?): Any?
+
+    companion object {
     @JvmField
     val setModifier: SetModifierOp = Layouts.setModifier
     @JvmField
@@ -82,6 +86,7 @@ object ComposeContent {
     val center: BoxAlign = Layouts.center
     @JvmField
     val bottomCenter: BoxAlign = BoxAlignment(0.0f, 1.0f)
+    }
 }
 
 object ComposerEmpty {

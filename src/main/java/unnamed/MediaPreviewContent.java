@@ -31,7 +31,7 @@ public final class MediaPreviewContent implements ComposeContent {
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         // Both kinds make the same mediaPreview call, so kind does not change the output.
         switch (kind) {
             case 0:

@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * The chat's confirmation line (a snackbar): its text, and a count that changes with each one, so the
  * same text shows again; a screen's top bar and a filled button, as the wallpaper screen draws them; and the camera's pieces: its recording time, its states read, the
- * row of recent photos and the photo shown before it is used.
+ * row of recent photos and the photo shown before it is used; and the media preview's caption and remove button.
  */
 public final class UiHelpers {
     /** A top bar: its back arrow, which [onBack] answers, and [title]. */
@@ -125,5 +125,17 @@ public final class UiHelpers {
             }, box);
             return Unit.INSTANCE;
         }, composer);
+    }
+
+    /** The media preview (MediaPreviewContent): its caption, and while [showControls] a button that runs [onRemove]. */
+    public static void mediaPreview(List content, int selectedIndex, Action onSelect, Boolean showControls, Long timestamp, Boolean isLoading,
+            Action onRemove, String caption, UiComposer composer, int changed) {
+        if (caption != null && !caption.isEmpty()) {
+            Texts.text(caption, null, ColorValue.FOREGROUND, TextUnits.sp(15), TextWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        }
+        if (Boolean.TRUE.equals(showControls)) {
+            button(UiResources.stringResource(R.string.media_preview_remove, composer), onRemove::invoke, null, true, null, 0L, 0.0F, TextUnits.sp(15),
+                    composer, 0, 0);
+        }
     }
 }
