@@ -1,7 +1,7 @@
 /*
  * Stand-in under a name the first commit uses for three library pieces: the argument checks (Kotlin's
  * are internal to the stdlib: a position index lies in 0..size; Media3's: a false argument or state
- * throws), Compose foundation's press, slop and drag waits as MediaStreamRunner calls them (with its
+ * throws; closeQuietly is kotlin.io's closeFinally), Compose foundation's press, slop and drag waits as MediaStreamRunner calls them (with its
  * continuation: the press goes to its handler, the others are PointerGestures'), and, as an
  * instance, the alignment of spaced items WallpaperScreens uses (kind 4 starts them at the top, as
  * AlignLambda does).
@@ -46,5 +46,18 @@ public final class Checks extends AlignLambda {
 
     public static Object dragUntilUp(LayoutDensityScope<?> scope, long pointerId, DragCallback onDrag, Continuation<Object> continuation) {
         return PointerGestures.INSTANCE.dragUntilUp(scope, pointerId, onDrag, continuation);
+    }
+
+    /** Closes [resource]; an error while closing is added to [cause] when there is one. */
+    public static void closeQuietly(AutoCloseable resource, Throwable cause) throws Exception {
+        if (cause == null) {
+            resource.close();
+            return;
+        }
+        try {
+            resource.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
+        }
     }
 }

@@ -54,12 +54,6 @@ abstract class AbstractSuspendCollector(val arity: Int, val completion: Coroutin
     }
 }
 
-/** Kotlin's result check (internal to the stdlib): a failed result throws its exception. */
-object ResultSupport {
-    fun throwOnFailure(value: Any?) {
-        if (value is Result<*>) value.getOrThrow()
-    }
-}
 
 /** What the tap detector's press is handed with (Checks.handlePress); none of its members is called. */
 interface GestureTarget

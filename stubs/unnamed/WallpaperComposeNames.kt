@@ -62,7 +62,11 @@ class CloseableUtils(@JvmField val kind: Byte) {
     }
 }
 
-object ComposeContent {
+/** Also a composable's restart block under the name MediaPreviewContent implements: invoke(composer, changed). */
+interface ComposeContent {
+    fun invoke(composer: Any?, changed: Any?): Any?
+
+    companion object {
     @JvmField
     val setModifier: SetModifierOp = Layouts.setModifier
     @JvmField
@@ -85,6 +89,7 @@ object ComposeContent {
     val center: BoxAlign = Layouts.center
     @JvmField
     val bottomCenter: BoxAlign = BoxAlignment(0.0f, 1.0f)
+    }
 }
 
 object ComposerEmpty {

@@ -1,11 +1,13 @@
 /*
  * Stand-in for Compose foundation's size modifiers under the minified name the first commit uses:
  * SizeModifiers; and two kotlinx.coroutines helpers under the same name, handing on to it: a
- * context's job (Q) and a job's completion handler (a0).
+ * context's job (Q) and a job's completion handler (a0); u is the share runner ShareTargetAction calls.
  */
 package unnamed;
 
 public final class nz2 {
+    public static final ShareTargetLauncher u = new ShareTargetLauncher();
+
     public static final r62 x = (r62) SizeModifiers.fillMaxSize;
 
     public static kotlinx.coroutines.Job Q(kotlin.coroutines.CoroutineContext context) {
