@@ -1,7 +1,10 @@
-/* Stand-in for Guava's Preconditions (not served here) under the minified name the first commit uses. */
+/*
+ * Stand-in for Guava's Preconditions (not served here) under the minified name the first commit uses; the same
+ * name is Media3's metadata decoder, the base of the decoders ChatMediaHandler's createDecoder returns.
+ */
 package unnamed;
 
-public final class f14 {
+public abstract class f14 {
     /** checkArgument with a message whose %s is [value]. */
     public static void f(long value, String template, boolean expression) {
         if (!expression) {

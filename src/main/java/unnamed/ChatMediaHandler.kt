@@ -17,6 +17,8 @@ import java.io.FileOutputStream
 import java.lang.reflect.InvocationTargetException
 import java.util.UUID
 import java.util.concurrent.Executor
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class ChatMediaHandler(@JvmField val kind: Byte) : vr, q40, w51, yj1, gy0, mm5, ru2, ss5, af6 {
@@ -101,8 +103,8 @@ class ChatMediaHandler(@JvmField val kind: Byte) : vr, q40, w51, yj1, gy0, mm5, 
     override fun g(container: yi): Any? {
         // Kind 16 resolves the executor registered for dd3; every other kind uses the one for jb6.
         return when (kind) {
-            16.toByte() -> j9.w(container.i(zs4(dd3::class.java, Executor::class.java)) as Executor)
-            else -> j9.w(container.i(zs4(jb6::class.java, Executor::class.java)) as Executor)
+            16.toByte() -> (container.i(zs4(dd3::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
+            else -> (container.i(zs4(jb6::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
         }
     }
     override fun h(): Int = 1
@@ -122,18 +124,18 @@ class ChatMediaHandler(@JvmField val kind: Byte) : vr, q40, w51, yj1, gy0, mm5, 
     }
 
     // Returns the original attachment when nothing changed, otherwise a JPEG copy with the edits applied
-    suspend fun applyEdits(image: EditedImage): PickedAttachment? {
+    suspend fun applyEdits(image: PhotoItem): AttachmentResult? {
         val edits = image.edits
         val original = image.original
-        val sourceUri = image.sourceUri
-        if (edits.isEmpty() && sourceUri == original.uri) {
+        val sourceUri = image.uri
+        if (edits.isEmpty() && sourceUri == original.path) {
             return original
         }
         // With no edits but a different source, the source is used as it is, without re-encoding.
         val rendered: Triple<String, Int, Int>? = if (edits.isEmpty()) {
             Triple(sourceUri, image.width, image.height)
         } else {
-            withContext(lm1.a) {
+            withContext(Dispatchers.IO) {
                 // An unreadable source yields null, and applyEdits then returns null.
                 val bitmap = loadScaledBitmap(sourceUri) ?: return@withContext null
                 saveBitmapToCache(ImageEditRenderer.render(bitmap, edits))
@@ -148,14 +150,14 @@ class ChatMediaHandler(@JvmField val kind: Byte) : vr, q40, w51, yj1, gy0, mm5, 
         // Only the extension is swapped: "photo.png" becomes "photo.jpg", and a name without a
         // dot, "scan", becomes "scan.jpg".
         val name = original.attachment.name
-        val attachment: Attachment = original.attachment.copy(
-            uri = uri,
-            name = name.substringBeforeLast('.', name) + ".jpg",
-            size = size,
-            width = width,
-            height = height
+        val attachment: Attachment = Attachment.copy(original.attachment,
+            uri,
+            name.substringBeforeLast('.', name) + ".jpg",
+            size,
+            width,
+            height, null, null, null, null, 0xF00
         )
-        return PickedAttachment(uri, attachment)
+        return AttachmentResult(uri, attachment)
     }
 
     override fun n(): Boolean = false
@@ -184,7 +186,7 @@ class ChatMediaHandler(@JvmField val kind: Byte) : vr, q40, w51, yj1, gy0, mm5, 
     fun createDefaultElement(): su3 = s40(qn2.g0, true)
 
     // Returns the first clipboard item that can be imported as an attachment
-    suspend fun attachmentFromClipboard(context: Context): PickedAttachment? {
+    suspend fun attachmentFromClipboard(context: Context): AttachmentResult? {
         val clipboard = context.getSystemService(ClipboardManager::class.java) ?: return null
         // Reading the primary clip can throw; that is treated like an empty clipboard.
         val clip = runCatching { clipboard.primaryClip }.getOrNull() ?: return null

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -25,6 +26,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 
 /**
  * The chat, which the root screen shows once signed in: the button of its search, which navigates
@@ -236,10 +238,20 @@ public final class ChatRouteKt {
                     result -> ((AttachmentResult) result).attachment)));
             return Unit.INSTANCE;
         });
+        // Paste: the clipboard's first file or image, read by ChatMediaHandler, waits as a picked one does.
+        ResultCallback onPaste = (ResultCallback) remember(composer, () -> (ResultCallback) context -> {
+            Deferred pasted = BuildersKt.async(actionScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (Function2) (scope, continuation) -> ChatMediaHandler.KIND_1.attachmentFromClipboard((Context) context, (Continuation) continuation));
+            pasted.invokeOnCompletion(cause -> {
+                if (cause == null && pasted.getCompleted() != null) onPicked.invoke(Collections.singletonList(pasted.getCompleted()));
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
         MediaAttach.showAttachSheet(Boolean.TRUE.equals(attaching.getValue()), () -> {
             attaching.setValue(false);
             return Unit.INSTANCE;
-        }, onPicked, null, null, null, composer, 0);
+        }, onPicked, null, null, onPaste, composer, 0);
         composer.endRestartGroup();
     }
 

@@ -1,6 +1,8 @@
 package com.draririx.app.feature.chat
 
 import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -82,6 +84,24 @@ class AttachmentTest {
         val key = (message["files"] as JsonArray).single().jsonObject["key"]!!.jsonPrimitive.content
         assertEquals("image/jpeg", server.files[key]!!.first)
         assertFalse(host.screenText(), "Remove photo-1.jpg" in host.screenText())
+    }
+
+    @Test
+    fun aCopiedImageIsPastedAndGoesOutWithTheMessage() {
+        openChat()
+        val photo = Uri.fromFile(File(RuntimeEnvironment.getApplication().cacheDir, "copied.png").apply { writeBytes(png()) })
+        activity.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData("photo", arrayOf("image/png"), ClipData.Item(photo)))
+
+        host.press("Attach")
+        waitFor { "[Paste" in host.screenText() }
+        host.press("Paste")
+        waitFor { "[Remove copied.jpg" in host.screenText() }
+        host.press("Send")
+
+        waitFor { server.messages(account.username).any { (it["files"] as? JsonArray)?.size == 1 } }
+        val message = server.messages(account.username).single { (it["files"] as? JsonArray)?.size == 1 }
+        val key = (message["files"] as JsonArray).single().jsonObject["key"]!!.jsonPrimitive.content
+        assertEquals("image/jpeg", server.files[key]!!.first)
     }
 
     @Test
