@@ -6,12 +6,6 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.net.Uri
-import com.draririx.app.feature.chat.model.Attachment
-import java.io.File
-import java.io.FileOutputStream
-import java.util.UUID
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /** Draws a photo's edits into it: its crop, then its text layers and stickers where they sit. */
 object ImageEditRenderer {
@@ -46,21 +40,5 @@ object ImageEditRenderer {
             textAlign = Paint.Align.CENTER
         }
         canvas.drawText(text, x * canvas.width, y * canvas.height, paint)
-    }
-
-    /** [item] as an attachment: the one it was made from when it has no edits, else a JPEG with them drawn in; null when it can't be read. */
-    suspend fun apply(context: Context, item: PhotoItem): AttachmentResult? {
-        if (item.edits.isEmpty() && item.uri == item.original.attachment.uri) return item.original
-        return withContext(Dispatchers.IO) {
-            val bitmap = load(context, item.uri) ?: return@withContext null
-            val rendered = render(bitmap, item.edits)
-            val file = File(File(context.cacheDir, "edited").apply { mkdirs() }, UUID.randomUUID().toString() + ".jpg")
-            FileOutputStream(file).use { rendered.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-            val uri = Uri.fromFile(file).toString()
-            val name = item.original.attachment.name
-            // The JPEG's address, name, size and dimensions; its type becomes image/jpeg, the rest stays.
-            AttachmentResult(uri, Attachment.copy(item.original.attachment, uri, name.substringBeforeLast('.', name) + ".jpg", file.length(),
-                rendered.width, rendered.height, null, null, null, null, 0xF00))
-        }
     }
 }

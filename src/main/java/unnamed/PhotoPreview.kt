@@ -259,7 +259,7 @@ class SendAction(
         sending.value = true
         val items = photos.map { it as PhotoItem }
         scope.launch {
-            val results = items.map { runCatching { ImageEditRenderer.apply(context, it) }.getOrNull() }
+            val results = items.map { runCatching { ChatMediaHandler.KIND_1.applyEdits(it) }.getOrNull() }
             sending.value = false
             if (results.any { it == null }) {
                 onError.c(context.getString(R.string.media_camera_photo_failed))
