@@ -1,4 +1,4 @@
-/* Stand-in for a library internal (not served here) under the minified name the first commit uses: f0 the map (br1) of entries that TaskRunner's kind 12 closes. The same name is the image loader's builder, built from a context (with its kind): e0 its components (jy0), q() builds the loader, whose options hold the context; the stand-in loader keeps no memory cache. */
+/* Stand-in for a library internal (not served here) under the minified name the first commit uses: f0 the map (br1) of entries that TaskRunner's kind 12 closes. The same name is the image loader's builder, built from a context (with its kind): e0 its components (jy0), q() builds the loader, whose options hold the context; the stand-in loader keeps no memory cache. As DataStore's init (eb1), e0 is its pending init tasks. */
 package unnamed;
 
 import android.content.Context;
