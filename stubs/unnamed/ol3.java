@@ -1,6 +1,6 @@
 /*
  * Stand-in under the minified name the first commit uses for library helpers (not served here): the
- * Info icon's cache (u), the close icon and a tween spec (b0), and Firebase's fallback encoder (m).
+ * Info icon's cache (u), the close icon and a tween spec (b0), Firebase's fallback encoder (m), and P, which adds a handler to a coroutine context (uc2).
  */
 package unnamed;
 
@@ -15,6 +15,10 @@ public final class ol3 {
 
     public static kt2 w() {
         return IconVectors.close();
+    }
+
+    public static uc2 P(uc2 context, an2 handler) {
+        return context.z(handler);
     }
 
     public static KeyframeSpec b0(int durationMillis, int defaults, EasingCurve easing) {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose foundation's background modifiers under the minified name the first commit uses: DrawModifiers; F is Material's delete-sweep icon. */
+/* Stand-in for Compose foundation's background modifiers under the minified name the first commit uses: DrawModifiers; F is Material's delete-sweep icon; j makes a coroutine scope of a context (uc2). */
 package unnamed;
 
 public final class ps6 {
@@ -8,6 +8,10 @@ public final class ps6 {
 
     public static su3 n(su3 modifier, bn5 brush) {
         return DrawModifiers.background((UiModifier) modifier, brush);
+    }
+
+    public static q41 j(uc2 context) {
+        return () -> context.context;
     }
 
     public static kt2 F() {
