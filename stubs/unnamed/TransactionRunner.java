@@ -1,6 +1,10 @@
-/* Stand-in for a library internal (not served here): a runner that begins a transaction. */
+/* Stand-in for a library internal (not served here): a runner that begins a transaction (begin, as BackgroundTask calls it), or runs a block on a connection it opens for an owner (runInTransaction, as DatabaseTransactionHelper does, which begins no handle). */
 package unnamed;
 
 public interface TransactionRunner extends TransactionCallback {
-    TransactionHandle begin();
+    default TransactionHandle begin() {
+        throw new UnsupportedOperationException("This runner begins no transaction handle");
+    }
+
+    Object runInTransaction(String owner, ConnectionBlock block, ContinuationFrame continuation);
 }
