@@ -3,6 +3,7 @@ package com.draririx.app
 import android.content.Intent
 import android.view.ViewGroup
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -74,6 +75,14 @@ object TestServer {
         for (name in listOf("store", "api", "authApi", "sessions")) {
             AppContext::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
+    }
+
+    /** Signs [account] in and opens MainActivity on the chat, joined to its room. */
+    fun openChat(account: SupportServer.Account): MainActivity {
+        runBlocking { AppContext.auth().login(account.username, account.password) }
+        val activity = launch()
+        waitFor(host(activity)) { server.joined(account.username) }
+        return activity
     }
 
     /** A new account on the stand-in, so each test has a room of its own. */

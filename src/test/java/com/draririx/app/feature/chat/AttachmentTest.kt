@@ -13,7 +13,6 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.RandomAccessFile
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.AppContext
 import unnamed.ChatDataHolder
 import unnamed.HostView
 
@@ -48,10 +46,8 @@ class AttachmentTest {
 
     /** Signs in and opens the app on the chat, joined to its room. */
     private fun openChat() {
-        runBlocking { AppContext.auth().login(account.username, account.password) }
-        activity = TestServer.launch()
+        activity = TestServer.openChat(account)
         host = TestServer.host(activity)
-        waitFor { server.joined(account.username) }
     }
 
     /** Presses Attach and [option] in the sheet, and answers the picker that opens with [picked]. */

@@ -7,7 +7,6 @@ import android.graphics.Color
 import android.os.Looper
 import com.draririx.app.MainActivity
 import com.draririx.app.TestServer
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
-import unnamed.AppContext
 import unnamed.ChatDataHolder
 import unnamed.HostView
 import unnamed.MainContent
@@ -45,10 +43,8 @@ class CameraTest {
 
     /** Signs in and opens the chat's camera. */
     private fun openCamera() {
-        runBlocking { AppContext.auth().login(account.username, account.password) }
-        activity = TestServer.launch()
+        activity = TestServer.openChat(account)
         host = TestServer.host(activity)
-        waitFor { server.joined(account.username) }
         host.press("Camera")
         waitFor { "Switch camera" in host.screenText() }
     }

@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import android.content.ClipboardManager
 import com.draririx.app.MainActivity
 import com.draririx.app.TestServer
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
-import unnamed.AppContext
 import unnamed.ChatDataHolder
 import unnamed.HostView
 import unnamed.MainContent
@@ -40,10 +38,7 @@ class ChatScreenTest {
 
     /** Signs in and opens the app on the chat, joined to its room. */
     private fun openChat() {
-        runBlocking { AppContext.auth().login(account.username, account.password) }
-        val activity = TestServer.launch()
-        host = TestServer.host(activity)
-        waitFor { server.joined(account.username) }
+        host = TestServer.host(TestServer.openChat(account))
     }
 
     private fun sent(text: String) = server.messages(account.username).any { it["message"]!!.jsonPrimitive.content == text }

@@ -5,7 +5,6 @@ import com.draririx.app.TestServer
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import unnamed.AppContext
 import unnamed.ChatDataHolder
 import unnamed.HostView
 
@@ -35,10 +33,7 @@ class ChatSearchTest {
 
     /** Signs in, opens the chat with the agent's [messages] and opens its search. */
     private fun openSearch(vararg messages: String) {
-        runBlocking { AppContext.auth().login(account.username, account.password) }
-        val activity = TestServer.launch()
-        host = TestServer.host(activity)
-        waitFor { server.joined(account.username) }
+        host = TestServer.host(TestServer.openChat(account))
         messages.forEach { server.agentReply(account.username, it) }
         waitFor { "[${messages.last()} " in host.screenText() }
         host.press("Search messages")

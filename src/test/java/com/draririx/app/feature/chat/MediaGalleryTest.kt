@@ -8,7 +8,6 @@ import android.graphics.Color
 import android.provider.MediaStore
 import com.draririx.app.TestServer
 import java.time.Instant
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -21,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowToast
-import unnamed.AppContext
 import unnamed.ChatDataHolder
 import unnamed.HostView
 import unnamed.MainContent
@@ -76,9 +74,7 @@ class MediaGalleryTest {
     }
 
     private fun openChat() {
-        runBlocking { AppContext.auth().login(account.username, account.password) }
-        host = TestServer.host(TestServer.launch())
-        waitFor { server.joined(account.username) }
+        host = TestServer.host(TestServer.openChat(account))
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.draririx.app.feature.chat
 import android.Manifest
 import android.os.SystemClock
 import com.draririx.app.TestServer
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -19,7 +18,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowLooper
-import unnamed.AppContext
 import unnamed.ChatDataHolder
 import unnamed.HostView
 
@@ -52,9 +50,7 @@ class VoiceNoteTest {
     fun setUp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         ShadowAudioRecord.setSource(Microphone())
-        runBlocking { AppContext.auth().login(account.username, account.password) }
-        host = TestServer.host(TestServer.launch())
-        TestServer.waitFor(host) { server.joined(account.username) }
+        host = TestServer.host(TestServer.openChat(account))
     }
 
     @After

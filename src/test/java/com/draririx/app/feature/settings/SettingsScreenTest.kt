@@ -51,10 +51,8 @@ class SettingsScreenTest {
 
     /** Signs in, opens the chat and its settings. */
     private fun openSettings() {
-        runBlocking { AppContext.auth().login(account.username, account.password) }
-        activity = TestServer.launch()
+        activity = TestServer.openChat(account)
         host = TestServer.host(activity)
-        waitFor { server.joined(account.username) }
         host.press("Settings")
         waitFor { "[Check for updates]" in host.screenText() }
     }
