@@ -176,6 +176,17 @@ public class UiComposer extends wh2 {
         return nextSlot();
     }
 
+    /** Compose's remember: the value kept in the next slot, which [create] makes the first time. */
+    @SuppressWarnings("unchecked")
+    public final <T> T remember(kotlin.jvm.functions.Function0<? extends T> create) {
+        Object value = rememberedValue();
+        if (value == ComposerDefaults.EMPTY) {
+            value = create.invoke();
+            updateRememberedValue(value);
+        }
+        return (T) value;
+    }
+
     public final void updateRememberedValue(Object value) {
         int index = slot - 1;
         while (current.slots.size() <= index) current.slots.add(ComposerDefaults.EMPTY);

@@ -45,12 +45,12 @@ import kotlinx.coroutines.Deferred;
 public final class ChatRouteKt {
     public static void ChatRoute(NavController navController, UiComposer composer, int changed) {
         composer.startRestartGroup(-1601738510);
-        ChatRepository repository = (ChatRepository) remember(composer, ChatDataHolder::getChatData);
+        ChatRepository repository = (ChatRepository) composer.remember(ChatDataHolder::getChatData);
         // The route's lifecycle observer retains the chat while the host activity is started and
         // tells the app whether it is in front; when the route leaves the composition it is removed
         // and the chat released.
         SnapshotState foreground = state(composer, false);
-        remember(composer, () -> {
+        composer.remember(() -> {
             ComposeActivity host = (ComposeActivity) composer.host.getContext();
             Ref.BooleanRef retained = new Ref.BooleanRef();
             ChatActionHandler observer = new ChatActionHandler(retained, repository, null, foreground, host);
@@ -67,14 +67,14 @@ public final class ChatRouteKt {
         List<Message> messages = state.getMessages();
         List items = ChatUtils.buildChatItems(state.getUnreadAnchorId(), messages);
         // Outside a selection a message's press does nothing; nor do its swipe, reactions, attachments and call-back.
-        Function0 none = (Function0) remember(composer, () -> (Function0<Unit>) () -> Unit.INSTANCE);
-        Function1 noneWith = (Function1) remember(composer, () -> (Function1<Object, Unit>) value -> Unit.INSTANCE);
+        Function0 none = (Function0) composer.remember(() -> (Function0<Unit>) () -> Unit.INSTANCE);
+        Function1 noneWith = (Function1) composer.remember(() -> (Function1<Object, Unit>) value -> Unit.INSTANCE);
         // The photo or video pressed in a message, which the media viewer shows over the chat.
         SnapshotState viewing = state(composer, null);
         // What handleAction writes: the messages the menu acts on, the message being edited, the
         // reply's target, the editor's text, the confirmation and its count, the messages to delete.
-        CoroutineScope actionScope = (CoroutineScope) remember(composer, () -> Effects.compositionScope(composer));
-        FocusRequester focus = (FocusRequester) remember(composer, FocusRequester::new);
+        CoroutineScope actionScope = (CoroutineScope) composer.remember(() -> Effects.compositionScope(composer));
+        FocusRequester focus = (FocusRequester) composer.remember(FocusRequester::new);
         SnapshotState selection = state(composer, Collections.emptyList());
         SnapshotState menuOpen = state(composer, false);
         SnapshotState editingId = state(composer, null);
@@ -87,7 +87,7 @@ public final class ChatRouteKt {
         SnapshotState attaching = state(composer, false);
         SnapshotState pending = state(composer, Collections.emptyList());
         // An attachment's press opens it; a notice the chat sends (a refused send's reason) shows as a confirmation does.
-        Function1 openAttachment = (Function1) remember(composer, () -> (Function1<Object, Unit>) attachment -> {
+        Function1 openAttachment = (Function1) composer.remember(() -> (Function1<Object, Unit>) attachment -> {
             if (MediaViewer.shows((Attachment) attachment)) {
                 viewing.setValue(attachment);
                 return Unit.INSTANCE;
@@ -100,11 +100,11 @@ public final class ChatRouteKt {
             UiHelpers.updateTextAndCount(notice, noticeCount, ((ChatNotice) value).getMessage());
             return Unit.INSTANCE;
         }, (Continuation) continuation), composer);
-        Function0 openSearch = (Function0) remember(composer, () -> (Function0<Unit>) () -> {
+        Function0 openSearch = (Function0) composer.remember(() -> (Function0<Unit>) () -> {
             navController.navigate("search");
             return Unit.INSTANCE;
         });
-        Function0 openSettings = (Function0) remember(composer, () -> (Function0<Unit>) () -> {
+        Function0 openSettings = (Function0) composer.remember(() -> (Function0<Unit>) () -> {
             navController.navigate("settings");
             return Unit.INSTANCE;
         });
@@ -208,11 +208,11 @@ public final class ChatRouteKt {
             composer.endGroup(false);
         }
         String draft = state.getDraftText() != null ? state.getDraftText() : "";
-        Function1 onDraftChange = (Function1) remember(composer, () -> (Function1<Object, Unit>) text -> {
+        Function1 onDraftChange = (Function1) composer.remember(() -> (Function1<Object, Unit>) text -> {
             repository.updateDraft((String) text);
             return Unit.INSTANCE;
         });
-        Function0 send = (Function0) remember(composer, () -> (Function0<Unit>) () -> {
+        Function0 send = (Function0) composer.remember(() -> (Function0<Unit>) () -> {
             String text = repository.getEventStates().getValue().getDraftText();
             List attachments = (List) pending.getValue();
             if (text != null || !attachments.isEmpty()) {
@@ -233,13 +233,13 @@ public final class ChatRouteKt {
             attaching.setValue(true);
             return Unit.INSTANCE;
         }, composer);
-        ResultCallback onPicked = (ResultCallback) remember(composer, () -> (ResultCallback) picked -> {
+        ResultCallback onPicked = (ResultCallback) composer.remember(() -> (ResultCallback) picked -> {
             pending.setValue(CollectionsKt.plus((Collection) pending.getValue(), (Iterable) CollectionsKt.map((List) picked,
                     result -> ((AttachmentResult) result).attachment)));
             return Unit.INSTANCE;
         });
         // Paste: the clipboard's first file or image, read by ChatMediaHandler, waits as a picked one does.
-        ResultCallback onPaste = (ResultCallback) remember(composer, () -> (ResultCallback) context -> {
+        ResultCallback onPaste = (ResultCallback) composer.remember(() -> (ResultCallback) context -> {
             Deferred pasted = BuildersKt.async(actionScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (Function2) (scope, continuation) -> ChatMediaHandler.KIND_1.attachmentFromClipboard((Context) context, (Continuation) continuation));
             pasted.invokeOnCompletion(cause -> {
@@ -265,15 +265,6 @@ public final class ChatRouteKt {
     }
 
     private static SnapshotState state(UiComposer composer, Object initial) {
-        return (SnapshotState) remember(composer, () -> new SnapshotState(initial));
-    }
-
-    private static Object remember(UiComposer composer, Function0<?> create) {
-        Object value = composer.rememberedValue();
-        if (value == ComposerDefaults.EMPTY) {
-            value = create.invoke();
-            composer.updateRememberedValue(value);
-        }
-        return value;
+        return (SnapshotState) composer.remember(() -> new SnapshotState(initial));
     }
 }

@@ -17,18 +17,18 @@ public final class LoginScreen {
         composer.startRestartGroup(-1207454395);
         HostView host = composer.host;
         Context context = host.getContext();
-        LoginViewModel viewModel = (LoginViewModel) remember(composer, LoginViewModel::new);
-        MutableState passwordVisible = (MutableState) remember(composer, () -> new SnapshotState(false));
+        LoginViewModel viewModel = (LoginViewModel) composer.remember(LoginViewModel::new);
+        MutableState passwordVisible = (MutableState) composer.remember(() -> new SnapshotState(false));
         // Whether the user asked for the BitDeposit sign-in, so that its failure shows a message.
-        MutableState ssoRequested = (MutableState) remember(composer, () -> new SnapshotState(false));
+        MutableState ssoRequested = (MutableState) composer.remember(() -> new SnapshotState(false));
         // The stand-in runs no animation: the logo's scale and the form's alpha are at their targets.
-        ValueState logoScale = (ValueState) remember(composer, () -> new SnapshotState(1.0F));
-        ValueState formAlpha = (ValueState) remember(composer, () -> new SnapshotState(1.0F));
-        FocusManager focusManager = (FocusManager) remember(composer, () -> new FocusManager(host));
-        FocusRequester passwordFocus = (FocusRequester) remember(composer, FocusRequester::new);
-        ActivityLauncher ssoLauncher = (ActivityLauncher) remember(composer, () -> new ActivityLauncher((Activity) context, SSO_REQUEST,
+        ValueState logoScale = (ValueState) composer.remember(() -> new SnapshotState(1.0F));
+        ValueState formAlpha = (ValueState) composer.remember(() -> new SnapshotState(1.0F));
+        FocusManager focusManager = (FocusManager) composer.remember(() -> new FocusManager(host));
+        FocusRequester passwordFocus = (FocusRequester) composer.remember(FocusRequester::new);
+        ActivityLauncher ssoLauncher = (ActivityLauncher) composer.remember(() -> new ActivityLauncher((Activity) context, SSO_REQUEST,
                 new AppSetupCallback(context, ssoRequested, (byte) 0), LoginScreen::ssoResult));
-        Function0 hideKeyboard = (Function0) remember(composer, () -> (Function0<Unit>) () -> {
+        Function0 hideKeyboard = (Function0) composer.remember(() -> (Function0<Unit>) () -> {
             InputMethodManager keyboard = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
             keyboard.hideSoftInputFromWindow(host.getWindowToken(), 0);
             return Unit.INSTANCE;
@@ -46,14 +46,5 @@ public final class LoginScreen {
             return new SsoSuccess(code);
         }
         return new SsoFailure(data != null && data.hasExtra("error") ? data.getStringExtra("error") : "cancelled");
-    }
-
-    private static Object remember(UiComposer composer, Function0<?> create) {
-        Object value = composer.rememberedValue();
-        if (value == ComposerDefaults.EMPTY) {
-            value = create.invoke();
-            composer.updateRememberedValue(value);
-        }
-        return value;
     }
 }

@@ -7,7 +7,6 @@ import android.os.Build;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,15 +31,15 @@ public final class MediaGallery {
     public static void show(pf2 onClose, rf2 onEdit, fg2 onSend, UiComposer composer) {
         composer.startReplaceGroup(-1839021177);
         Context context = (Context) composer.consume(CompositionLocals.context);
-        jm5 items = remember(composer, () -> new jm5(Collections.emptyList()));
-        jm5 selected = remember(composer, () -> new jm5(Collections.emptyList()));
-        SnapshotState access = remember(composer, () -> new SnapshotState(access(context)));
-        SnapshotState loading = remember(composer, () -> new SnapshotState(false));
-        SnapshotState notice = remember(composer, () -> new SnapshotState(null));
-        SnapshotState caption = remember(composer, () -> new SnapshotState(""));
-        SnapshotState sending = remember(composer, () -> new SnapshotState(false));
-        t73 grid = remember(composer, t73::new);
-        g61 scope = remember(composer, () -> (g61) Effects.compositionScope(composer));
+        jm5 items = composer.remember(() -> new jm5(Collections.emptyList()));
+        jm5 selected = composer.remember(() -> new jm5(Collections.emptyList()));
+        SnapshotState access = composer.remember(() -> new SnapshotState(access(context)));
+        SnapshotState loading = composer.remember(() -> new SnapshotState(false));
+        SnapshotState notice = composer.remember(() -> new SnapshotState(null));
+        SnapshotState caption = composer.remember(() -> new SnapshotState(""));
+        SnapshotState sending = composer.remember(() -> new SnapshotState(false));
+        t73 grid = composer.remember(t73::new);
+        g61 scope = composer.remember(() -> (g61) Effects.compositionScope(composer));
         mk3 permission = kk3.T(new ActivityContracts((byte) 5), granted -> {
             access.setValue(access(context));
             return Unit.INSTANCE;
@@ -59,15 +58,15 @@ public final class MediaGallery {
             }
             return MediaGalleryActionsKt.loadRecentMedia(context, items, loading, (Continuation) continuation);
         }, composer);
-        rf2 toggle = remember(composer, () -> (rf2) media -> {
+        rf2 toggle = composer.remember(() -> (rf2) media -> {
             if (!selected.remove(media)) selected.add(media);
             return Unit.INSTANCE;
         });
-        pf2 browse = remember(composer, () -> (pf2) () -> {
+        pf2 browse = composer.remember(() -> (pf2) () -> {
             picker.n0("image/*");
             return Unit.INSTANCE;
         });
-        rf2 send = remember(composer, () -> (rf2) results -> onSend.l(results, caption.getValue()));
+        rf2 send = composer.remember(() -> (rf2) results -> onSend.l(results, caption.getValue()));
         bf0.G(onClose, null, new MediaGalleryContent(onClose, fs0.DEFAULT, permission, selected, browse, access, items, grid, toggle, context, loading,
                 notice, caption, scope, onEdit, send, sending), composer, 0, 0);
         composer.endGroup(false);
@@ -81,14 +80,5 @@ public final class MediaGallery {
             return ov4.LIMITED;
         }
         return ov4.DENIED;
-    }
-
-    private static <T> T remember(UiComposer composer, Supplier<T> init) {
-        Object value = composer.rememberedValue();
-        if (value == ComposerDefaults.EMPTY) {
-            value = init.get();
-            composer.updateRememberedValue(value);
-        }
-        return (T) value;
     }
 }

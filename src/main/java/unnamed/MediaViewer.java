@@ -38,14 +38,14 @@ public final class MediaViewer {
         for (Attachment attachment : message.attachments) {
             if (shows(attachment)) media.add(attachment);
         }
-        xf1 pager = (xf1) remember(composer, () -> {
+        xf1 pager = (xf1) composer.remember(() -> {
             xf1 state = new xf1();
             state.scrollToPage(Math.max(0, media.indexOf(opened)));
             return state;
         });
-        re4 dragOffset = (re4) remember(composer, () -> new re4(0.0F));
-        g61 scope = (g61) remember(composer, () -> j9.r(composer));
-        wz3 saving = (wz3) remember(composer, () -> new SnapshotState(false));
+        re4 dragOffset = (re4) composer.remember(() -> new re4(0.0F));
+        g61 scope = (g61) composer.remember(() -> j9.r(composer));
+        wz3 saving = (wz3) composer.remember(() -> new SnapshotState(false));
         String clientId = message.clientId;
         pf2 toggleStar = () -> {
             repository.togglePin(clientId);
@@ -64,14 +64,5 @@ public final class MediaViewer {
             }
         }
         return null;
-    }
-
-    private static Object remember(UiComposer composer, kotlin.jvm.functions.Function0<?> create) {
-        Object value = composer.rememberedValue();
-        if (value == ComposerDefaults.EMPTY) {
-            value = create.invoke();
-            composer.updateRememberedValue(value);
-        }
-        return value;
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
-import java.util.function.Supplier;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,23 +16,23 @@ public final class PhotoPreviewScreen {
     public static void show(jm5 photos, pf2 onDismiss, fg2 onSend, UiComposer composer) {
         composer.startReplaceGroup(-1189274012);
         Context context = (Context) composer.consume(CompositionLocals.context);
-        xf1 pager = remember(composer, xf1::new);
+        xf1 pager = composer.remember(xf1::new);
         // The scope is remembered here once, where leaving cancels it; the screen's handlers keep a view of it, which their
         // remembering compares and keeps without owning it.
-        CoroutineScope owner = remember(composer, () -> Effects.compositionScope(composer));
-        g61 scope = remember(composer, () -> (g61) owner::getCoroutineContext);
-        SnapshotState activeMode = remember(composer, () -> new SnapshotState(null));
-        SnapshotState draggingLayer = remember(composer, () -> new SnapshotState(false));
-        SnapshotState drawing = remember(composer, () -> new SnapshotState(null));
-        SnapshotState drawingShown = remember(composer, () -> new SnapshotState(false));
-        SnapshotState overRemoveZone = remember(composer, () -> new SnapshotState(false));
-        SnapshotState textShown = remember(composer, () -> new SnapshotState(false));
-        SnapshotState cropShown = remember(composer, () -> new SnapshotState(false));
-        SnapshotState sending = remember(composer, () -> new SnapshotState(false));
-        SnapshotState dismissed = remember(composer, () -> new SnapshotState(null));
-        se4 color = remember(composer, () -> new se4(0));
-        se4 width = remember(composer, () -> new se4(1));
-        rf2 onError = remember(composer, () -> (rf2) message -> {
+        CoroutineScope owner = composer.remember(() -> Effects.compositionScope(composer));
+        g61 scope = composer.remember(() -> (g61) owner::getCoroutineContext);
+        SnapshotState activeMode = composer.remember(() -> new SnapshotState(null));
+        SnapshotState draggingLayer = composer.remember(() -> new SnapshotState(false));
+        SnapshotState drawing = composer.remember(() -> new SnapshotState(null));
+        SnapshotState drawingShown = composer.remember(() -> new SnapshotState(false));
+        SnapshotState overRemoveZone = composer.remember(() -> new SnapshotState(false));
+        SnapshotState textShown = composer.remember(() -> new SnapshotState(false));
+        SnapshotState cropShown = composer.remember(() -> new SnapshotState(false));
+        SnapshotState sending = composer.remember(() -> new SnapshotState(false));
+        SnapshotState dismissed = composer.remember(() -> new SnapshotState(null));
+        se4 color = composer.remember(() -> new se4(0));
+        se4 width = composer.remember(() -> new se4(1));
+        rf2 onError = composer.remember(() -> (rf2) message -> {
             Toast.makeText(context, (String) message, Toast.LENGTH_SHORT).show();
             return Unit.INSTANCE;
         });
@@ -42,14 +41,5 @@ public final class PhotoPreviewScreen {
         new PhotoPreviewContent(current, photos, pager, scope, context, onDismiss, page, true, PreviewColors.DEFAULT, activeMode, draggingLayer, 16.0F,
                 color, width, drawing, drawingShown, overRemoveZone, textShown, cropShown, sending, dismissed, null, onError, onSend).l(composer, 0);
         composer.endGroup(false);
-    }
-
-    private static <T> T remember(UiComposer composer, Supplier<T> init) {
-        Object value = composer.rememberedValue();
-        if (value == ComposerDefaults.EMPTY) {
-            value = init.get();
-            composer.updateRememberedValue(value);
-        }
-        return (T) value;
     }
 }

@@ -30,10 +30,10 @@ public final class SettingsRouteKt {
         composer.startRestartGroup(-1204663470);
         Context context = composer.host.getContext();
         SnapshotState dialog = state(composer, null);
-        SnapshotState batteryPrompt = (SnapshotState) remember(composer, () -> new SnapshotState(!AppContext.store().prefs.getBoolean("push.batteryAsked", false)
+        SnapshotState batteryPrompt = (SnapshotState) composer.remember(() -> new SnapshotState(!AppContext.store().prefs.getBoolean("push.batteryAsked", false)
                 && !context.getSystemService(PowerManager.class).isIgnoringBatteryOptimizations(context.getPackageName())));
         SnapshotState languagesOpen = state(composer, false);
-        CoroutineScope scope = (CoroutineScope) remember(composer, () -> Effects.compositionScope(composer));
+        CoroutineScope scope = (CoroutineScope) composer.remember(() -> Effects.compositionScope(composer));
         SnapshotState update = state(composer, UpdateManager.INSTANCE.getUpdateStateFlow().getValue());
         SnapshotState checking = state(composer, false);
         Object installed = FlowStates.collectAsState(UpdateManager.INSTANCE.getInstalledVersionFlow(), composer).getValue();
@@ -141,15 +141,6 @@ public final class SettingsRouteKt {
     }
 
     private static SnapshotState state(UiComposer composer, Object initial) {
-        return (SnapshotState) remember(composer, () -> new SnapshotState(initial));
-    }
-
-    private static Object remember(UiComposer composer, Function0<?> create) {
-        Object value = composer.rememberedValue();
-        if (value == ComposerDefaults.EMPTY) {
-            value = create.invoke();
-            composer.updateRememberedValue(value);
-        }
-        return value;
+        return (SnapshotState) composer.remember(() -> new SnapshotState(initial));
     }
 }
