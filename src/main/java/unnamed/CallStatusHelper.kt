@@ -21,47 +21,47 @@ object CallStatusHelper {
         callId: String,
         threadId: String,
         eventType: String,
-    ): CallResult {
+    ): Pair<Boolean, String?> {
         // Without a session token no connection is opened and the call fails immediately.
-        val token = AppContext.get().session.token.value
-            ?: return CallResult(false, "no-token")
-        val accessToken = token.accessToken
+        val token = AppContext.auth().session.value
+            ?: return Pair(false, "no-token")
+        val accessToken = token.token
 
         // Each send gets its own scope, which is cancelled in finally so nothing started here
         // outlives the call.
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         val csm = SocketIoConnection(AppContext.socketConfig.value, { accessToken }, scope)
-        if (csm.socket == null) {
-            return CallResult(false, "not-configured")
+        if (csm.socketUrl == null) {
+            return Pair(false, "not-configured")
         }
         return try {
             // A timed-out attempt is reported like any other failure.
             withTimeoutOrNull(6_000L) {
-                suspendCancellableCoroutine<CallResult> { cont ->
+                suspendCancellableCoroutine<Pair<Boolean, String?>> { cont ->
                     csm.connect(object : ConnectionListener {
                         override fun onConnected() {
                             // onConnected can fire after the timeout or a second time; this skips
                             // emitting and stops a second resume.
                             if (!cont.isActive) return
-                            csm.socket?.emit(
-                                "call_signaling",
+                            csm.emit(
                                 buildJsonObject {
                                     put("thread_id", threadId)
                                     put("call_id", callId)
                                     put("event", eventType)
                                 },
+                                "call_signaling",
                             )
                             // Success means only that the event was emitted; no acknowledgement is
                             // awaited.
-                            cont.resume(CallResult(true, null))
+                            cont.resume(Pair(true, null))
                         }
                     })
                     // Closes the socket as soon as the timeout cancels the wait.
-                    cont.invokeOnCancellation { csm.close() }
+                    cont.invokeOnCancellation { csm.disconnect() }
                 }
-            } ?: CallResult(false, "connect-timeout")
+            } ?: Pair(false, "connect-timeout")
         } finally {
-            csm.close()
+            csm.disconnect()
             scope.cancel()
         }
     }

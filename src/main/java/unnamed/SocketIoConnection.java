@@ -46,6 +46,8 @@ public final class SocketIoConnection {
     public int generation;
     public WebSocket webSocket;
     public volatile long lastPingTime;
+    /** Told each time the namespace connect is accepted. */
+    public volatile ConnectionListener listener;
 
     public SocketIoConnection(OkHttpClient httpClient, Function0 callback, CoroutineScope scope) {
         httpClient.getClass();
@@ -97,6 +99,11 @@ public final class SocketIoConnection {
                 this.webSocket = client.newWebSocket(requestBuilder.build(), new SocketIoListener(this, currentGeneration, (byte) 0));
             }
         }
+    }
+
+    public final void connect(ConnectionListener listener) {
+        this.listener = listener;
+        this.connect();
     }
 
     public final void reset() {

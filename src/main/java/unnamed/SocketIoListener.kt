@@ -31,6 +31,7 @@ class SocketIoListener(private val connection: SocketIoConnection, private val g
                 connection.connected = true
                 connection.reconnectAttempts = 0
                 connection.events.tryEmit(SocketConnected)
+                connection.listener?.onConnected()
             }
             text.startsWith("41") -> connection.scheduleReconnect(false)
             // The server refused the namespace connect, e.g. for a bad token.
