@@ -253,6 +253,9 @@ class ChatMediaHandler(@JvmField val kind: Byte) : vr, q40, w51, yj1, gy0, mm5, 
 
         @JvmField @Volatile var cachedLoader: wu4? = null
 
+        /** A preview's photo as the attachment to send, its edits drawn in. */
+        suspend fun resolveAttachment(item: PhotoItem): AttachmentResult? = KIND_1.applyEdits(item)
+
         @Suppress("DEPRECATION")
         @JvmStatic
         fun loadScaledBitmap(path: String): Bitmap? = runCatching {

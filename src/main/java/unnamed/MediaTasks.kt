@@ -12,9 +12,9 @@ import okio.ForwardingSink
 import okio.Sink
 import okio.buffer
 
-/** A picked video made an attachment as it is: it is sent without converting. */
+/** A picked video made an attachment by [loadVideo]: its size, length and poster read, converted when it must be. */
 class mo3(private val uri: Uri, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = DownloadThumbnailManager.createAttachment(uri)
+    override suspend fun invoke(scope: CoroutineScope): Any? = loadVideo(uri)
 }
 
 /** The attachment's bytes as a local file: a file address as it is, other content copied to the cache. */

@@ -15,17 +15,20 @@ import kotlinx.coroutines.withContext
  * thumbnails with their remove buttons, and the send.
  */
 
-/** A photo to send: the attachment it was made, the image shown (a crop makes a new one), its size, its layers and its caption. */
+/** A photo to send: the attachment it was made, the image shown, its size, its layers and its caption. */
 class PhotoItem(
     @JvmField val original: AttachmentResult,
     @JvmField val uri: String,
     @JvmField val width: Int,
     @JvmField val height: Int,
     @JvmField val edits: List<Any>,
-    @JvmField val caption: String?,
+    @JvmField val caption: String,
 ) : TextLayerState {
-    fun copy(uri: String = this.uri, width: Int = this.width, height: Int = this.height, edits: List<Any> = this.edits, caption: String? = this.caption) =
+    fun copy(uri: String = this.uri, width: Int = this.width, height: Int = this.height, edits: List<Any> = this.edits, caption: String = this.caption) =
         PhotoItem(original, uri, width, height, edits, caption)
+
+    /** Files the preview made for this photo alone; it makes none, as edits are drawn in only when sending. */
+    val tempFileUris: List<String> get() = emptyList()
 
     override fun withLayer(layer: Any): TextLayerState = copy(edits = edits + layer)
 
@@ -34,7 +37,7 @@ class PhotoItem(
     companion object {
         @JvmStatic
         fun of(result: AttachmentResult) =
-            PhotoItem(result, result.attachment.uri, result.attachment.width ?: 0, result.attachment.height ?: 0, emptyList(), null)
+            PhotoItem(result, result.attachment.uri, result.attachment.width ?: 0, result.attachment.height ?: 0, emptyList(), "")
     }
 }
 
@@ -247,25 +250,20 @@ class ItemListStateAction(private val currentItem: PhotoItem?, private val photo
 }
 
 /**
- * Send: each photo with its edits drawn in becomes an attachment, then [onSend] gets them with the
- * captions as the message's text; a photo that can't be made one stops it, and [onError] gets why.
+ * Send: [loadAttachments] makes each photo, with its edits drawn in, an attachment and hands them
+ * with their captions to [listener], or without it to [onSend].
  */
 class SendAction(
-    private val photos: jm5, private val scope: g61, private val sending: wz3, private val context: Context, private val onError: rf2,
+    private val photos: jm5, private val scope: g61, private val sending: wz3, private val context: Context, private val listener: rf2?,
     private val onSend: fg2, private val kind: Byte,
 ) : pf2 {
+    @Suppress("UNCHECKED_CAST")
     override fun a(): Any {
         if (sending.value == true) return Unit
         sending.value = true
-        val items = photos.map { it as PhotoItem }
         scope.launch {
-            val results = items.map { runCatching { ChatMediaHandler.KIND_1.applyEdits(it) }.getOrNull() }
-            sending.value = false
-            if (results.any { it == null }) {
-                onError.c(context.getString(R.string.media_camera_photo_failed))
-            } else {
-                onSend.l(results, items.mapNotNull { it.caption?.trim()?.takeIf(String::isNotEmpty) }.joinToString("\n"))
-            }
+            loadAttachments(photos, context, listener?.let { l -> { prepared -> l.c(prepared) } }, { results, caption -> onSend.l(results, caption) },
+                sending as androidx.compose.runtime.MutableState<Boolean>)
         }
         return Unit
     }

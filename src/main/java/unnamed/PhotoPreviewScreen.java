@@ -1,16 +1,14 @@
 package unnamed;
 
 import android.content.Context;
-import android.widget.Toast;
 
 
-import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The photo preview (PhotoPreviewContent) with what it holds: the photos with the one shown, the
  * tool in use and its panels, the drawing's colour and width, and whether the photos are being
- * sent. Send gives [onSend] the attachments and the captions; why it failed shows briefly.
+ * sent. Send gives [onSend] the attachments and the caption.
  */
 public final class PhotoPreviewScreen {
     public static void show(jm5 photos, pf2 onDismiss, fg2 onSend, UiComposer composer) {
@@ -32,14 +30,10 @@ public final class PhotoPreviewScreen {
         SnapshotState dismissed = composer.remember(() -> new SnapshotState(null));
         se4 color = composer.remember(() -> new se4(0));
         se4 width = composer.remember(() -> new se4(1));
-        rf2 onError = composer.remember(() -> (rf2) message -> {
-            Toast.makeText(context, (String) message, Toast.LENGTH_SHORT).show();
-            return Unit.INSTANCE;
-        });
         int page = Math.min(pager.getCurrentPage(), Math.max(0, photos.size() - 1));
         PhotoItem current = photos.isEmpty() ? null : (PhotoItem) photos.get(page);
         new PhotoPreviewContent(current, photos, pager, scope, context, onDismiss, page, true, PreviewColors.DEFAULT, activeMode, draggingLayer, 16.0F,
-                color, width, drawing, drawingShown, overRemoveZone, textShown, cropShown, sending, dismissed, null, onError, onSend).l(composer, 0);
+                color, width, drawing, drawingShown, overRemoveZone, textShown, cropShown, sending, dismissed, null, null, onSend).l(composer, 0);
         composer.endGroup(false);
     }
 }

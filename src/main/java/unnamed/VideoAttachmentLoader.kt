@@ -9,16 +9,17 @@ import com.draririx.app.R
 import com.draririx.app.feature.chat.model.Attachment
 import java.io.File
 import java.util.UUID
+import unnamed.AttachmentType as AttachmentKind
 
 /**
  * Any exception from querying, copying or transcoding makes the whole load return null, the same
  * as the error branches below.
  */
-private suspend fun loadVideo(uri: Uri): AttachmentResult? = runCatching {
+suspend fun loadVideo(uri: Uri): AttachmentResult? = runCatching {
     val queriedInfo = MediaUtils.queryFileInfo(uri)
     val queriedName = queriedInfo.name ?: "video-${System.currentTimeMillis()}.mp4"
     // A name with no extension falls back to ".mp4", so the copied file keeps a usable suffix.
-    val extension = MediaUtils.fileExtension(queriedName).let { ext ->
+    val extension = MediaUtils.extensionWithDot(queriedName).let { ext ->
         if (ext.isEmpty()) ".mp4" else ext
     }
     // The copy gets a random name, so importing the same source twice never overwrites an earlier
@@ -69,7 +70,7 @@ private suspend fun loadVideo(uri: Uri): AttachmentResult? = runCatching {
         width,
         height
     )) {
-        is Success -> {
+        is TranscodeOutcome.Ready -> {
             val output = result.value
             // The transcoder hands back the imported file itself when it did not convert, so that
             // file must then stay on disk.
@@ -81,49 +82,50 @@ private suspend fun loadVideo(uri: Uri): AttachmentResult? = runCatching {
                 queriedName
             }
             AttachmentResult(
-                uri = Uri.fromFile(output).toString(),
-                attachment = Attachment(
-                    id = attachmentId,
-                    kind = AttachmentKind.VIDEO,
-                    uri = Uri.fromFile(output).toString(),
-                    name = finalName,
-                    size = output.length(),
-                    mimeType = if (transcoded || queriedInfo.mimeType == null) "video/mp4" else queriedInfo.mimeType,
-                    width = width,
-                    height = height,
-                    progress = 0f,
-                    durationMs = durationMs,
-                    posterUri = posterUri
+                Uri.fromFile(output).toString(),
+                Attachment(
+                    attachmentId,
+                    AttachmentKind.VIDEO,
+                    Uri.fromFile(output).toString(),
+                    finalName,
+                    output.length(),
+                    if (transcoded || queriedInfo.mimeType == null) "video/mp4" else queriedInfo.mimeType,
+                    width,
+                    height,
+                    0f,
+                    durationMs,
+                    null,
+                    posterUri
                 )
             )
         }
 
-        TooLongError -> {
+        TranscodeOutcome.TooLarge -> {
             // On failure, both the import and the poster are deleted so no unused files are left
             // behind.
             imported.delete()
-            posterUri?.let { MediaUtils.deleteFileUri(it) }
-            ErrorReporter.show(AppContext.get().getString(R.string.media_video_too_long))
+            posterUri?.let { MediaUtils.deleteLocalFile(it) }
+            Notices.show(AppContext.get().getString(R.string.media_video_too_long))
             null
         }
 
-        PrepareError -> {
+        TranscodeOutcome.Failed -> {
             imported.delete()
-            posterUri?.let { MediaUtils.deleteFileUri(it) }
-            ErrorReporter.show(AppContext.get().getString(R.string.media_video_prepare_failed))
+            posterUri?.let { MediaUtils.deleteLocalFile(it) }
+            Notices.show(AppContext.get().getString(R.string.media_video_prepare_failed))
             null
         }
     }
 }.getOrNull()
 
-private suspend fun loadAttachments(
+suspend fun loadAttachments(
     mediaItems: MediaItemList,
     context: Context,
     listener: ((List<Pair<AttachmentResult, String>>) -> Unit)?,
     next: (List<AttachmentResult>, String) -> Unit,
     state: MutableState<Boolean>
 ) {
-    val items = mediaItems.toList().map { item ->
+    val items = mediaItems.toList().map { it as PhotoItem }.map { item ->
         val result = ChatMediaHandler.resolveAttachment(item)
         Pair(result, item.caption.trim())
     }
@@ -142,9 +144,9 @@ private suspend fun loadAttachments(
     }
 
     val prepared = items.map { (result, caption) -> Pair(result!!, caption) }
-    mediaItems.forEach { preparedMediaInfo ->
+    mediaItems.forEach { preparedMediaInfo -> preparedMediaInfo as PhotoItem
         preparedMediaInfo.tempFileUris.forEach {
-            MediaUtils.deleteFileUri(it)
+            MediaUtils.deleteLocalFile(it)
         }
     }
     val resultListener = listener ?: run {

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
+import android.webkit.MimeTypeMap
 import com.draririx.app.MainActivity
 import com.draririx.app.TestServer
 import java.io.ByteArrayInputStream
@@ -80,6 +81,22 @@ class AttachmentTest {
         val key = (message["files"] as JsonArray).single().jsonObject["key"]!!.jsonPrimitive.content
         assertEquals("image/jpeg", server.files[key]!!.first)
         assertFalse(host.screenText(), "Remove photo-1.jpg" in host.screenText())
+    }
+
+    @Test
+    fun aPickedVideoIsConvertedToMp4AndGoesOut() {
+        openChat()
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("3gp", "video/3gpp")
+        val clip = File(RuntimeEnvironment.getApplication().cacheDir, "clip.3gp").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+
+        pick("Document", Intent.ACTION_OPEN_DOCUMENT, Uri.fromFile(clip))
+        waitFor { "[Remove clip.mp4" in host.screenText() }
+        host.press("Send")
+
+        waitFor { server.messages(account.username).any { (it["files"] as? JsonArray)?.size == 1 } }
+        val message = server.messages(account.username).single { (it["files"] as? JsonArray)?.size == 1 }
+        val key = (message["files"] as JsonArray).single().jsonObject["key"]!!.jsonPrimitive.content
+        assertEquals("video/mp4", server.files[key]!!.first)
     }
 
     @Test
