@@ -1,7 +1,8 @@
 /*
- * Stand-in under a name the first commit uses for two library pieces: the error helper (g and error
- * throw an IllegalStateException with the message) and, as an instance, Compose foundation's spacedBy
- * alignment lambda that MediaAttach uses (items packed at the start).
+ * Stand-in under a name the first commit uses for two library pieces: the error helper (g, error and
+ * fail throw an IllegalStateException with the message, failArgument an IllegalArgumentException)
+ * and, as an instance, Compose foundation's spacedBy alignment lambda that MediaAttach uses (items
+ * packed at the start).
  */
 package unnamed;
 
@@ -21,6 +22,16 @@ public final class IllegalStateHandler implements Function2<Object, Object, Obje
     /** The same error under the name MediaStreamRunner calls it by. */
     public static void error(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** The same error under the name MergedHandler calls it by. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A rejected argument: throws an IllegalArgumentException with the message. */
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 
     /** The offset of an item of the given size: 0, at the start. */

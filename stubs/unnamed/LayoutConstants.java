@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose UI's alignments and layout-node setters (not served here), under the names
- * CameraCaptureContent and EditorToolbarKt use: Layouts' own.
+ * CameraCaptureContent and EditorToolbarKt use: Layouts' own; defaultSize the size MergedHandler gives.
  */
 package unnamed;
 
@@ -19,4 +19,6 @@ public final class LayoutConstants {
     public static final BoxAlignment BOX_ALIGNMENT = Layouts.topStart;
     public static final BoxAlignment ITEM_ALIGNMENT = Layouts.topStart;
     public static final BoxAlignment BOTTOM_CENTER = new BoxAlignment(0.0F, 1.0F);
+    /** An unspecified size, NaN by NaN, packed as a size's two float bit patterns in one long. */
+    public static final long defaultSize = ((long) Float.floatToRawIntBits(Float.NaN) << 32) | (Float.floatToRawIntBits(Float.NaN) & 0xFFFFFFFFL);
 }

@@ -5,7 +5,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface VerticalArrangement extends vj {
+    @Override
+    default void arrangeVertical(Density density, int totalSize, int[] sizes, int[] outPositions) {
+    }
+
     default int position(ArrangeScope anchorBounds, long windowSize, int height) {
         return 0;
     }

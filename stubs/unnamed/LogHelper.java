@@ -1,0 +1,17 @@
+/* Stand-in for CameraX camera2-pipe's log helper (not served here) under the name MergedHandler uses: fail logs an error; unreachable throws, as a point no value should reach. */
+package unnamed;
+
+import android.util.Log;
+
+public final class LogHelper {
+    private LogHelper() {
+    }
+
+    public static void fail(String message) {
+        Log.e("CXCP", message);
+    }
+
+    public static void unreachable() {
+        throw new IllegalStateException("Unreachable code reached");
+    }
+}
