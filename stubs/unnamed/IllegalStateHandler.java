@@ -1,6 +1,7 @@
 /*
- * Stand-in under a name the first commit uses for two library pieces: the error helper (g, error and
- * fail throw an IllegalStateException with the message, failArgument an IllegalArgumentException)
+ * Stand-in under a name the first commit uses for two library pieces: the error helper (g and error
+ * throw an IllegalStateException with the message, failArgument an IllegalArgumentException; fail
+ * reports the message, after which its caller returns null)
  * and, as an instance, Compose foundation's spacedBy alignment lambda that MediaAttach uses (items
  * packed at the start).
  */
@@ -24,9 +25,9 @@ public final class IllegalStateHandler implements Function2<Object, Object, Obje
         throw new IllegalStateException(message);
     }
 
-    /** The same error under the name MergedHandler calls it by. */
+    /** A failed precondition as MergedHandler's output configuration reports it: logged, as camera2-pipe's LogHelper.fail. */
     public static void fail(String message) {
-        throw new IllegalStateException(message);
+        LogHelper.fail(message);
     }
 
     /** A rejected argument: throws an IllegalArgumentException with the message. */
