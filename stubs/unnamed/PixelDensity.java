@@ -1,9 +1,9 @@
-/* Stand-in for Compose UI's density (not served here): dp to pixels. */
+/* Stand-in for Compose UI's density (not served here): dp to pixels; unnamed.Density is its name in ScaffoldNode. */
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
 
-public final class PixelDensity implements DensityScale, xj1, ScreenDensity, Density {
+public final class PixelDensity implements DensityScale, xj1, ScreenDensity, Density, unnamed.Density {
     public final float density;
 
     public PixelDensity(float density) {

@@ -34,10 +34,10 @@ public final class ResultFilter implements rf2 {
          break;
       }
       case 2: {
-         so2 node = (so2)value;
-         // Only the first node with r0 set is kept.
+         ScaffoldNode node = (ScaffoldNode)value;
+         // Only the first node with pendingUpdate set is kept.
          if (holder.X == null) {
-            if (node.r0) {
+            if (node.pendingUpdate) {
                holder.X = node;
             }
          }

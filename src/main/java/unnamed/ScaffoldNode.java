@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 import java.util.List;
 
 /**
@@ -57,9 +61,9 @@ public abstract class ScaffoldNode extends BaseComponent implements Marker, Styl
      * only if the flag is still true.
      */
     public final void requestUpdate() {
-        ValueHolder f = new ValueHolder();
+        ValueHolder<Boolean> f = new ValueHolder<>();
         f.value = true;
-        ModifierNodes.traverseChildren(this, new SessionHolder(f, (byte) 1));
+        ModifierNodes.traverseChildren(this, new InBoundsChildFinder(f, (byte) 1));
         if (f.value) {
             propagateStyle();
         }
@@ -80,10 +84,10 @@ public abstract class ScaffoldNode extends BaseComponent implements Marker, Styl
     public final void dispatchPendingUpdate() {
         if (this.pendingUpdate) {
             this.pendingUpdate = false;
-            if (attached) {
-                MutableRef iwVar = new MutableRef();
+            if (o0) {
+                rx4 iwVar = new rx4();
                 ModifierNodes.traverseAncestors(this, new ResultFilter(iwVar, (byte) 2));
-                ScaffoldNode ancestor = (ScaffoldNode) iwVar.value;
+                ScaffoldNode ancestor = (ScaffoldNode) iwVar.X;
                 if (ancestor != null) {
                     ancestor.propagateStyle();
                 } else {
@@ -106,16 +110,16 @@ public abstract class ScaffoldNode extends BaseComponent implements Marker, Styl
     }
 
     @Override
-    public final void onPointerEvent(PointerEvent pointerEvent, DispatcherType dispatcherType, long j) {
+    public final void onPointerEvent(PointerEvent pointerEvent, PointerEventPass dispatcherType, long j) {
         // Only the Main pass is handled. The first change whose key passes shouldHandleKey decides
         // the outcome: type 4 marks an update as pending, type 5 dispatches it, anything else is
         // ignored.
-        if (dispatcherType == DispatcherType.Main) {
+        if (dispatcherType == PointerEventPass.Main) {
             List list = pointerEvent.changes;
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                if (shouldHandleKey(((ResultValue) list.get(i)).key)) {
-                    byte b2 = pointerEvent.type;
+                if (shouldHandleKey(((PointerInputChange) list.get(i)).getType())) {
+                    int b2 = pointerEvent.type.getValue();
                     if (b2 == 4) {
                         this.pendingUpdate = true;
                         requestUpdate();

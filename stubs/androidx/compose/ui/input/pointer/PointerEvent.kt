@@ -26,7 +26,7 @@ class PointerInputChange(val id: Long, val x: Float, val y: Float, val pressed: 
   }
 }
 
-class PointerEvent(val changes: List<PointerInputChange>, val type: PointerEventType)
+class PointerEvent(@JvmField val changes: List<PointerInputChange>, @JvmField val type: PointerEventType)
 
 interface AwaitPointerEventScope {
   val size: IntSize
