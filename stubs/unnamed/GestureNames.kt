@@ -10,6 +10,7 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputChange
+import kotlin.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext

@@ -10,6 +10,7 @@ package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
 import java.util.regex.Pattern
+import kotlin.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrl

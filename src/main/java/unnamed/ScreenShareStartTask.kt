@@ -5,6 +5,7 @@ package unnamed
 import android.content.Intent
 import com.draririx.app.core.debug.DebugLog
 import java.util.concurrent.CancellationException
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
