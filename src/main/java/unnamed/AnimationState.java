@@ -18,7 +18,7 @@ public final class AnimationState implements ip5 {
         // A given velocity goes through bu4.o; otherwise the converter builds a vector from the
         // initial value and d() is called on it before use.
         if (initialVelocity != null) {
-            initialVelocity = bu4.o(initialVelocity);
+            initialVelocity = ChatUtilsKt.copyOf(initialVelocity);
         } else {
             jh zeroVelocity = (jh) converter.a.c(initialValue);
             zeroVelocity.d();
