@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Three setters chosen by kind. Kind 0 attaches subcomposition state to the node, kind 1 sets the
  * parent composition, and any other kind installs the measure policy.
