@@ -1,4 +1,4 @@
-/* Stand-in for the Compose runtime's rememberComposableLambda and UI's graphicsLayer under the name SettingsSection uses (oz2), and Kotlin's areEqual under the name CombinedCameraState uses. */
+/* Stand-in for the Compose runtime's rememberComposableLambda and UI's graphicsLayer under the name SettingsSection uses (oz2), and Kotlin's areEqual under the name CombinedCameraState uses; ItemProvider's areEqual and rememberLambda are the same. */
 package unnamed;
 
 import java.util.Objects;
@@ -6,6 +6,14 @@ import java.util.Objects;
 public final class ObjectUtils {
     public static boolean equal(Object first, Object second) {
         return Objects.equals(first, second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return equal(first, second);
+    }
+
+    public static py0 rememberLambda(int key, Object block, wh2 composer) {
+        return composableLambda(key, block, composer);
     }
 
     public static py0 composableLambda(int key, Object block, wh2 composer) {

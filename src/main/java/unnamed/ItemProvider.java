@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class ItemProvider implements ItemSource {
     public final ItemOwner owner;
-    public final ItemContent source;
+    public final IntervalContent source;
     public final ItemCache cache;
 
-    public ItemProvider(ItemOwner owner, ItemContent source, ItemCache cache) {
+    public ItemProvider(ItemOwner owner, IntervalContent source, ItemCache cache) {
         this.owner = owner;
         this.source = source;
         this.cache = cache;
@@ -75,7 +75,7 @@ public final class ItemProvider implements ItemSource {
         if (!(other instanceof ItemProvider)) {
             return false;
         }
-        ItemContent otherSource = ((ItemProvider) other).source;
+        IntervalContent otherSource = ((ItemProvider) other).source;
         return ObjectUtils.areEqual(this.source, otherSource);
     }
 
