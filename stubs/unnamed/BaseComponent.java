@@ -8,6 +8,10 @@ public abstract class BaseComponent extends ru3 {
     public void onDetach() {
     }
 
+    /** onDetach, under the name TreeNode overrides. */
+    public void detach() {
+    }
+
     public void onReset() {
     }
 }
