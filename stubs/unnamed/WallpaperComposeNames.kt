@@ -54,11 +54,19 @@ fun interface PhotoPickerLauncher : mk3 {
     fun launch(input: Any?) = n0(input)
 }
 
-/** The rectangle shape (Shapes.rectangle); as a class, the cache ModelHolder keeps, built from its kind. */
+/** The rectangle shape (Shapes.rectangle) and a node's owner (requireOwner) and coordinates (requireCoordinates); as a class, the cache ModelHolder keeps, built from its kind. */
 class CloseableUtils(@JvmField val kind: Byte) {
     companion object {
         @JvmField
         val rectangleShape: ShapeSpec = Shapes.rectangle
+
+        /** The owner of [node]'s layout node: no node of the stand-in is attached to one. */
+        @JvmStatic
+        fun requireOwner(node: Any): OwnerView = throw IllegalStateException("This node does not have an owner")
+
+        /** The layout coordinates of [node]: no node of the stand-in is attached or placed. */
+        @JvmStatic
+        fun requireCoordinates(node: Any): f54 = throw IllegalStateException("Cannot get LayoutCoordinates, Modifier.Node is not attached")
     }
 }
 
