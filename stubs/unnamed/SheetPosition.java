@@ -1,6 +1,8 @@
-/* Stand-in for Compose Material's bottom sheet positions (not served here). */
+/* Stand-in for Compose Material's bottom sheet positions (not served here), in its order. */
 package unnamed;
 
 public enum SheetPosition {
-    Hidden
+    Hidden,
+    Expanded,
+    PartiallyExpanded
 }

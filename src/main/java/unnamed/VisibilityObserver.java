@@ -20,21 +20,21 @@ public final class VisibilityObserver implements pf2 {
     @Override
     public final Object a() {
         byte mode = this.mode;
-        xb6 unit = xb6.a;
+        Object unit = xb6.a;
         g61 scope = this.scope;
         pf2 callback = this.callback;
         dj5 observed = this.observed;
         switch (mode) {
             case 0:
-                // fu3 variant 3 is launched only when the check for ej5.Hidden passes, with eu3
+                // fu3 variant 3 is launched only when the check for SheetPosition.Hidden passes, with eu3
                 // attached to the returned job.
-                if ((Boolean) ((rf2) observed.d.d).c(ej5.Hidden)) {
-                    ou6.C(scope, null, null, new fu3(observed, null, (byte) 3), 3).Y(new eu3(observed, callback, (byte) 0));
+                if ((Boolean) ((rf2) observed.d.d).c(SheetPosition.Hidden)) {
+                    ou6.C(scope, null, null, new fu3(observed, null, (byte) 3), 3).invokeOnCompletion(new eu3(observed, callback, (byte) 0));
                 }
                 return unit;
             default:
                 {
-                    int ordinal = ((ej5) ((ve4) observed.d.g).getValue()).ordinal();
+                    int ordinal = ((SheetPosition) ((ve4) observed.d.g).getValue()).ordinal();
                     // Ordinal 1 calls the callback directly. Ordinal 2 launches fu3 variant 4, and
                     // every other ordinal launches variant 5.
                     if (ordinal != 1) {
