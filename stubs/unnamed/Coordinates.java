@@ -14,6 +14,14 @@ public final class Coordinates implements f54 {
         this.height = height;
     }
 
+    /** A position in this box as a position in the window (localToRoot), both packed x and y floats. */
+    @Override
+    public long P(long position) {
+        float px = x + Float.intBitsToFloat((int) (position >> 32));
+        float py = y + Float.intBitsToFloat((int) position);
+        return (long) Float.floatToRawIntBits(px) << 32 | Float.floatToRawIntBits(py) & 0xFFFFFFFFL;
+    }
+
     /** The other box in this one's space, cut to this box when clipBounds is set. */
     public Bounds localBoundsOf(Coordinates other, boolean clipBounds) {
         float left = other.x - x;

@@ -1,5 +1,8 @@
-/* Stand-in under the minified name ResultFilter uses for a value it keeps; none of its members is used. */
+/* Stand-in for Compose UI's FocusTargetNode under the minified name the first commit uses: the value ResultFilter keeps; p0 the flag under which FocusNavigationNode lets the host view move focus, and requestFocus in a direction. The stand-in host has no focus system, so none is made. */
 package unnamed;
 
-public interface fc2 {
+public abstract class fc2 extends ru3 {
+    public boolean p0;
+
+    public abstract Boolean requestFocus(byte direction);
 }

@@ -1,9 +1,11 @@
 /*
  * Stand-in under the minified name the first commit uses for Compose helpers (not served here): the
- * file icon (D), scrolling (W, Y: ScrollModifiers) and a sheet's drag handle (c, which draws nothing).
+ * file icon (D), scrolling (W, Y: ScrollModifiers), a sheet's drag handle (c, which draws nothing), and
+ * a key event's key (F, as y33 holds keys) and type (K: 2 down, 1 up, 0 other).
  */
 package unnamed;
 
+import android.view.KeyEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,6 +24,21 @@ public final class tk {
 
     public static su3 Y(su3 modifier, MutableState state, boolean enabled) {
         return ScrollModifiers.verticalScroll((UiModifier) modifier, state, enabled);
+    }
+
+    public static long F(KeyEvent event) {
+        return y33.key(event.getKeyCode());
+    }
+
+    public static int K(KeyEvent event) {
+        switch (event.getAction()) {
+            case KeyEvent.ACTION_DOWN:
+                return 2;
+            case KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
     }
 
     /** listOf. */

@@ -15,7 +15,7 @@ public final class AnimationState implements ip5 {
     public AnimationState(m96 converter, Object initialValue, jh initialVelocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
         this.converter = converter;
         this.valueState = ew3.r(initialValue);
-        // A given velocity goes through bu4.o; otherwise the converter builds a vector from the
+        // A given velocity goes through ChatUtilsKt.copyOf; otherwise the converter builds a vector from the
         // initial value and d() is called on it before use.
         if (initialVelocity != null) {
             initialVelocity = ChatUtilsKt.copyOf(initialVelocity);

@@ -143,8 +143,8 @@ public final class FocusNavigationNode extends ru3 implements j50, ic5, d43, s53
 
     @Override
     public final Object S(f54 layoutCoordinates,
-                                              b4 rectProvider,
-                                              u41 continuation)
+                                              pf2 rectProvider,
+                                              kotlin.coroutines.Continuation continuation)
     {
         // The rect is shifted by the coordinates' offset of the origin. The int casts then
         // truncate each edge toward zero.
