@@ -54,7 +54,7 @@ fun interface PhotoPickerLauncher : mk3 {
     fun launch(input: Any?) = n0(input)
 }
 
-/** The rectangle shape (Shapes.rectangle) and a node's owner (requireOwner); as a class, the cache ModelHolder keeps, built from its kind. */
+/** The rectangle shape (Shapes.rectangle) and a node's owner (requireOwner) and coordinates (requireCoordinates); as a class, the cache ModelHolder keeps, built from its kind. */
 class CloseableUtils(@JvmField val kind: Byte) {
     companion object {
         @JvmField
@@ -63,6 +63,10 @@ class CloseableUtils(@JvmField val kind: Byte) {
         /** The owner of [node]'s layout node: no node of the stand-in is attached to one. */
         @JvmStatic
         fun requireOwner(node: Any): OwnerView = throw IllegalStateException("This node does not have an owner")
+
+        /** The layout coordinates of [node]: no node of the stand-in is attached or placed. */
+        @JvmStatic
+        fun requireCoordinates(node: Any): f54 = throw IllegalStateException("Cannot get LayoutCoordinates, Modifier.Node is not attached")
     }
 }
 
