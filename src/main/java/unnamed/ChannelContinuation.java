@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class ChannelContinuation extends Continuation2 {
-    public SourceHandle source;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ChannelContinuation extends ContinuationImpl {
+    public FlowCollector source;
     public Object result;
-    public ChannelState state;
-    public PendingItem pending;
+    public ReceiveChannel state;
+    public ChannelIterator pending;
     public boolean flag;
     public int label;
 
@@ -13,7 +18,7 @@ public final class ChannelContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label, then re-enters process with this continuation and null,
         // null, false.

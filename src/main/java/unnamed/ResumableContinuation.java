@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumableContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
     public Object result;
     public LayoutDensityScope stateHolder;
     public int label;
 
-    public ResumableContinuation(SuspendContinuation continuation) {
+    public ResumableContinuation(Continuation continuation) {
         super(continuation);
     }
 
