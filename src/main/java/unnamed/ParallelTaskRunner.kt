@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger
 private suspend fun ChatRepository.connectWithRetry(token: AuthToken, roomKey: String) {
     try {
         val nextAttempt = retryAttempts + 1
-        val response = fetchRoomPage(token, roomKey, nextAttempt)
+        val response = fetchPage(token, roomKey, nextAttempt)
         if (response != null) {
             // The attempt count moves on only when a page arrives, so a null response repeats the
             // same attempt next time.
@@ -16,7 +16,7 @@ private suspend fun ChatRepository.connectWithRetry(token: AuthToken, roomKey: S
             mergeMessages(response.messages)
             // Without an explicit flag, a full page of 100 or more messages is taken to mean more
             // remain.
-            _uiState.update { it.copy(hasMore = response.hasMore ?: (response.count >= 100)) }
+            events.update { it.copy(hasMoreHistory = response.hasNextPage ?: (response.count >= 100)) }
         }
     } catch (cancellation: CancellationException) {
         // Cancellation is rethrown so the coroutine still stops instead of being treated as a
@@ -25,7 +25,7 @@ private suspend fun ChatRepository.connectWithRetry(token: AuthToken, roomKey: S
     } catch (_: Exception) {
         // a failed load is dropped; the loading flag is still cleared below
     } finally {
-        _uiState.update { it.copy(isLoading = false) }
+        events.update { it.copy(isLoadingHistory = false) }
     }
 }
 

@@ -140,7 +140,7 @@ class ChatRepository(
 
     private var lastSeen: Long = 0L
 
-    private var retryAttempts = 0
+    internal var retryAttempts = 0
 
     private var initialized = false
 
