@@ -2,8 +2,8 @@
  * Combines several unrelated interface implementations in one class, and the byte passed to the
  * constructor picks the behavior; the companion object keeps a shared instance for many of these
  * bytes. Byte 18 centers children, any other byte spaces them between, and horizontal placement is
- * mirrored for right-to-left layouts. The class also
- * reads and writes session configs as UTF-8 JSON, forwards WebRTC video frames to a shared
+ * mirrored for right-to-left layouts. The class also reads and writes session configs as UTF-8
+ * JSON, forwards WebRTC video frames to a shared
  * renderer while counting them, and rewraps Firebase components with named factories. The
  * companion adds a camera2 OutputConfiguration builder whose steps depend on the API level, and
  * helpers that make byte-string holders from hex, UTF-8 text or raw bytes.
