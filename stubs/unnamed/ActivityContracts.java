@@ -2,7 +2,8 @@
  * Stand-in for androidx.activity's result contracts (not served here) under the name MediaAttach
  * uses, by kind: 2 opens several documents of the given types (j4's), 7 takes a picture and 0
  * captures a video into the given Uri (the result is whether it was saved), 5 asks for one
- * permission (the result is whether it was granted).
+ * permission (the result is whether it was granted), 1 starts the given intent (the result is its
+ * code and data, as a Pair).
  */
 package unnamed;
 
@@ -29,6 +30,8 @@ public final class ActivityContracts implements ResultContract {
                 return new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, (Uri) input);
             case 0:
                 return new Intent(MediaStore.ACTION_VIDEO_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, (Uri) input);
+            case 1:
+                return (Intent) input;
             default:
                 return new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
                         .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", new String[]{(String) input});
@@ -37,6 +40,6 @@ public final class ActivityContracts implements ResultContract {
 
     @Override
     public Object parseResult(int resultCode, Intent data) {
-        return kind == 2 ? documents.parseResult(resultCode, data) : resultCode == Activity.RESULT_OK;
+        return kind == 2 ? documents.parseResult(resultCode, data) : kind == 1 ? new kotlin.Pair<>(resultCode, data) : resultCode == Activity.RESULT_OK;
     }
 }

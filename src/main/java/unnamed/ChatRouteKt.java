@@ -30,7 +30,8 @@ import kotlinx.coroutines.Deferred;
 
 /**
  * The chat, which the root screen shows once signed in: the button of its search, which navigates
- * to the search route, the messages in the rows ChatUtils builds (date headers, the unread marker,
+ * to the search route, Call support (as a missed call's call-back, it asks CallController for a
+ * call) and a minimised call's bar, the messages in the rows ChatUtils builds (date headers, the unread marker,
  * each message through ChatMessageViews.MessageItem, whose retry sends a failed message again), the
  * agent's typing, and the input with its send, which the keyboard's done key does too once the
  * settings' enter-to-send is on. A long press on
@@ -66,8 +67,13 @@ public final class ChatRouteKt {
         ChatState state = (ChatState) FlowStates.collectAsState(repository.getEventStates(), composer).getValue();
         List<Message> messages = state.getMessages();
         List items = ChatUtils.buildChatItems(state.getUnreadAnchorId(), messages);
-        // Outside a selection a message's press does nothing; nor do its swipe, reactions, attachments and call-back.
+        // Outside a selection a message's press does nothing; nor do its swipe and reactions.
         Function0 none = (Function0) composer.remember(() -> (Function0<Unit>) () -> Unit.INSTANCE);
+        // Call support, and a missed call's call-back, ask the call controller for a call.
+        Function0 callSupport = (Function0) composer.remember(() -> (Function0<Unit>) () -> {
+            CallController.requestCall();
+            return Unit.INSTANCE;
+        });
         Function1 noneWith = (Function1) composer.remember(() -> (Function1<Object, Unit>) value -> Unit.INSTANCE);
         // The photo or video pressed in a message, which the media viewer shows over the chat.
         SnapshotState viewing = state(composer, null);
@@ -114,6 +120,8 @@ public final class ChatRouteKt {
             navController.navigate("camera");
             return Unit.INSTANCE;
         }, composer);
+        FormWidgets.textButton(UiResources.stringResource(R.string.call_support, composer), ChatPalette.DEFAULT.iconTint, callSupport, composer);
+        CallRoute.callBar(composer);
         // The messages lie on the chat's wallpaper.
         AppColors appColors = (AppColors) composer.consume(ComposeLocals.appColors);
         Boxes.box(DrawModifiers.background(ColumnScopeModifiers.fillRemaining(), ChatWallpaper.background(appColors)), (scope, listComposer, listChanged) -> {
@@ -142,7 +150,7 @@ public final class ChatRouteKt {
                         return Unit.INSTANCE;
                     };
                     ChatMessageViews.MessageItem(message, ((MessageRow) item).group, repliedTo(messages, message), false, !selected.isEmpty(), false,
-                            isSelected, true, selected.isEmpty() ? none : toggle, openMenu, noneWith, none, openAttachment, retry, noneWith, none, list, 0);
+                            isSelected, true, selected.isEmpty() ? none : toggle, openMenu, noneWith, none, openAttachment, retry, noneWith, callSupport, list, 0);
                     if (Boolean.TRUE.equals(menuOpen.getValue()) && !selected.isEmpty() && message.clientId.equals(((Message) CollectionsKt.last(selected)).clientId)) {
                         Function1 handleAction = new ChatActionHandler2(selected, list.host.getContext(), actionScope, navController, selection, editingId,
                                 replyTo, focus, editorText, notice, noticeCount, repository, toDelete);

@@ -10,12 +10,13 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The app's root composable; kind 0 is MainActivity's content. It shows the sign-in screen while
- * there is no session and the chat once there is one, or the chat's search, a message's report, its
+ * there is no session and the chat once there is one, the call screen while a call is up and not
+ * minimised, or the chat's search, a message's report, its
  * camera, the settings or their chat wallpaper once the chat has navigated there; the terms and the
  * privacy policy open over any, and back closes them, or leaves the route.
  */
 public final class MainContent implements Function2<Object, Object, Object> {
-    /** The route the root shows: "login", "chat", "search", "camera", "report", "settings", "wallpaper", "terms" or "privacy". */
+    /** The route the root shows: "login", "chat", "call", "search", "camera", "report", "settings", "wallpaper", "terms" or "privacy". */
     public static final SnapshotState route = new SnapshotState("login");
     /** The document opened over the current screen ("terms" or "privacy"), or null. */
     static final SnapshotState document = new SnapshotState(null);
@@ -34,11 +35,12 @@ public final class MainContent implements Function2<Object, Object, Object> {
     public Object invoke(Object composerArg, Object changedArg) {
         UiComposer composer = ((UiComposer) composerArg).startRestartGroup(1956082919);
         ValueState session = FlowStates.collectAsState(AppContext.auth().getSession(), composer);
+        CallState call = (CallState) FlowStates.collectAsState(CallController.stateFlow, composer).getValue();
         Object opened = document.getValue();
         // Signed out, the chat's routes go with the session.
         if (session.getValue() == null) while (navController.popBackStack()) ;
         String current = (String) navController.currentRoute.getValue();
-        route.setValue(opened != null ? opened : session.getValue() == null ? "login"
+        route.setValue(opened != null ? opened : session.getValue() == null ? "login" : call.phase != CallPhase.IDLE && !call.minimized ? "call"
                 : "search".equals(current) || "camera".equals(current) || "settings".equals(current) || "wallpaper".equals(current) ? current : current != null && current.startsWith("report") ? "report" : "chat");
         String shown = (String) route.getValue();
         Object back = composer.rememberedValue();
@@ -56,7 +58,7 @@ public final class MainContent implements Function2<Object, Object, Object> {
             if (((ChatThemeSpec) theme).key.equals(SettingsFlags.chatTheme.getValue())) colors = ((ChatThemeSpec) theme).colors(colors);
         }
         composer.startProviders(ThemeLocals.colors.provides(colors));
-        ((ComposeActivity) activity).setBackHandler(opened != null || "search".equals(shown) || "report".equals(shown) || "camera".equals(shown) || "settings".equals(shown) || "wallpaper".equals(shown) ? (pf2) back : null);
+        ((ComposeActivity) activity).setBackHandler("call".equals(shown) ? CallRoute.back : opened != null || "search".equals(shown) || "report".equals(shown) || "camera".equals(shown) || "settings".equals(shown) || "wallpaper".equals(shown) ? (pf2) back : null);
         if ("terms".equals(shown) || "privacy".equals(shown)) {
             composer.startReplaceGroup(-3);
             LegalScreen.show("privacy".equals(shown), composer);
@@ -72,6 +74,10 @@ public final class MainContent implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             };
             LoginScreen.show(openTerms, openPrivacy, () -> Unit.INSTANCE, composer, 0);
+            composer.endGroup(false);
+        } else if ("call".equals(shown)) {
+            composer.startReplaceGroup(-9);
+            CallRoute.CallRoute(composer);
             composer.endGroup(false);
         } else if ("settings".equals(shown)) {
             composer.startReplaceGroup(-6);

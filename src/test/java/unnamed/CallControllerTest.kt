@@ -38,7 +38,6 @@ class CallControllerTest {
         server = TestServer.freshApp()
         account = TestServer.newAccount()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
-        CallController.stateMutable.value = CallStateMachine.IDLE_STATE
     }
 
     @After
@@ -109,8 +108,6 @@ class CallControllerTest {
         answeredCall()
         // The system starts the call's service from StartForegroundEffect.
         val service = Robolectric.buildService(CallForegroundService::class.java).create().startCommand(0, 1)
-        // The call screen is in front, as it is when the user asks to share.
-        CallController.dispatch(ShareStateEvent(true, true))
         CallController.startShareRequest()
         CallController.onShareResult(CallController.noticeMutable.value as String, Activity.RESULT_OK, Intent())
         until("sharing") { state().screenShare == ScreenShareState.ON }

@@ -11,6 +11,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import supportserver.SupportServer
 import unnamed.AppContext
+import unnamed.AppLifecycle
+import unnamed.CallController
+import unnamed.CallStateMachine
 import unnamed.ChatDataHolder
 import unnamed.HostView
 import unnamed.MainContent
@@ -35,6 +38,8 @@ object TestServer {
         launched.forEach { runCatching { it.pause().stop().destroy() } }
         launched.clear()
         resetAppGraph()
+        // The process lifecycle's provider, which the system creates as the app starts (Robolectric only when asked for it).
+        Robolectric.setupContentProvider(AppLifecycle.Starter::class.java, "com.draririx.app.lifecycle")
         return server
     }
 
@@ -67,6 +72,8 @@ object TestServer {
         // The app's chat of an earlier test still holds its socket and queue; a new test starts without them.
         if (ChatDataHolder.chatData.isInitialized()) ChatDataHolder.getChatData().reset(true)
         AppContext.context = RuntimeEnvironment.getApplication()
+        // A call an earlier test left, ended or not, is gone with its app.
+        CallController.stateMutable.value = CallStateMachine.IDLE_STATE
         // The root's navigation starts again at the chat.
         while (MainContent.navController.popBackStack()) Unit
         // Trusts the stand-in's update host as well as the usual authorities.

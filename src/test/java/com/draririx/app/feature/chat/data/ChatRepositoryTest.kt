@@ -99,7 +99,7 @@ class ChatRepositoryTest {
         assertEquals("AGENT", invite.initiator)
         assertTrue(SignalingChannel.send(CallStateMachine.buildCallPayload(callId, null), "call_reject"))
         withTimeout(10_000) { while (server.callFrames.none { it.first == "call_reject" }) delay(20) }
-        assertEquals(callId, server.callFrames.single().second["callId"].toString().trim('"'))
+        assertEquals(listOf("call_reject"), server.callFrames.filter { it.second["callId"].toString().trim('"') == callId }.map { it.first })
         repository.clearSession()
     }
 
