@@ -54,6 +54,8 @@ class SupportServer {
         val messages = CopyOnWriteArrayList<JsonObject>()
         val pinned = LinkedHashSet<String>()
         val reports = CopyOnWriteArrayList<JsonObject>()
+        /** The history pages served, in order. */
+        val pagesServed = CopyOnWriteArrayList<Int>()
         var typing = false
     }
 
@@ -253,6 +255,7 @@ class SupportServer {
                 val page = url.queryParameter("page")?.toIntOrNull()?.coerceAtLeast(1) ?: 1
                 val limit = url.queryParameter("limit")?.toIntOrNull()?.coerceAtLeast(1) ?: 100
                 // Page 1 holds the newest messages; each page lists its messages oldest first.
+                room.pagesServed.add(page)
                 val end = (room.messages.size - (page - 1) * limit).coerceAtLeast(0)
                 val start = (end - limit).coerceAtLeast(0)
                 ok(buildJsonObject {
@@ -319,6 +322,8 @@ class SupportServer {
     fun messages(username: String): List<JsonObject> = roomOf(username).messages.toList()
 
     fun reports(username: String): List<JsonObject> = roomOf(username).reports.toList()
+
+    fun pagesServed(username: String): List<Int> = roomOf(username).pagesServed.toList()
 
     /** The agent types in [username]'s room. */
     @Synchronized

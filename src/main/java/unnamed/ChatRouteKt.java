@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Context;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -64,6 +66,23 @@ public final class ChatRouteKt {
                 }
             };
         });
+        // The notifications' permission, asked once on the chat (API 33 and up) and answered to
+        // AppSetupCallback's push variant; it is read again each time the chat comes to the front
+        // (SettingsAction's kind 2), so that one granted elsewhere counts too.
+        Context hostContext = composer.host.getContext();
+        SnapshotState pushAllowed = state(composer, null);
+        mk3 pushRequest = kk3.T(new ActivityContracts((byte) 5), new AppSetupCallback(hostContext, pushAllowed, (byte) 2), composer, 0);
+        Effects.launchedEffect(foreground.getValue(), (Function2) (effectScope, continuation) -> {
+            if (Boolean.TRUE.equals(foreground.getValue())) new SettingsAction(hostContext, pushAllowed, (byte) 2).invoke();
+            return Unit.INSTANCE;
+        }, composer);
+        Effects.launchedEffect("push", (Function2) (effectScope, continuation) -> {
+            if (Build.VERSION.SDK_INT >= 33 && !AppContext.settings().prefs.getBoolean("push.permissionAsked", false)
+                    && !PushTokenManager.INSTANCE.hasNotificationPermission(hostContext)) {
+                pushRequest.n0(Manifest.permission.POST_NOTIFICATIONS);
+            }
+            return Unit.INSTANCE;
+        }, composer);
         ChatState state = (ChatState) FlowStates.collectAsState(repository.getEventStates(), composer).getValue();
         List<Message> messages = state.getMessages();
         List items = ChatUtils.buildChatItems(state.getUnreadAnchorId(), messages);
@@ -126,6 +145,11 @@ public final class ChatRouteKt {
         AppColors appColors = (AppColors) composer.consume(ComposeLocals.appColors);
         Boxes.box(DrawModifiers.background(ColumnScopeModifiers.fillRemaining(), ChatWallpaper.background(appColors)), (scope, listComposer, listChanged) -> {
             UiComposer list = (UiComposer) listComposer;
+            // The oldest row's coming into view loads the older history, as a lazy list does at its end; this list composes every row.
+            Effects.launchedEffect(messages.isEmpty() ? null : messages.get(0).clientId + "/" + state.getHasMoreHistory(), (Function2) (effectScope, continuation) -> {
+                ParallelTaskRunnerKt.loadMoreHistory(repository);
+                return Unit.INSTANCE;
+            }, list);
             for (Object item : items) {
                 // Each row keeps what it remembers under its key, as the list's items do.
                 list.startReplaceGroup(((ChatListItem) item).getKey().hashCode());

@@ -2,6 +2,7 @@ package unnamed
 
 import com.draririx.app.feature.chat.data.ChatRepository
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -27,6 +28,16 @@ private suspend fun ChatRepository.connectWithRetry(token: AuthToken, roomKey: S
     } finally {
         events.update { it.copy(isLoadingHistory = false) }
     }
+}
+
+/** Loads the next older page of the chat's history on its scope, unless one is loading or none is left. */
+fun ChatRepository.loadMoreHistory() {
+    val state = events.value
+    val session = AppContext.auth().session.value
+    val roomKey = session?.user?.username
+    if (state.isLoadingHistory || !state.hasMoreHistory || roomKey == null) return
+    events.update { it.copy(isLoadingHistory = true) }
+    scope.launch { connectWithRetry(session, roomKey) }
 }
 
 private suspend fun runParallelTask(

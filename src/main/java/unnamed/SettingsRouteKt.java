@@ -7,6 +7,7 @@ import android.os.PowerManager;
 import androidx.navigation.NavController;
 
 import com.draririx.app.R;
+import com.draririx.app.core.debug.DebugLog;
 
 import com.draririx.app.feature.chat.model.Message;
 
@@ -22,7 +23,8 @@ import kotlinx.coroutines.CoroutineScope;
  * SettingsSection, and actions, SettingsAction, but not the screen): the starred messages with their
  * count, enter-to-send and clear chat; the chat's wallpaper (WallpaperScreens); the chat's theme (ChatThemes, as colour presets); while the battery optimisation is on and was never asked
  * about, its prompt; the language, whose choice AppSetupCallback applies; the check for updates,
- * whose ready build UpdateManager's dialog offers to install; the terms and the privacy policy; and
+ * whose ready build UpdateManager's dialog offers to install; the debug log's share (SettingsAction's
+ * owner form); the terms and the privacy policy; and
  * log out. A dialog of the actions (SettingsAction's ConfirmDialog) shows alone until a button closes it.
  */
 public final class SettingsRouteKt {
@@ -108,6 +110,12 @@ public final class SettingsRouteKt {
                     : result instanceof UpdateStatus ? UiResources.stringResource(((UpdateStatus) result).getMessageRes(), composer)
                     + (((UpdateStatus) result).getDetail() != null ? " " + ((UpdateStatus) result).getDetail() : "") : null;
             if (status != null) line(status, composer);
+            // The debug log, one line an entry, shared as text.
+            SnapshotState log = state(composer, null);
+            row(UiResources.stringResource(R.string.app_settings_share_log, composer), () -> {
+                log.setValue(DebugLog.loadEntries());
+                return new SettingsAction(null, log, context).invoke();
+            }, composer);
             row(UiResources.stringResource(R.string.app_login_terms, composer), () -> {
                 MainContent.document.setValue("terms");
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package com.draririx.app
 
+import android.Manifest
 import android.content.Intent
 import android.view.ViewGroup
 import java.util.concurrent.TimeUnit
@@ -8,6 +9,7 @@ import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import supportserver.SupportServer
 import unnamed.AppContext
@@ -31,15 +33,17 @@ object TestServer {
 
     private val launched = ArrayList<ActivityController<MainActivity>>()
 
-    /** Points the app at the stand-in, with the app graph of this test. */
-    fun freshApp(): SupportServer {
+    /** Points the app at the stand-in, with the app graph of this test; a [restart] keeps what the app stored, as its next start does. */
+    fun freshApp(restart: Boolean = false): SupportServer {
         val server = server
         // An earlier test's screens are closed, as leaving the app would, so they stop following the app's state.
         launched.forEach { runCatching { it.pause().stop().destroy() } }
         launched.clear()
-        resetAppGraph()
+        resetAppGraph(!restart)
         // The process lifecycle's provider, which the system creates as the app starts (Robolectric only when asked for it).
         Robolectric.setupContentProvider(AppLifecycle.Starter::class.java, "com.draririx.app.lifecycle")
+        // Notifications are allowed, so the chat asks nothing of a test that is about something else.
+        if (!restart) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         return server
     }
 
@@ -68,9 +72,10 @@ object TestServer {
     fun recreate(activity: MainActivity): MainActivity = launched.first { it.get() === activity }.recreate().get()
 
     /** Drops the app graph's singletons of an earlier test, which hold its Application. */
-    fun resetAppGraph() {
+    @JvmOverloads
+    fun resetAppGraph(clearStorage: Boolean = true) {
         // The app's chat of an earlier test still holds its socket and queue; a new test starts without them.
-        if (ChatDataHolder.chatData.isInitialized()) ChatDataHolder.getChatData().reset(true)
+        if (ChatDataHolder.chatData.isInitialized()) ChatDataHolder.getChatData().reset(clearStorage)
         AppContext.context = RuntimeEnvironment.getApplication()
         // A call an earlier test left, ended or not, is gone with its app.
         CallController.stateMutable.value = CallStateMachine.IDLE_STATE

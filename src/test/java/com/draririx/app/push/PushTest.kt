@@ -1,15 +1,18 @@
 package com.draririx.app.push
 
 import android.Manifest
+import android.app.Activity
 import android.app.NotificationManager
 import android.app.RemoteInput
 import android.os.Bundle
+import com.draririx.app.MainActivity
 import com.draririx.app.TestServer
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,8 +25,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import supportserver.SupportServer
 import unnamed.AppContext
-import unnamed.AppSetupCallback
-import unnamed.SnapshotState
 import unnamed.AppLifecycle
 import unnamed.CallNotifications
 import unnamed.ChatDataHolder
@@ -87,25 +88,44 @@ class PushTest {
         assertNull(shadowOf(manager).getNotification(null, CallNotifications.notificationIdFor("c-1")))
     }
 
+    /** The chat's room has an Expo device token on the stand-in. */
+    private fun registered() = server.deviceTokens.any { (token, body) ->
+        token.startsWith("ExponentPushToken[") && body["roomId"]?.jsonPrimitive?.content == ChatDataHolder.getChatData().eventStates.value.room?.id
+    }
+
+    /** Opens the chat; with [answer], answers its one question for the notification permission. */
+    private fun openChat(answer: Boolean?): MainActivity {
+        val activity = TestServer.openChat(account)
+        if (answer != null) {
+            TestServer.waitFor(TestServer.host(activity)) { shadowOf(activity).peekNextStartedActivityForResult() != null }
+            val request = shadowOf(activity).nextStartedActivityForResult.intent
+            assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS")!!.single())
+            if (answer) shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            shadowOf(activity).receiveResult(request, if (answer) Activity.RESULT_OK else Activity.RESULT_CANCELED, null)
+        }
+        return activity
+    }
+
     @Test
-    fun allowingNotificationsRegistersTheDeviceTokenForTheChatsRoom() {
-        runBlocking { AppContext.auth().login(account.username, account.password) }
-        val chat = ChatDataHolder.getChatData()
-        chat.retain()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (chat.eventStates.value.room == null) {
-            check(System.currentTimeMillis() < deadline) { "no room" }
-            Thread.sleep(10)
-        }
+    fun allowingNotificationsWhenTheChatAsksRegistersTheDeviceToken() {
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        TestServer.waitFor(TestServer.host(openChat(true))) { registered() }
+    }
 
-        // The user answers the notification permission prompt with yes.
-        AppSetupCallback(app, SnapshotState(false), 2).c(true)
+    @Test
+    fun aDenialRegistersNoTokenAndIsNotAskedAgainAndALaterGrantRegistersWithoutAsking() {
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        openChat(false)
+        TestServer.freshApp(restart = true)
+        var activity = openChat(null)
+        assertNull(shadowOf(activity).peekNextStartedActivityForResult())
+        assertFalse(registered())
 
-        while (server.deviceTokens.values.none { it["roomId"]?.jsonPrimitive?.content == chat.eventStates.value.room!!.id }) {
-            check(System.currentTimeMillis() < deadline) { "not registered: ${server.deviceTokens}" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        assertTrue(server.deviceTokens.keys.single { server.deviceTokens[it]!!["roomId"]!!.jsonPrimitive.content == chat.eventStates.value.room!!.id }.startsWith("ExponentPushToken["))
+        // Allowed since in the system's settings.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        TestServer.freshApp(restart = true)
+        activity = openChat(null)
+        TestServer.waitFor(TestServer.host(activity)) { registered() }
+        assertNull(shadowOf(activity).peekNextStartedActivityForResult())
     }
 }

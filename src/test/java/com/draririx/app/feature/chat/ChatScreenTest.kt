@@ -59,6 +59,35 @@ class ChatScreenTest {
     }
 
     @Test
+    fun theOldestRowLoadsTheOlderHistoryPageByPage() {
+        server.seedHistory(account.username, 130)
+        openChat()
+        waitFor { "[History 0 " in host.screenText() && "[History 129 " in host.screenText() }
+        assertEquals(listOf(1, 2), server.pagesServed(account.username))
+    }
+
+    @Test
+    fun aMessageThatCouldNotBeSentGoesOutAfterARestartAndIsNotShownToAnotherAccount() {
+        openChat()
+        // The server is out of reach: what is sent now waits in the chat.
+        ChatDataHolder.getChatData().clearSession()
+        System.setProperty("draririx.server", "http://127.0.0.1:1")
+        host.type("Message", "Written offline")
+        host.press("Send")
+        waitFor { "[Written offline " in host.screenText() }
+        System.setProperty("draririx.server", server.url())
+
+        TestServer.freshApp(restart = true)
+        host = TestServer.host(TestServer.launch())
+        waitFor { sent("Written offline") && "[Written offline " in host.screenText() }
+
+        val other = TestServer.newAccount()
+        TestServer.freshApp(restart = true)
+        host = TestServer.host(TestServer.openChat(other))
+        assertFalse(host.screenText(), "Written offline" in host.screenText())
+    }
+
+    @Test
     fun aDeletedMessageShowsItsPlaceholderAndARefusedOneItsRetryWhichSendsIt() {
         openChat()
         val reply = server.agentReply(account.username, "Wrong answer")

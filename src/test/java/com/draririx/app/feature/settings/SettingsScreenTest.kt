@@ -60,6 +60,17 @@ class SettingsScreenTest {
     private fun sent(text: String) = server.messages(account.username).any { it["message"]!!.jsonPrimitive.content == text }
 
     @Test
+    fun theDebugLogsShareHoldsACrashOnAThread() {
+        Thread { throw IllegalStateException("Crashed for the log") }.apply { start(); join() }
+        openSettings()
+        host.press("Share the debug log")
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val text = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.lines().any { " crash " in it && "Crashed for the log" in it })
+    }
+
+    @Test
     fun enterToSendSwitchedOnMakesTheInputsDoneKeySend() {
         openSettings()
         host.press("Off")

@@ -317,11 +317,25 @@ class ChatRepository(
         if (connectJob?.isActive == true) return
         connectJob = scope.launch {
             val session = AppGraph.auth().session.value ?: return@launch
+            restoreMessages(session)
             val roomPath = session.user?.username ?: return@launch
             val page = fetchPage(session, roomPath, 1) ?: return@launch
             applyChatPage(page)
+            // Page 1 is loaded, so the older history goes on from page 2.
+            retryAttempts = maxOf(retryAttempts, 1)
             connectSocket()
         }
+    }
+
+    /** The stored chat (persistMessages), where memory holds none, as after a restart; only the account that stored it gets it back. */
+    private fun restoreMessages(session: Session) {
+        if (events.value.messages.isNotEmpty()) return
+        val stored = AppGraph.store().prefs.getString("chat.messages", null) ?: return
+        val chat = runCatching { JsonFormat.json.decodeFromString(PersistedChat.Companion.serializer(), stored) }.getOrNull() ?: return
+        if (chat.owner != sessionKey(session)) return
+        events.update { ds -> ds.copy(clearedAt = chat.lastReadAt) }
+        @Suppress("UNCHECKED_CAST")
+        mergeMessages(ArrayList(chat.messages as List<Message>))
     }
 
     fun scheduleIdle() {
