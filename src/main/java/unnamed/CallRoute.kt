@@ -11,8 +11,8 @@ import kotlinx.coroutines.delay
 
 /**
  * The call screen, which the root shows while a call is up and not minimised: the support team's
- * name, the call's status (CallEndedLabelContent: its end, its running time, or its status line)
- * and a share's notice, and each control in the phases where CallController acts on it. It asks for
+ * name, the call's status (CallEndedLabelContent: its end, its running time, or its status line),
+ * the screen share's bar and a share's notice, and each control in the phases where CallController acts on it. It asks for
  * the microphone while the controller waits for it, and for the screen-capture consent while the
  * controller's notice holds a share's id. Back minimises the call, or closes it once it has ended.
  * While the call is minimised, the chat shows its bar (callBar), which opens it again.
@@ -49,6 +49,7 @@ object CallRoute {
             TextWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
         CallEndedLabelContent(phase == CallPhase.ENDED, call, CallColors(ChatPalette.DEFAULT.textPrimary, ChatPalette.DEFAULT.error), timer,
             call.startedAt?.let { now - it }, false).invoke(composer, 0)
+        CallScreen.SharingBar(0, composer)
         val notice = FlowStates.collectAsState(CallController.messageFlow, composer).value as CallNotice?
         // A share's notice goes after four seconds unless another has come meanwhile.
         if (composer.changed(notice) && notice != null) CallController.mainHandler.postDelayed({ CallController.messageMutable.compareAndSet(notice, null) }, 4000L)
@@ -96,16 +97,17 @@ object CallRoute {
         }
     }
 
-    /** The time, taken anew each second while [running], so that a running time shows anew. */
+    /** The time now; while [running], the screen composes anew each second, so that a running time moves on. */
     private fun clock(composer: UiComposer, running: Boolean): Long {
-        val now = state(composer, System.currentTimeMillis())
+        val tick = state(composer, 0L)
         run(composer, running) {
             while (running) {
-                now.value = System.currentTimeMillis()
                 delay(1_000L)
+                tick.value = tick.value as Long + 1
             }
         }
-        return now.value as Long
+        tick.value
+        return System.currentTimeMillis()
     }
 
     /** Runs [block] when first composed and again when [key] changes, as a launched effect. */

@@ -32,8 +32,8 @@ import kotlinx.coroutines.Deferred;
 
 /**
  * The chat, which the root screen shows once signed in: the button of its search, which navigates
- * to the search route, Call support (as a missed call's call-back, it asks CallController for a
- * call) and a minimised call's bar, the messages in the rows ChatUtils builds (date headers, the unread marker,
+ * to the search route, Call support while calls are on (as a missed call's call-back, it asks
+ * CallController for a call), a minimised call's bar and the screen share's, the messages in the rows ChatUtils builds (date headers, the unread marker,
  * each message through ChatMessageViews.MessageItem, whose retry sends a failed message again), the
  * agent's typing, and the input with its send, which the keyboard's done key does too once the
  * settings' enter-to-send is on. A long press on
@@ -139,8 +139,13 @@ public final class ChatRouteKt {
             navController.navigate("camera");
             return Unit.INSTANCE;
         }, composer);
-        FormWidgets.textButton(UiResources.stringResource(R.string.call_support, composer), ChatPalette.DEFAULT.iconTint, callSupport, composer);
+        // Calls are offered while the server has them on.
+        Object callEnabled = FlowStates.collectAsState(FeatureFlags.callEnabled, composer).getValue();
+        if (Boolean.TRUE.equals(callEnabled)) {
+            FormWidgets.textButton(UiResources.stringResource(R.string.call_support, composer), ChatPalette.DEFAULT.iconTint, callSupport, composer);
+        }
         CallRoute.callBar(composer);
+        CallScreen.SharingBar(0, composer);
         // The messages lie on the chat's wallpaper.
         AppColors appColors = (AppColors) composer.consume(ComposeLocals.appColors);
         Boxes.box(DrawModifiers.background(ColumnScopeModifiers.fillRemaining(), ChatWallpaper.background(appColors)), (scope, listComposer, listChanged) -> {

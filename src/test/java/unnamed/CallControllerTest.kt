@@ -77,9 +77,9 @@ class CallControllerTest {
         val notification = shadowOf(manager).allNotifications.single()
         val answer = notification.actions.first { shadowOf(it.actionIntent).savedIntent.getStringExtra("draririx.callAction") == "ANSWER_CALL" }
 
-        TestServer.launch(shadowOf(answer.actionIntent).savedIntent)
+        val host = TestServer.host(TestServer.launch(shadowOf(answer.actionIntent).savedIntent))
 
-        until("connected") { phase() == CallPhase.CONNECTED }
+        until("connected") { phase() == CallPhase.CONNECTED && "[Hang up]" in host.screenText() }
         return callId
     }
 

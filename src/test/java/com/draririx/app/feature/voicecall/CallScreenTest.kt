@@ -17,11 +17,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import unnamed.CallController
 import unnamed.CallPhase
 import unnamed.CallState
 import unnamed.ChatDataHolder
 import unnamed.EndReason
+import unnamed.FeatureFlags
 import unnamed.HangupRequested
 import unnamed.HostView
 import unnamed.MainContent
@@ -58,12 +60,13 @@ class CallScreenTest {
         waitFor { "[Answer]" in host.screenText() }
         assertTrue(host.screenText(), "Support team" in host.screenText() && "[Decline]" in host.screenText())
         host.press("Answer")
-        waitFor { "[Hang up]" in host.screenText() && state().phase == CallPhase.CONNECTED }
+        waitFor { "[Hang up]" in host.screenText() && "\nConnected\n" in host.screenText() }
     }
 
     @Test
     fun anAnsweredCallIsMutedMinimisedToTheChatsBarReopenedAndHungUp() {
         answered()
+        assertTrue(host.screenText(), Regex("\n0:0\\d\nConnected\n") in host.screenText())
         host.press("Mute")
         host.press("Speaker off")
         waitFor { "[Unmute]" in host.screenText() && "[Speaker on]" in host.screenText() }
@@ -78,10 +81,13 @@ class CallScreenTest {
         host.press("0:0")
         waitFor { "[Hang up]" in host.screenText() }
 
+        // A second of talk, so that the end shows the call's length.
+        Thread.sleep(1_000)
         host.press("Hang up")
-        waitFor { state().endReason == EndReason.HANGUP && "Call ended" in host.screenText() }
-        waitFor(500) { MainContent.route.value == "chat" }
+        waitFor { state().endReason == EndReason.HANGUP && "Call ended · 0:01" in host.screenText() }
         assertEquals("call_end", server.callFrames.last().first)
+        host.press("Close")
+        waitFor { MainContent.route.value == "chat" }
     }
 
     @Test
@@ -94,6 +100,15 @@ class CallScreenTest {
         host.press("Close")
         waitFor { MainContent.route.value == "chat" }
         assertEquals(CallPhase.IDLE, state().phase)
+
+        // With the chat's socket down, the call is refused with the offline text.
+        ChatDataHolder.getChatData().clearSession()
+        host.press("Call support")
+        waitFor { ShadowToast.getTextOfLatestToast() == "You're offline. Calls need a connection." }
+        assertEquals(CallPhase.IDLE, state().phase)
+        // With calls off on the server, the chat offers none.
+        FeatureFlags.callEnabled.value = false
+        waitFor { "Call support" !in host.screenText() }
     }
 
     @Test
@@ -123,7 +138,11 @@ class CallScreenTest {
         waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val consent = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_OK, Intent())
-        waitFor { state().screenShare == ScreenShareState.ON && "[Stop sharing]" in host.screenText() }
+        waitFor { state().screenShare == ScreenShareState.ON && "Sharing your screen\n" in host.screenText() }
+        host.press("Minimise")
+        waitFor { MainContent.route.value == "chat" && "Sharing your screen\n" in host.screenText() }
+        host.press("0:0")
+        waitFor { "[Stop sharing]" in host.screenText() }
         host.press("Stop sharing")
         waitFor { state().screenShare == ScreenShareState.OFF && (server.callFrames.last().second["share"] as JsonObject?)?.get("active") == JsonPrimitive(false) }
         service.destroy()

@@ -320,9 +320,9 @@ class ChatRepository(
             restoreMessages(session)
             val roomPath = session.user?.username ?: return@launch
             val page = fetchPage(session, roomPath, 1) ?: return@launch
-            applyChatPage(page)
             // Page 1 is loaded, so the older history goes on from page 2.
             retryAttempts = maxOf(retryAttempts, 1)
+            applyChatPage(page)
             connectSocket()
         }
     }
