@@ -118,8 +118,11 @@ class CallControllerTest {
         val pointer = CallController.pointerStateMutable.value as PointerState
         assertEquals(listOf(width as Int * 0.5F, height as Int * 0.25F), listOf(pointer.x, pointer.y))
 
-        // The user stops from the ongoing notification.
-        shadowOf(service.get()).lastForegroundNotification.actions.single().actionIntent.send()
+        // The ongoing notification opens the app on the call screen; the user stops from it.
+        val ongoing = shadowOf(service.get()).lastForegroundNotification
+        val opened = TestServer.host(TestServer.launch(shadowOf(ongoing.contentIntent).savedIntent))
+        until("call screen") { "[Stop sharing]" in opened.screenText() }
+        ongoing.actions.single().actionIntent.send()
         until("stopped") { state().screenShare == ScreenShareState.OFF && (server.callFrames.last().second["share"] as JsonObject)["active"] == JsonPrimitive(false) }
         service.destroy()
     }
