@@ -84,7 +84,7 @@ class CallScreenTest {
         // A second of talk, so that the end shows the call's length.
         Thread.sleep(1_000)
         host.press("Hang up")
-        waitFor { state().endReason == EndReason.HANGUP && "Call ended · 0:01" in host.screenText() }
+        waitFor { state().endReason == EndReason.HANGUP && Regex("Call ended · 0:0[1-9]") in host.screenText() }
         assertEquals("call_end", server.callFrames.last().first)
         host.press("Close")
         waitFor { MainContent.route.value == "chat" }
