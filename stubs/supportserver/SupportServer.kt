@@ -420,28 +420,93 @@ class SupportServer {
     @Synchronized
     fun joined(username: String): Boolean = roomOf(username).id.let { room -> clients.any { room in it.rooms } }
 
+    /** A room's call until it ends: who started it, whether it was taken, and since when it is connected. */
+    private class Call(val id: String, val initiator: String) {
+        var accepted = false
+        var connectedAt: Long? = null
+
+        /** Both sides are described: from now on the call is connected. */
+        fun connected() {
+            if (connectedAt == null) connectedAt = System.currentTimeMillis()
+        }
+    }
+
+    private val calls = HashMap<String, Call>()
+
+    private fun incomingCall(room: Room, call: Call) = buildJsonObject {
+        put("roomId", room.id); put("callId", call.id); put("initiator", call.initiator); put("status", "RINGING"); put("inviteExpiresInSec", 30)
+    }
+
     /** An agent calls [username]'s room; returns the call's id. */
     @Synchronized
     fun agentCall(username: String): String {
         val room = roomOf(username)
-        val callId = newId("call")
-        broadcast(room, "incoming_call", buildJsonObject {
-            put("roomId", room.id); put("callId", callId); put("initiator", "AGENT"); put("status", "RINGING"); put("inviteExpiresInSec", 30)
-        })
-        return callId
+        val call = Call(newId("call"), "AGENT")
+        calls[room.id] = call
+        broadcast(room, "incoming_call", incomingCall(room, call))
+        return call.id
     }
 
     /** How long a call the app starts rings for the agents before it is missed. */
     @Volatile var ringSeconds = 30L
-    private val ringing = HashMap<String, String>()
     private val timer = java.util.concurrent.Executors.newSingleThreadScheduledExecutor { Thread(it).apply { isDaemon = true } }
+
+    /** The call the app started in [room] while it still rings. */
+    private fun ringingFromApp(room: Room) = calls[room.id]?.takeIf { it.initiator == "USER" && !it.accepted }
 
     /** The agents decline the call ringing in [username]'s room. */
     @Synchronized
     fun agentDecline(username: String) {
         val room = roomOf(username)
-        val callId = ringing.remove(room.id) ?: return
-        broadcast(room, "call_declined", buildJsonObject { put("roomId", room.id); put("callId", callId) })
+        val call = ringingFromApp(room) ?: return
+        broadcast(room, "call_declined", buildJsonObject { put("roomId", room.id); put("callId", call.id) })
+        ended(room, call)
+    }
+
+    /** An agent takes the call ringing in [username]'s room, and answers the offer the app then sends. */
+    @Synchronized
+    fun agentAnswer(username: String) {
+        val room = roomOf(username)
+        val call = ringingFromApp(room) ?: return
+        call.accepted = true
+        // The user's side of the call has what its hello offered: video is its screen share.
+        val offered = caps[room.id]
+        broadcast(room, "call_accepted", buildJsonObject {
+            put("roomId", room.id); put("callId", call.id); put("initiator", "USER"); put("status", "ACCEPTED")
+            putJsonObject("media") {
+                putJsonObject("caller") { put("audio", true); offered?.get("share")?.let { put("video", it) }; offered?.get("pointer")?.let { put("pointer", it) } }
+                putJsonObject("callee") { put("audio", true) }
+            }
+        })
+    }
+
+    /** The agent hangs up the call in [username]'s room. */
+    @Synchronized
+    fun agentHangup(username: String) {
+        val room = roomOf(username)
+        val call = calls[room.id] ?: return
+        broadcast(room, "call_ended", buildJsonObject {
+            put("roomId", room.id); put("callId", call.id); put("initiator", call.initiator); put("status", "ENDED"); put("durationSec", call.seconds())
+        })
+        ended(room, call)
+    }
+
+    private fun Call.seconds() = connectedAt?.let { Math.round((System.currentTimeMillis() - it) / 1000.0) } ?: 0L
+
+    /** [call] is over: its record is posted in the room, from whoever started it. */
+    private fun ended(room: Room, call: Call) {
+        calls.remove(room.id)
+        val fromUser = call.initiator == "USER"
+        val missed = call.connectedAt == null
+        // Its text is for readers without call records; the chat shows the record from its metadata.
+        val message = messageJson(room, newId("msg"), if (fromUser) room.username else "agent", if (fromUser) "REGISTERED_USER" else "AGENT",
+            if (missed) "Missed call" else "Voice call", System.currentTimeMillis(), buildJsonObject {
+                putJsonObject("metadata") {
+                    put("callId", call.id); put("callStatus", if (missed) "missed" else "completed"); put("callDurationSeconds", call.seconds())
+                }
+            })
+        room.messages.add(message)
+        broadcast(room, "receive_message", buildJsonObject { put("roomId", room.id); put("chatDetails", message) })
     }
 
     /** What each room's app said it can do in calls (its call_screen_hello). */
@@ -469,18 +534,22 @@ class SupportServer {
 
     /**
      * The agent's side of a call: a call the app starts rings until no agent has taken it (call_rejected); a call the app
-     * accepts is answered with the agent's offer and candidate; a screen the app shares or stops sharing is taken up.
+     * accepts is answered with the agent's offer and candidate, and an offer the app sends for a call an agent took with
+     * the agent's answer and candidate; a screen the app shares or stops sharing is taken up; a call the app ends is over.
      */
     private fun onCallFrame(room: Room, event: String, payload: JsonObject) {
         if (event == "call_start") {
-            val callId = newId("call")
-            ringing[room.id] = callId
+            val call = Call(newId("call"), "USER")
+            calls[room.id] = call
             broadcast(room, "call_ringing", buildJsonObject {
-                put("roomId", room.id); put("callId", callId); put("initiator", "USER"); put("status", "RINGING"); put("inviteExpiresInSec", ringSeconds)
+                put("roomId", room.id); put("callId", call.id); put("initiator", "USER"); put("status", "RINGING"); put("inviteExpiresInSec", ringSeconds)
             })
             timer.schedule({
                 synchronized(this) {
-                    if (ringing.remove(room.id, callId)) broadcast(room, "call_rejected", buildJsonObject { put("roomId", room.id); put("callId", callId) })
+                    if (ringingFromApp(room) === call) {
+                        broadcast(room, "call_rejected", buildJsonObject { put("roomId", room.id); put("callId", call.id) })
+                        ended(room, call)
+                    }
                 }
             }, ringSeconds, java.util.concurrent.TimeUnit.SECONDS)
             return
@@ -496,28 +565,57 @@ class SupportServer {
             })
             return
         }
-        if (event != "call_accept") return
-        // The user's side of the call has what its hello offered: video is its screen share.
-        val offered = caps[room.id]
-        broadcast(room, "call_accepted", buildJsonObject {
-            put("roomId", room.id); put("callId", callId); put("initiator", "AGENT"); put("status", "ACCEPTED")
-            putJsonObject("media") {
-                putJsonObject("caller") { put("audio", true) }
-                putJsonObject("callee") { put("audio", true); offered?.get("share")?.let { put("video", it) }; offered?.get("pointer")?.let { put("pointer", it) } }
+        val call = calls[room.id]?.takeIf { it.id == callId }
+        when (event) {
+            "call_cancel", "call_reject", "call_end" -> call?.let { ended(room, it) }
+            "call_answer" -> call?.connected()
+            "call_offer" -> if (call != null && call.accepted) {
+                call.connected()
+                val offer = (payload["data"] as? JsonObject)?.str("sdp").orEmpty()
+                describe(room, callId, "call_answer", "answer", answerTo(offer))
             }
-        })
-        broadcast(room, "call_offer", buildJsonObject {
+            "call_accept" -> {
+                call?.accepted = true
+                // The user's side of the call has what its hello offered: video is its screen share.
+                val offered = caps[room.id]
+                broadcast(room, "call_accepted", buildJsonObject {
+                    put("roomId", room.id); put("callId", callId); put("initiator", "AGENT"); put("status", "ACCEPTED")
+                    putJsonObject("media") {
+                        putJsonObject("caller") { put("audio", true) }
+                        putJsonObject("callee") { put("audio", true); offered?.get("share")?.let { put("video", it) }; offered?.get("pointer")?.let { put("pointer", it) } }
+                    }
+                })
+                // The agent talks both ways and views what the user shares.
+                describe(room, callId, "call_offer", "offer",
+                    "v=0\r\ns=agent\r\nm=audio 9 UDP/TLS/RTP/SAVPF 96\r\na=mid:0\r\na=sendrecv\r\nm=video 9 UDP/TLS/RTP/SAVPF 96\r\na=mid:1\r\na=recvonly\r\n")
+            }
+        }
+    }
+
+    /** The agent's session description of [type] for [callId], then its one candidate. */
+    private fun describe(room: Room, callId: String, event: String, type: String, sdp: String) {
+        broadcast(room, event, buildJsonObject {
             put("roomId", room.id); put("callId", callId)
-            // The agent talks both ways and views what the user shares.
-            putJsonObject("data") {
-                put("type", "offer")
-                put("sdp", "v=0\r\ns=agent\r\nm=audio 9 UDP/TLS/RTP/SAVPF 96\r\na=mid:0\r\na=sendrecv\r\nm=video 9 UDP/TLS/RTP/SAVPF 96\r\na=mid:1\r\na=recvonly\r\n")
-            }
+            putJsonObject("data") { put("type", type); put("sdp", sdp) }
         })
         broadcast(room, "call_ice_candidate", buildJsonObject {
             put("roomId", room.id); put("callId", callId)
             putJsonObject("data") { put("candidate", "candidate:1 1 udp 1 127.0.0.1 9 typ host"); put("sdpMid", "0"); put("sdpMLineIndex", 0) }
         })
+    }
+
+    /** The agent's answer to the app's [offer]: each of its sections, audio both ways and a shared screen viewed. */
+    private fun answerTo(offer: String): String {
+        val answer = StringBuilder("v=0\r\ns=agent\r\n")
+        var kind: String? = null
+        for (line in offer.split("\r\n")) {
+            if (line.startsWith("m=")) kind = line.substring(2).substringBefore(' ')
+            else if (line.startsWith("a=mid:") && kind != null) {
+                answer.append("m=$kind 9 UDP/TLS/RTP/SAVPF 96\r\n$line\r\na=${if (kind == "audio") "sendrecv" else "recvonly"}\r\n")
+                kind = null
+            }
+        }
+        return answer.toString()
     }
 
     private fun replaceMessage(room: Room, messageId: String, change: (JsonObject) -> JsonObject) {
@@ -586,6 +684,8 @@ class SupportServer {
             "join_room" -> {
                 client.rooms.add(room.id)
                 emit(client, "online_offline_status", buildJsonObject { put("roomId", room.id); put("isOnline", agentOnline) })
+                // An agent's call that still rings reaches an app that joins only now, as one its push woke.
+                calls[room.id]?.takeIf { it.initiator == "AGENT" && !it.accepted }?.let { emit(client, "incoming_call", incomingCall(room, it)) }
             }
             "leave_room" -> client.rooms.remove(room.id)
             "get_message_history" -> {

@@ -45,6 +45,8 @@ public final class ShareConstants {
             text = R.string.call_status_calling;
         } else if (state.phase == CallPhase.OUTGOING_RINGING) {
             text = R.string.call_status_ringing;
+        } else if (state.phase == CallPhase.INCOMING_RINGING) {
+            text = R.string.call_notif_incoming_body;
         } else if (state.phase == CallPhase.CONNECTED) {
             text = R.string.call_status_connected;
         } else {

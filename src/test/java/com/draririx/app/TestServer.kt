@@ -39,6 +39,7 @@ object TestServer {
         // An earlier test's screens are closed, as leaving the app would, so they stop following the app's state.
         launched.forEach { runCatching { it.pause().stop().destroy() } }
         launched.clear()
+        server.ringSeconds = 30
         resetAppGraph(!restart)
         // The process lifecycle's provider, which the system creates as the app starts (Robolectric only when asked for it).
         Robolectric.setupContentProvider(AppLifecycle.Starter::class.java, "com.draririx.app.lifecycle")
@@ -67,6 +68,11 @@ object TestServer {
     fun launch(intent: Intent? = null): MainActivity =
         (if (intent == null) Robolectric.buildActivity(MainActivity::class.java) else Robolectric.buildActivity(MainActivity::class.java, intent))
             .also { launched.add(it) }.setup().get()
+
+    /** Sends [activity] to the background, as leaving the app does: paused and stopped. */
+    fun background(activity: MainActivity) {
+        launched.first { it.get() === activity }.pause().stop()
+    }
 
     /** Recreates [activity]'s screen as the framework does after a configuration change, such as the app's language; returns the new one. */
     fun recreate(activity: MainActivity): MainActivity = launched.first { it.get() === activity }.recreate().get()

@@ -2,10 +2,14 @@ package com.draririx.app.feature.voicecall
 
 import android.Manifest
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Intent
+import android.os.Bundle
 import android.provider.Settings
 import com.draririx.app.MainActivity
 import com.draririx.app.TestServer
+import com.draririx.app.push.DraririxMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
@@ -58,9 +62,10 @@ class CallScreenTest {
         openChat(Manifest.permission.RECORD_AUDIO)
         server.agentCall(account.username)
         waitFor { "[Answer]" in host.screenText() }
-        assertTrue(host.screenText(), "Support team" in host.screenText() && "[Decline]" in host.screenText())
+        assertTrue(host.screenText(), "Support team" in host.screenText() && "[Decline]" in host.screenText() && "Incoming voice call" in host.screenText())
         host.press("Answer")
         waitFor { "[Hang up]" in host.screenText() && "\nConnected\n" in host.screenText() }
+        assertTrue(host.screenText(), "Incoming voice call" !in host.screenText())
     }
 
     @Test
@@ -109,6 +114,50 @@ class CallScreenTest {
         // With calls off on the server, the chat offers none.
         FeatureFlags.callEnabled.value = false
         waitFor { "Call support" !in host.screenText() }
+    }
+
+    @Test
+    fun aCallToSupportTheAgentAnswersAndHangsUpLeavesItsRecordInTheChat() {
+        openChat(Manifest.permission.RECORD_AUDIO)
+        host.press("Call support")
+        waitFor { "Ringing…" in host.screenText() }
+        server.agentAnswer(account.username)
+        waitFor { "[Hang up]" in host.screenText() && "\nConnected\n" in host.screenText() }
+        Thread.sleep(1_000)
+        server.agentHangup(account.username)
+        waitFor { state().endReason == EndReason.REMOTE_ENDED && Regex("Call ended · 0:0[1-9]") in host.screenText() }
+        host.press("Close")
+        waitFor { MainContent.route.value == "chat" && Regex("\\[Voice call 0:0[1-9] · ") in host.screenText() }
+    }
+
+    @Test
+    fun aCallToSupportNobodyAnswersIsMissedAndCalledBackFromTheChat() {
+        server.ringSeconds = 1
+        openChat(Manifest.permission.RECORD_AUDIO)
+        host.press("Call support")
+        waitFor { state().endReason == EndReason.NO_ANSWER }
+        host.press("Close")
+        waitFor { MainContent.route.value == "chat" && "Missed call" in host.screenText() }
+        host.press("Call back")
+        waitFor { state().phase == CallPhase.OUTGOING_RINGING && "Ringing…" in host.screenText() }
+    }
+
+    @Test
+    fun anAgentsCallAnsweredFromItsPushInTheBackgroundConnectsOnTheCallScreen() {
+        openChat(Manifest.permission.RECORD_AUDIO)
+        TestServer.background(activity)
+        waitFor { !server.joined(account.username) }
+        val callId = server.agentCall(account.username)
+        val push = Bundle().apply {
+            putString("type", "incoming_call"); putString("callId", callId); putString("roomId", server.room(account.username).id)
+            putString("ringStartedAt", System.currentTimeMillis().toString())
+        }
+        Robolectric.setupService(DraririxMessagingService::class.java).onMessageReceived(RemoteMessage(push))
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        val answer = shadowOf(manager).allNotifications.single().actions.first { it.title.toString() == "Answer" }
+        host = TestServer.host(TestServer.launch(shadowOf(answer.actionIntent).savedIntent))
+        waitFor { "[Hang up]" in host.screenText() && "\nConnected\n" in host.screenText() }
+        assertEquals(callId, state().callId)
     }
 
     @Test
