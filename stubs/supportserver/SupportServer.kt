@@ -469,13 +469,20 @@ class SupportServer {
         val room = roomOf(username)
         val call = ringingFromApp(room) ?: return
         call.accepted = true
-        // The user's side of the call has what its hello offered: video is its screen share.
+        accepted(room, call.id, "USER")
+    }
+
+    /** The call [callId] that [initiator] started is taken: both sides talk, and the user's side has what its hello offered. */
+    private fun accepted(room: Room, callId: String, initiator: String) {
+        // Video is the user's screen share.
         val offered = caps[room.id]
+        val user = buildJsonObject { put("audio", true); offered?.get("share")?.let { put("video", it) }; offered?.get("pointer")?.let { put("pointer", it) } }
+        val agent = buildJsonObject { put("audio", true) }
         broadcast(room, "call_accepted", buildJsonObject {
-            put("roomId", room.id); put("callId", call.id); put("initiator", "USER"); put("status", "ACCEPTED")
+            put("roomId", room.id); put("callId", callId); put("initiator", initiator); put("status", "ACCEPTED")
             putJsonObject("media") {
-                putJsonObject("caller") { put("audio", true); offered?.get("share")?.let { put("video", it) }; offered?.get("pointer")?.let { put("pointer", it) } }
-                putJsonObject("callee") { put("audio", true) }
+                put("caller", if (initiator == "USER") user else agent)
+                put("callee", if (initiator == "USER") agent else user)
             }
         })
     }
@@ -485,16 +492,17 @@ class SupportServer {
     fun agentHangup(username: String) {
         val room = roomOf(username)
         val call = calls[room.id] ?: return
+        val seconds = call.seconds()
         broadcast(room, "call_ended", buildJsonObject {
-            put("roomId", room.id); put("callId", call.id); put("initiator", call.initiator); put("status", "ENDED"); put("durationSec", call.seconds())
+            put("roomId", room.id); put("callId", call.id); put("initiator", call.initiator); put("status", "ENDED"); put("durationSec", seconds)
         })
-        ended(room, call)
+        ended(room, call, seconds)
     }
 
     private fun Call.seconds() = connectedAt?.let { Math.round((System.currentTimeMillis() - it) / 1000.0) } ?: 0L
 
-    /** [call] is over: its record is posted in the room, from whoever started it. */
-    private fun ended(room: Room, call: Call) {
+    /** [call] is over after [seconds] connected: its record is posted in the room, from whoever started it. */
+    private fun ended(room: Room, call: Call, seconds: Long = call.seconds()) {
         calls.remove(room.id)
         val fromUser = call.initiator == "USER"
         val missed = call.connectedAt == null
@@ -502,7 +510,7 @@ class SupportServer {
         val message = messageJson(room, newId("msg"), if (fromUser) room.username else "agent", if (fromUser) "REGISTERED_USER" else "AGENT",
             if (missed) "Missed call" else "Voice call", System.currentTimeMillis(), buildJsonObject {
                 putJsonObject("metadata") {
-                    put("callId", call.id); put("callStatus", if (missed) "missed" else "completed"); put("callDurationSeconds", call.seconds())
+                    put("callId", call.id); put("callStatus", if (missed) "missed" else "completed"); put("callDurationSeconds", seconds)
                 }
             })
         room.messages.add(message)
@@ -576,15 +584,7 @@ class SupportServer {
             }
             "call_accept" -> {
                 call?.accepted = true
-                // The user's side of the call has what its hello offered: video is its screen share.
-                val offered = caps[room.id]
-                broadcast(room, "call_accepted", buildJsonObject {
-                    put("roomId", room.id); put("callId", callId); put("initiator", "AGENT"); put("status", "ACCEPTED")
-                    putJsonObject("media") {
-                        putJsonObject("caller") { put("audio", true) }
-                        putJsonObject("callee") { put("audio", true); offered?.get("share")?.let { put("video", it) }; offered?.get("pointer")?.let { put("pointer", it) } }
-                    }
-                })
+                accepted(room, callId, "AGENT")
                 // The agent talks both ways and views what the user shares.
                 describe(room, callId, "call_offer", "offer",
                     "v=0\r\ns=agent\r\nm=audio 9 UDP/TLS/RTP/SAVPF 96\r\na=mid:0\r\na=sendrecv\r\nm=video 9 UDP/TLS/RTP/SAVPF 96\r\na=mid:1\r\na=recvonly\r\n")

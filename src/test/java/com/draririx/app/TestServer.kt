@@ -2,7 +2,10 @@ package com.draririx.app
 
 import android.Manifest
 import android.content.Intent
+import android.os.Bundle
 import android.view.ViewGroup
+import com.draririx.app.push.DraririxMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -68,6 +71,10 @@ object TestServer {
     fun launch(intent: Intent? = null): MainActivity =
         (if (intent == null) Robolectric.buildActivity(MainActivity::class.java) else Robolectric.buildActivity(MainActivity::class.java, intent))
             .also { launched.add(it) }.setup().get()
+
+    /** Hands a push with [data] to the app's messaging service, as the push service does. */
+    fun push(vararg data: Pair<String, String>) = Robolectric.setupService(DraririxMessagingService::class.java)
+        .onMessageReceived(RemoteMessage(Bundle().apply { data.forEach { (key, value) -> putString(key, value) } }))
 
     /** Sends [activity] to the background, as leaving the app does: paused and stopped. */
     fun background(activity: MainActivity) {

@@ -7,7 +7,6 @@ import android.app.RemoteInput
 import android.os.Bundle
 import com.draririx.app.MainActivity
 import com.draririx.app.TestServer
-import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
@@ -18,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -52,15 +50,10 @@ class PushTest {
         ChatDataHolder.getChatData().reset(true)
     }
 
-    private fun push(vararg data: Pair<String, String>) {
-        val service = Robolectric.setupService(DraririxMessagingService::class.java)
-        service.onMessageReceived(RemoteMessage(Bundle().apply { data.forEach { (key, value) -> putString(key, value) } }))
-    }
-
     @Test
     fun aMessagePushIsShownAndItsInlineReplyReachesTheChat() {
         runBlocking { AppContext.auth().login(account.username, account.password) }
-        push("title" to "Support", "message" to "How can we help?", "messageId" to "m-1")
+        TestServer.push("title" to "Support", "message" to "How can we help?", "messageId" to "m-1")
         val notification = shadowOf(manager).allNotifications.single()
         assertEquals("How can we help?", shadowOf(notification).contentText)
 
@@ -80,11 +73,11 @@ class PushTest {
     @Test
     fun aCallPushRingsAndItsCancelTakesItDown() {
         FeatureFlags.setEnabled(true)
-        push("type" to "incoming_call", "callId" to "c-1", "roomId" to "r-1", "ringStartedAt" to System.currentTimeMillis().toString())
+        TestServer.push("type" to "incoming_call", "callId" to "c-1", "roomId" to "r-1", "ringStartedAt" to System.currentTimeMillis().toString())
         assertTrue(shadowOf(manager).getNotification(null, CallNotifications.notificationIdFor("c-1")) != null)
 
         // Without a type the call push is the JSON in "body".
-        push("body" to """{"type":"call_cancelled","callId":"c-1"}""")
+        TestServer.push("body" to """{"type":"call_cancelled","callId":"c-1"}""")
         assertNull(shadowOf(manager).getNotification(null, CallNotifications.notificationIdFor("c-1")))
     }
 

@@ -4,12 +4,9 @@ import android.Manifest
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
-import android.os.Bundle
 import android.provider.Settings
 import com.draririx.app.MainActivity
 import com.draririx.app.TestServer
-import com.draririx.app.push.DraririxMessagingService
-import com.google.firebase.messaging.RemoteMessage
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
@@ -148,11 +145,8 @@ class CallScreenTest {
         TestServer.background(activity)
         waitFor { !server.joined(account.username) }
         val callId = server.agentCall(account.username)
-        val push = Bundle().apply {
-            putString("type", "incoming_call"); putString("callId", callId); putString("roomId", server.room(account.username).id)
-            putString("ringStartedAt", System.currentTimeMillis().toString())
-        }
-        Robolectric.setupService(DraririxMessagingService::class.java).onMessageReceived(RemoteMessage(push))
+        TestServer.push("type" to "incoming_call", "callId" to callId, "roomId" to server.room(account.username).id,
+            "ringStartedAt" to System.currentTimeMillis().toString())
         val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
         val answer = shadowOf(manager).allNotifications.single().actions.first { it.title.toString() == "Answer" }
         host = TestServer.host(TestServer.launch(shadowOf(answer.actionIntent).savedIntent))
