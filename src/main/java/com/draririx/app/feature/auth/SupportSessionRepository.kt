@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import unnamed.ApiClient
@@ -109,7 +110,7 @@ internal class SupportSessionRepository(val client: ApiClient, val authClient: A
         // Token lookup order is data.token, data.accessToken, root.token, then root.accessToken.
         val token = DrariRixJson.getString(data, "token") ?: DrariRixJson.getString(data, "accessToken") ?: DrariRixJson.getString(responseRoot, "token") ?: DrariRixJson.getString(responseRoot, "accessToken") ?: return null
         // The session may have been replaced or cleared while the request was running.
-        val currentSession = sessionState.value ?: return null
+        val currentSession = sessionState.value?.takeIf { it.refreshToken == refreshToken } ?: return null
         // The old refresh token stays in use when the response has none.
         val newRefreshToken = DrariRixJson.getString(data, "refreshToken") ?: DrariRixJson.getString(responseRoot, "refreshToken") ?: refreshToken
         val roomId = DrariRixJson.getString(data, "roomId") ?: currentSession.roomId
@@ -122,7 +123,7 @@ internal class SupportSessionRepository(val client: ApiClient, val authClient: A
         val session = sessionState.value ?: return false
         // Re-bootstraps with the stored user. Any exception reports false without clearing the
         // session. roomId is replaced even when the response has none.
-        return try { val credentials = bootstrap(SupportAppDetails(session.companySlug, session.user)); saveSession(session.copy(token = credentials.token, refreshToken = credentials.refreshToken, companySlug = credentials.companySlug ?: session.companySlug, roomId = credentials.roomId, issuedAt = System.currentTimeMillis())); true } catch (error: Exception) { false }
+        return try { val credentials = bootstrap(SupportAppDetails(session.companySlug, session.user)); if (sessionState.value !== session) return false; saveSession(session.copy(token = credentials.token, refreshToken = credentials.refreshToken, companySlug = credentials.companySlug ?: session.companySlug, roomId = credentials.roomId, issuedAt = System.currentTimeMillis())); true } catch (error: Exception) { false }
     }
     suspend fun exchangeSsoCode(code: String): SupportAppDetails {
         val payload = buildJsonObject { put("code", code) }
@@ -177,7 +178,7 @@ internal class SupportSessionRepository(val client: ApiClient, val authClient: A
             val first = array.firstOrNull() ?: return null
             // Non-string elements come back as JSON text, e.g. [5] gives "5" and ["a","b"] gives
             // "a".
-            return runCatching { first.toString().trim('"') }.getOrNull()
+            return runCatching { (first as? JsonPrimitive)?.content ?: first.toString().trim('"') }.getOrNull()
         }
     }
 }
