@@ -557,6 +557,7 @@ class ChatRepository(
         if (socket != null && events.value.isConnected) {
             scope.launch {
                 retryMessage(messageId)
+                scheduleRetry()
             }
             return
         }
