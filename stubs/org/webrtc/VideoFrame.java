@@ -5,7 +5,7 @@
  */
 package org.webrtc;
 
-/** A video frame; nothing is decoded here, so a frame only has its size. */
+/** A video frame; nothing is decoded here, so a frame only has its size, and holding it holds no buffer. */
 public class VideoFrame {
     private final int width;
     private final int height;
@@ -21,5 +21,11 @@ public class VideoFrame {
 
     public int getRotatedHeight() {
         return height;
+    }
+
+    public void retain() {
+    }
+
+    public void release() {
     }
 }

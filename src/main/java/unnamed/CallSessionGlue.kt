@@ -151,5 +151,10 @@ object RemoteVideoRenderer {
     var lastFrame: VideoFrame? = null
 
     @JvmField
-    val sink = VideoSink { frame -> lastFrame = frame }
+    val sink = VideoSink { frame ->
+        frame.retain()
+        val previous = lastFrame
+        lastFrame = frame
+        previous?.release()
+    }
 }
