@@ -156,7 +156,13 @@ class CameraCaptureState(
 /** A saved photo becomes an attachment; a failed capture ends busy and tells why. */
 class PhotoCaptureCallback(@JvmField val state: CameraCaptureState) : ImageCapture.OnImageSavedCallback {
     override fun onImageSaved(results: ImageCapture.OutputFileResults) {
-        CameraPhotos.use(results.savedUri, state.scope, state.capturing, state.onCapture, state.onError, state.context)
+        val uri = results.savedUri
+        if (uri == null) {
+            state.capturing.value = false
+            state.onError.invoke(state.context.getString(R.string.media_camera_photo_failed))
+            return
+        }
+        CameraPhotos.use(uri, state.scope, state.capturing, state.onCapture, state.onError, state.context)
     }
 
     override fun onError(exception: ImageCaptureException) {
