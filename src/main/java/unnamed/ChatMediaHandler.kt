@@ -164,7 +164,7 @@ class ChatMediaHandler(@JvmField val kind: Byte) : vr, q40, w51, yj1, gy0, mm5, 
     fun imageLoader(context: Context): wu4 {
         // cachedLoader is checked again inside the lock so a loader built by another thread is
         // reused.
-        return cachedLoader ?: synchronized(this) {
+        return cachedLoader ?: synchronized(ChatMediaHandler.Companion) {
             // The application context is kept so the cached loader does not hold on to an
             // Activity.
             cachedLoader ?: xd5(context.applicationContext!!, 13.toByte()).also { builder ->
