@@ -77,7 +77,7 @@ public abstract class ChatSearchKt {
                 String trim = StringsKt.trim((CharSequence) query3).toString();
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps case folding independent of the device locale; the body is
-                // lower-cased the same way below.
+                // compared case-insensitively below, character by character.
                 String lowerCase = trim.toLowerCase(locale);
                 // A blank or whitespace-only query skips the scan and uses the empty list.
                 if (lowerCase.length() == 0) {
@@ -94,10 +94,10 @@ public abstract class ChatSearchKt {
                         b95 search = null;
                         // Messages deleted for everyone never match.
                         if (!message.deletedForEveryone) {
-                            String lowerCase2 = message.body.toLowerCase(locale);
+                            String body = message.body;
                             // Only the first occurrence counts. For body "Hello World" and query
                             // "wor", start is 6 and end is 9, exclusive.
-                            int firstIndex = StringsKt.indexOf(lowerCase2, lowerCase, 0, false);
+                            int firstIndex = StringsKt.indexOf(body, lowerCase, 0, true);
                             search = firstIndex != -1 ? new b95(message, firstIndex, lowerCase.length() + firstIndex) : null;
                         }
                         if (search != null) {

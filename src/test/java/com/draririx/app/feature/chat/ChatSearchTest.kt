@@ -53,6 +53,13 @@ class ChatSearchTest {
     }
 
     @Test
+    fun aMatchAfterALetterThatLowerCasesToTwoCharactersIsShown() {
+        openSearch("İlker has your order")
+        host.type("Search messages", "order")
+        waitFor { "1 result\n[İlker has your order " in host.screenText() }
+    }
+
+    @Test
     fun aQueryWithoutMatchesShowsThePanelAndClearAndBackLeaveIt() {
         openSearch("How can we help?")
         host.type("Search messages", "refund")
