@@ -1173,12 +1173,14 @@ public abstract class ComposeUtils implements ok6 {
         if (index > ((le4) CollectionsKt.last(paragraphs)).c) {
             hw2.a("Index " + index + " should be less or equal than last line's end " + lastEnd);
         }
+        if (index >= lastEnd) {
+            return paragraphs.size() - 1;
+        }
         int low = 0;
         int high = paragraphs.size() - 1;
         while (true) {
             // When nothing matches, low becomes -(insertionPoint + 1), which is negative and
-            // triggers the debug report below. This includes an index equal to the last
-            // paragraph's c.
+            // triggers the debug report below.
             if (low > high) {
                 low = -(low + 1);
                 break;
