@@ -21,6 +21,7 @@ class ConnectionCollector(
             withTimeout(delayMillis) { waitForUpOrCancel(lockState) }
         } catch (e: PointerTimeoutException) {
             // Held past the timeout: report the long press and wait for the pointer to go up
+            stateFlow.value = true
             scope.launch(start = CoroutineStart.UNDISPATCHED) { callback.onLongPress(stateFlow) }
             waitForUpOrCancel(lockState)?.consume()
         } finally {
