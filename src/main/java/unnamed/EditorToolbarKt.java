@@ -91,13 +91,13 @@ public abstract class EditorToolbarKt {
             UiModifier listModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             SpacedArrangement listArrangement = new SpacedArrangement(12.0F, true, new ArrangementAlign(false));
             PaddingSpec listPadding = PaddingModifiers.paddingValues$default(16.0F, 2);
-            // True only when slot 0 holds the changed value 4, that is, when currentPage differs
-            // from the last composition.
-            boolean pageChanged = (dirty & 0xe) == 4;
+            // True when slot 0 holds the changed value 4, that is, when currentPage differs from
+            // the last composition, or when onPageTap is a different instance.
+            boolean pageChanged = (dirty & 0xe) == 4 | composer.changedInstance(onPageTap);
             Object listContent = composer.rememberedValue();
             EmptyMarker empty = EmptyToken.VALUE;
             // rememberedValue returns EmptyToken.VALUE on the first composition, so the drawer is
-            // created once and rebuilt only when the page changes.
+            // created once and rebuilt only when the page or onPageTap changes.
             if (pageChanged || listContent == empty) {
                 listContent = new PageDrawer(currentPage, onPageTap, (byte) 0);
                 composer.updateRememberedValue(listContent);
@@ -147,10 +147,10 @@ public abstract class EditorToolbarKt {
                 long backgroundColor = index == selectedDot ? ColorValue.withAlpha(0.25F, ColorValue.white) : ColorValue.transparent;
                 ShapeValue shape = ShapeDefaults.roundedShape;
                 UiModifier withBackground = BackgroundModifiers.background(clipped, backgroundColor, shape);
-                // composer.changed(index) runs on every iteration, so each dot consumes the same
-                // slots in the same order, and the click action is rebuilt only when this
-                // position's index slot differs.
-                boolean indexChanged = composer.changed(index);
+                // composer.changed(index) and changedInstance(onPageSelect) run on every
+                // iteration, so each dot consumes the same slots in the same order, and the click
+                // action is rebuilt only when this position's index slot or the callback differs.
+                boolean indexChanged = composer.changed(index) | composer.changedInstance(onPageSelect);
                 Object onClick = composer.rememberedValue();
                 if (indexChanged || onClick == empty) {
                     onClick = new PageDotClick(onPageSelect, index, (byte) 2);
