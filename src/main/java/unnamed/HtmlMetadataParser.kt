@@ -11,6 +11,7 @@ package unnamed
 import java.util.concurrent.ConcurrentHashMap
 import java.util.regex.Pattern
 import kotlin.Result
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -145,10 +146,11 @@ object HtmlMetadataParser {
         // A cached failure or a cached null returns null without fetching again.
         cache[url]?.let { return it.getOrNull() }
 
-        // Exceptions from the fetch are captured rather than thrown, so failures are cached too.
+        // Exceptions from the fetch, other than cancellation, are captured rather than thrown, so failures are cached too.
         val result = runCatching {
             withContext(Dispatchers.IO, PreviewFetch(url, null, 1.toByte()))
         }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         cache[url] = result
         return result.getOrNull()
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import com.draririx.app.TestServer
 import com.draririx.app.feature.chat.model.Attachment
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -33,6 +35,11 @@ class ServerLookupsTest {
         assertNull(preview.imageUrl)
         assertEquals("https://cdn.example/a.png", HtmlMetadataParser.parseLinkPreview(
             "<meta property=\"og:title\" content=\"T\"><meta property=\"og:image\" content=\"a.png\">", "https://cdn.example/page")!!.imageUrl)
+
+        // A fetch cancelled on its way caches nothing, so the next one fetches the page.
+        server.pages["help"] = "<html><head><title>Help</title></head></html>"
+        launch(start = CoroutineStart.UNDISPATCHED) { HtmlMetadataParser.fetchPreview(server.url() + "/pages/help") }.apply { cancel() }.join()
+        assertEquals("Help", HtmlMetadataParser.fetchPreview(server.url() + "/pages/help")?.title)
     }
 
     @Test
