@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.widget.Toast
 import com.draririx.app.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -56,6 +57,7 @@ internal suspend fun attachMedia(
         }
         attached
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Any failure counts as nothing attached
         emptyList()
     } finally {
