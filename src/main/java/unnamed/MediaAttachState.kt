@@ -45,7 +45,8 @@ fun AttachmentItem(result: AttachmentResult): PhotoItem = PhotoItem.of(result)
 fun copyToTempFiles(uris: List<Uri>, context: Context): List<Pair<File, String?>> = uris.map { uri ->
     val info = MediaUtils.queryFileInfo(uri)
     val folder = File(context.cacheDir, "attach-" + java.util.UUID.randomUUID()).apply { mkdirs() }
-    val file = File(folder, info.name ?: "file")
+    val name = info.name?.substringAfterLast('/')?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
+    val file = File(folder, name ?: "file")
     MediaUtils.copyUriToFile(uri, file)
     Pair(file, info.mimeType ?: context.contentResolver.getType(uri))
 }
