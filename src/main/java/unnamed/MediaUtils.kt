@@ -206,7 +206,7 @@ object MediaUtils {
             val resId = if (attachment.kind == AttachmentKind.VIDEO) R.string.media_video_too_long else R.string.media_file_too_large
             throw ApiException(ApiErrorKind.CLIENT, AppContext.context().getString(resId))
         }
-        val mimeType = attachment.mimeType!!
+        val mimeType = attachment.mimeType ?: ""
         val mediaType = try {
             mimeType.toMediaType()
         } catch (e: IllegalArgumentException) {
