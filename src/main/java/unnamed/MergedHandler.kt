@@ -160,7 +160,7 @@ class MergedHandler(@JvmField val type: Byte) : VideoSink, n40, td5, c16, af6, k
         // Records arrival on the elapsed-realtime clock and counts the frame before forwarding;
         // while renderer is null the frame is only counted.
         lastFrameTimeMillis = SystemClock.elapsedRealtime()
-        frameCount++
+        synchronized(MergedHandler) { frameCount++ }
         synchronized(this) {
             renderer?.onFrame(frame)
         }
