@@ -57,7 +57,7 @@ public final class MessageListReducer implements Function1 {
                     Message message = (Message) iterator.next();
 
                     // 判断是否是该条乐观更新消息，或者与收到的消息 id 相同
-                    boolean sameId = (clientId != null && Intrinsics.areEqual(message.clientId, clientId)) || Intrinsics.areEqual(message.clientId, incoming.clientId);
+                    boolean sameId = (clientId != null && Intrinsics.areEqual(message.clientId, clientId)) || (incoming.id != null && Intrinsics.areEqual(message.id, incoming.id));
                     if (sameId) {
                         matchIndex = index;
                         break;
