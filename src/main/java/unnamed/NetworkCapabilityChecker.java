@@ -4,7 +4,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
 /**
- * Checks whether the active network offers internet capability.
+ * Checks whether the active network offers validated internet capability.
  */
 public final class NetworkCapabilityChecker implements ConnectivityChecker {
     public final ConnectivityManager connectivityManager;
@@ -14,8 +14,8 @@ public final class NetworkCapabilityChecker implements ConnectivityChecker {
     }
 
     /**
-     * True only when there is an active network and it declares internet capability. Missing
-     * capabilities give false.
+     * True only when there is an active network that declares internet capability and has been
+     * validated. Missing capabilities give false.
      */
     @Override
     public final boolean isInternetValidated() {
@@ -24,6 +24,7 @@ public final class NetworkCapabilityChecker implements ConnectivityChecker {
         );
         
         return capabilities != null && 
-               capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+               capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
+               capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
     }
 }
