@@ -329,7 +329,7 @@ public final class PhotoPreviewContent implements fg2 {
                     composer.p(false);
                 } else {
                     composer.Z(-157366325);
-                    if (photos.size() <= 1 && photos.size() >= 10) {
+                    if (photos.size() <= 1) {
                         composer.Z(-153355669);
                         composer.p(false);
                     } else {

@@ -89,12 +89,15 @@ class CameraTest {
     }
 
     @Test
-    fun aRemovedPhotoLeavesThePreviewForTheCameraWhichSwitchesToTheFrontLens() {
+    fun aSinglePhotoShowsNoStripAndAfterCloseTheCameraSwitchesToTheFrontLens() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         openCamera()
         host.press("Take photo")
-        waitFor { "Remove photo 1" in host.screenText() }
-        host.press("Remove photo 1")
+        waitFor { "Add a caption" in host.screenText() }
+        assertFalse("Remove photo 1" in host.screenText())
+        host.press("Close")
+        waitFor { "[Camera]" in host.screenText() }
+        host.press("Camera")
         waitFor { "[Take photo]" in host.screenText() }
 
         host.press("Switch camera")
