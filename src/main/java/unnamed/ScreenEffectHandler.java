@@ -9,7 +9,7 @@ public final class ScreenEffectHandler extends BaseComponent implements EventNod
     @Override
     public final void onAttach() {
         // Visits the effect nodes once, when attached.
-        NodeTraversal.visit(this, NodeKeys.EFFECTS, new MatchCollector((byte) 13));
+        NodeTraversal.visit(this, NodeKeys.EFFECTS, this.effectSink = new MatchCollector((byte) 13));
     }
 
     @Override
