@@ -116,7 +116,7 @@ public final class StreamSink implements Sink {
                         }
                     }
                 } finally {
-                    connection.getWriteTimeout$okhttp().exit();
+                    connection.getWriteTimeout$okhttp().exitAndThrowIfTimedOut();
                 }
                 connection.checkOutNotClosed$okhttp();
                 // Takes as much as the limit allows. For example, limit 65535, written 60000 and
@@ -135,7 +135,7 @@ public final class StreamSink implements Sink {
                 Http2Stream stream = this.connection;
                 stream.getConnection().writeData(stream.getId(), close, buffer, bytesToWrite);
             } finally {
-                this.connection.getWriteTimeout$okhttp().exit();
+                this.connection.getWriteTimeout$okhttp().exitAndThrowIfTimedOut();
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
