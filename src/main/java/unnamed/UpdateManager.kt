@@ -13,6 +13,7 @@ import java.security.MessageDigest
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -205,7 +206,11 @@ object UpdateManager {
         val targetFile = File(getUpdatesDir(), "draririx-${info.buildNumber}.apk")
         // Reuse an earlier download of this build if it is still valid.
         val existing = withContext(Dispatchers.IO) {
-            targetFile.takeIf { it.isFile && validateUpdateApk(it) == null }
+            targetFile.takeIf { f ->
+                f.isFile &&
+                    info.sha256?.equals(sha256Hex(f.readBytes()), ignoreCase = true) == true &&
+                    validateUpdateApk(f) == null
+            }
         }
         if (existing != null) {
             updateState.value = UpdateReady(info, existing)
@@ -263,8 +268,8 @@ object UpdateManager {
                 retryCount++
                 // Make the next periodic check due in about a minute.
                 lastCheckTime = System.currentTimeMillis() - (UPDATE_CHECK_STALENESS_MS - 60_000L)
-                // The retry waits on checkMutex and starts as soon as this call returns.
-                AppContext.scope.launch { checkForUpdates(force = false) }
+                // The retry waits about a minute, then on checkMutex, before it starts.
+                AppContext.scope.launch { delay(60_000L); checkForUpdates(force = false) }
             }
             updateState.value = if (force) {
                 UpdateStatus(R.string.app_update_check_connection, (e as? ApiException)?.detail)
