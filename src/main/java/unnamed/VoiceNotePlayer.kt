@@ -47,8 +47,8 @@ object VoiceNotePlayer {
             started.prepare()
             started.play()
             player = started
-            duration.value = started.duration
-            while (started.playbackState != ExoPlayer.STATE_ENDED) {
+            while (started.playbackState != ExoPlayer.STATE_ENDED && started.playerError == null) {
+                if (started.duration > 0) duration.value = started.duration
                 playing.value = started.isPlaying
                 position.value = started.currentPosition
                 delay(100)

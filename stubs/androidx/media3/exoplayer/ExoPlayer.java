@@ -32,12 +32,15 @@ public class ExoPlayer implements u22 {
     /** The position when it last paused, and since when it plays (-1 while paused). */
     private long pausedAt;
     private long playingSince = -1;
+    /** The error it last stopped with, until it is given a media item again. */
+    private b22 playerError;
 
     public void setMediaItem(MediaItem item) {
         this.item = item;
         state = STATE_IDLE;
         pausedAt = 0;
         playingSince = -1;
+        playerError = null;
     }
 
     public void prepare() {
@@ -64,6 +67,10 @@ public class ExoPlayer implements u22 {
 
     public int getPlaybackState() {
         return state == STATE_READY && getCurrentPosition() >= durationMs ? STATE_ENDED : state;
+    }
+
+    public b22 getPlayerError() {
+        return playerError;
     }
 
     public boolean isPlaying() {
@@ -129,6 +136,7 @@ public class ExoPlayer implements u22 {
     public void Q0(b22 error) {
         pause();
         state = STATE_IDLE;
+        playerError = error;
     }
 
     /** The video output it would render to; nothing is rendered. */
