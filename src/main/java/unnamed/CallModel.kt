@@ -65,16 +65,16 @@ data class IncomingEvent(@JvmField val invite: CallInvite) : CallEvent
 data class OutgoingEvent(@JvmField val invite: CallInvite) : CallEvent
 data class AcceptEvent(@JvmField val invite: CallInvite) : CallEvent
 data class ConnectedEvent(@JvmField val invite: CallInvite) : CallEvent
-data class FailEvent(@JvmField val invite: CallInvite, @JvmField val reason: String?) : CallEvent
+data class EndedEvent(@JvmField val invite: CallInvite, @JvmField val reason: String?) : CallEvent
 data class UnavailableEvent(@JvmField val reason: String?) : CallEvent
 data class BusyEvent(@JvmField val callId: String?, @JvmField val reason: String?) : CallEvent
 data class TimeoutEvent(@JvmField val callId: String) : CallEvent
-data class HangupEvent(@JvmField val callId: String) : CallEvent
+data class TakenEvent(@JvmField val callId: String) : CallEvent
 data class DeclineEvent(@JvmField val callId: String) : CallEvent
 data class CancelEvent(@JvmField val callId: String, @JvmField val reason: String?) : CallEvent
 data class RejectEvent(@JvmField val callId: String) : CallEvent
-data class MuteEvent(@JvmField val graceSeconds: Long, @JvmField val callId: String) : CallEvent
-data class ShareEvent(@JvmField val callId: String) : CallEvent
+data class PeerDisconnectedEvent(@JvmField val graceSeconds: Long, @JvmField val callId: String) : CallEvent
+data class PeerReconnectedEvent(@JvmField val callId: String) : CallEvent
 data class ShareClaimEvent(@JvmField val callId: String, @JvmField val from: String?, @JvmField val claim: ShareClaim) : CallEvent
 data class ShareRequestEvent(
     @JvmField val callId: String,

@@ -138,16 +138,16 @@ public final class CallStateMachine {
             eventCallId = ((AcceptEvent) event).invite.callId;
         } else if (event instanceof ConnectedEvent) {
             eventCallId = ((ConnectedEvent) event).invite.callId;
-        } else if (event instanceof FailEvent) {
-            eventCallId = ((FailEvent) event).invite.callId;
+        } else if (event instanceof EndedEvent) {
+            eventCallId = ((EndedEvent) event).invite.callId;
         } else if (event instanceof UnavailableEvent) {
             eventCallId = null;
         } else if (event instanceof BusyEvent) {
             eventCallId = ((BusyEvent) event).callId;
         } else if (event instanceof TimeoutEvent) {
             eventCallId = ((TimeoutEvent) event).callId;
-        } else if (event instanceof HangupEvent) {
-            eventCallId = ((HangupEvent) event).callId;
+        } else if (event instanceof TakenEvent) {
+            eventCallId = ((TakenEvent) event).callId;
         } else if (event instanceof DeclineEvent) {
             eventCallId = ((DeclineEvent) event).callId;
         } else if (event instanceof CancelEvent) {
@@ -156,10 +156,10 @@ public final class CallStateMachine {
             eventCallId = ((RejectEvent) event).callId;
         } else if (event instanceof CallSignal) {
             eventCallId = ((CallSignal) event).callId;
-        } else if (event instanceof MuteEvent) {
-            eventCallId = ((MuteEvent) event).callId;
-        } else if (event instanceof ShareEvent) {
-            eventCallId = ((ShareEvent) event).callId;
+        } else if (event instanceof PeerDisconnectedEvent) {
+            eventCallId = ((PeerDisconnectedEvent) event).callId;
+        } else if (event instanceof PeerReconnectedEvent) {
+            eventCallId = ((PeerReconnectedEvent) event).callId;
         } else if (event instanceof ErrorEvent) {
             eventCallId = ((ErrorEvent) event).callId;
         } else if (event instanceof ShareClaimEvent) {
@@ -191,15 +191,15 @@ public final class CallStateMachine {
                     if (event instanceof CancelEvent) {
                         return withEffects(noEffects);
                     }
-                    if (event instanceof FailEvent) {
-                        return onRemoteEnd(state, ((FailEvent) event).invite, ((FailEvent) event).reason, now);
+                    if (event instanceof EndedEvent) {
+                        return onRemoteEnd(state, ((EndedEvent) event).invite, ((EndedEvent) event).reason, now);
                     }
                     return new TransitionResult(state, noEffects);
                 case 4:
                 case 5:
                     // In these phases, ending events drop straight to idle without an ENDED state;
                     // all others are ignored.
-                    if (!(event instanceof CancelEvent) && !(event instanceof TimeoutEvent) && !(event instanceof DeclineEvent) && !(event instanceof RejectEvent) && !(event instanceof FailEvent)) {
+                    if (!(event instanceof CancelEvent) && !(event instanceof TimeoutEvent) && !(event instanceof DeclineEvent) && !(event instanceof RejectEvent) && !(event instanceof EndedEvent)) {
                         return new TransitionResult(state, noEffects);
                     }
                     return withEffects(noEffects);
@@ -214,8 +214,8 @@ public final class CallStateMachine {
                     if (event instanceof TimeoutEvent || event instanceof CancelEvent || event instanceof DeclineEvent) {
                         return withEffects(noEffects);
                     }
-                    if (event instanceof FailEvent) {
-                        return onRemoteEnd(state, ((FailEvent) event).invite, ((FailEvent) event).reason, now);
+                    if (event instanceof EndedEvent) {
+                        return onRemoteEnd(state, ((EndedEvent) event).invite, ((EndedEvent) event).reason, now);
                     }
                     return new TransitionResult(state, noEffects);
                 case 7:
@@ -235,13 +235,13 @@ public final class CallStateMachine {
                         }
                         return new TransitionResult(CallState.copy$default(state, CallPhase.CONNECTED, null, null, 0L, startedAt, false, false, false, false, false, false, null, null, null, null, false, false, null, null, 0, 0, 0, 0, null, null, 33554414), CollectionsKt.listOf(new CancelTimeoutEffect(TimeoutKind.BACKSTOP)));
                     }
-                    if (event instanceof MuteEvent) {
+                    if (event instanceof PeerDisconnectedEvent) {
                         return new TransitionResult(CallState.copy$default(state, null, null, null, 0L, null, false, false, false, false, true, false, null, null, null, null, false, false, null, null, 0, 0, 0, 0, null, null, 33553919), noEffects);
                     }
-                    if (event instanceof ShareEvent) {
-                        // Every share event bumps seq and re-announces the current share. An ON
-                        // share is sent as active; otherwise a pending share is sent as inactive;
-                        // with neither, nothing is sent.
+                    if (event instanceof PeerReconnectedEvent) {
+                        // Every reconnect ends the hold, bumps seq and re-announces the current
+                        // share. An ON share is sent as active; otherwise a pending share is sent
+                        // as inactive; with neither, nothing is sent.
                         int nextSeq = seq + 1;
                         CallState next = CallState.copy$default(state, null, null, null, 0L, null, false, false, false, false, false, false, null, null, null, null, false, false, null, null, nextSeq, 0, 0, 0, null, null, 33029631);
                         List effects;
@@ -252,8 +252,8 @@ public final class CallStateMachine {
                         }
                         return new TransitionResult(next, effects);
                     }
-                    if (event instanceof FailEvent) {
-                        return onRemoteEnd(state, ((FailEvent) event).invite, ((FailEvent) event).reason, now);
+                    if (event instanceof EndedEvent) {
+                        return onRemoteEnd(state, ((EndedEvent) event).invite, ((EndedEvent) event).reason, now);
                     }
                     if (event instanceof ShareClaimEvent) {
                         ShareClaim claim = ((ShareClaimEvent) event).claim;
