@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import okhttp3.internal.Util;
 import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
 
 /**
  * Dispatches on kind. The first and second fields hold that kind's two operands.
@@ -27,7 +28,7 @@ public final class RunnableTask implements Callable {
      * This constructor always selects kind 4, storing the reader in first and the handler in
      * second.
      */
-    public RunnableTask(CallRole2 handler, FrameReader reader) {
+    public RunnableTask(Http2Connection handler, FrameReader reader) {
         this.kind = 4;
         this.second = handler;
         this.first = reader;
@@ -57,7 +58,7 @@ public final class RunnableTask implements Callable {
                 ((Function1) obj2).invoke((Event) obj);
                 return unit;
             case 4: {
-                CallRole2 handler = (CallRole2) obj;
+                Http2Connection handler = (Http2Connection) obj;
                 FrameReader reader = (FrameReader) obj2;
                 ErrorCode connectionError = ErrorCode.INTERNAL_ERROR;
                 ErrorCode streamError = ErrorCode.INTERNAL_ERROR;
@@ -82,7 +83,7 @@ public final class RunnableTask implements Callable {
                 } finally {
                     // Runs on every path, so the handler is closed with the chosen codes and the
                     // reader is always closed.
-                    handler.close(connectionError, streamError, error);
+                    handler.close$okhttp(connectionError, streamError, error);
                     Util.closeQuietly(reader);
                 }
                 return unit;
