@@ -13,7 +13,7 @@ public final class CallMessageViews {
      * A call in the message list: missed or a voice call, how long it lasted and when, inside a
      * bubble that takes the message's press; its call-back control runs onCallBack.
      */
-    public static void CallBubble(CallInfo2 call, boolean isMe, String time, Function0 onCallBack, Function0 onClick, UiComposer composer,
+    public static void CallBubble(CallMessageInfo call, boolean isMe, String time, Function0 onCallBack, Function0 onClick, UiComposer composer,
             int changed) {
         ChatPalette outer = (ChatPalette) composer.consume(ChatColorsLocal.LocalChatColors);
         ChatPalette colors = isMe ? outer.ownBubbleColors() : outer;

@@ -170,7 +170,7 @@ public abstract class ChatMessageViews {
     /**
      * Renders one non-deleted message either as a call bubble, when metadata carries a usable
      * call, or as a regular bubble filled by BubbleContent. Two derived values are cached through
-     * the composer: the parsed CallInfo2, keyed on metadata, and the first http link, keyed on
+     * the composer: the parsed CallMessageInfo, keyed on metadata, and the first http link, keyed on
      * body. changed holds 3-bit slots for the first ten arguments; changed1 holds the slots for
      * the last three callbacks.
      */
@@ -224,7 +224,7 @@ public abstract class ChatMessageViews {
             Object callInfoValue = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             // Parsing runs again only when composer.f reports a different metadata or nothing is
-            // cached yet (the slot equals wz0.a). Otherwise the previous CallInfo2 is reused,
+            // cached yet (the slot equals wz0.a). Otherwise the previous CallMessageInfo is reused,
             // including a cached null.
             if (metadataChanged || callInfoValue == empty) {
                 if (metadata != null) {
@@ -245,7 +245,7 @@ public abstract class ChatMessageViews {
                                 if (callStatus != null) {
                                     // A missing callDurationSeconds counts as 0, and negative
                                     // values are raised to 0. Example: status "missed" with
-                                    // duration -5 becomes CallInfo2(0, callId, "MISSED").
+                                    // duration -5 becomes CallMessageInfo(0, callId, "MISSED").
                                     Long durationValue = JsonFormat.getLong(metadata, "callDurationSeconds");
                                     long zero = 0L;
                                     long duration;
@@ -258,7 +258,7 @@ public abstract class ChatMessageViews {
                                     // Upper-casing in Locale.ROOT keeps the status independent of
                                     // the device language, for example of the Turkish dotted i
                                     // rule.
-                                    callInfoValue = new CallInfo2(nonNegativeDuration, callId,
+                                    callInfoValue = new CallMessageInfo(nonNegativeDuration, callId,
                                             Objects.requireNonNull(callStatus.toUpperCase(Locale.ROOT)));
                                 } else {
                                     callInfoValue = null;
@@ -279,7 +279,7 @@ public abstract class ChatMessageViews {
                 // parsing on the next pass.
                 composer.updateRememberedValue(callInfoValue);
             }
-            CallInfo2 callInfo = (CallInfo2) callInfoValue;
+            CallMessageInfo callInfo = (CallMessageInfo) callInfoValue;
             boolean bodyChanged = composer.changed(body);
             Object linkValue = composer.rememberedValue();
             // The link scan is keyed on body alone; showLinkPreview is applied after the cache, so

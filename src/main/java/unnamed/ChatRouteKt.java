@@ -39,7 +39,7 @@ import kotlinx.coroutines.Deferred;
  * settings' enter-to-send is on. A long press on
  * a message selects it and opens its action menu (MessageListContent) under it; while messages are
  * selected a press adds or removes one and the menu, under the last, acts on them all. Its items go
- * to handleAction (ChatActionHandler2, the function reference that holds its body); a reply's quote
+ * to handleAction (MessageActionHandler, the function reference that holds its body); a reply's quote
  * shows above the input and goes out with the next message, a delete asks before the messages go
  * from this device, and an action's confirmation shows for a few seconds. Attach opens MediaAttach's sheet;
  * what is picked waits above the input and goes out with the next send; an attachment's press opens it.
@@ -181,7 +181,7 @@ public final class ChatRouteKt {
                     ChatMessageViews.MessageItem(message, ((MessageRow) item).group, repliedTo(messages, message), false, !selected.isEmpty(), false,
                             isSelected, true, selected.isEmpty() ? none : toggle, openMenu, noneWith, none, openAttachment, retry, noneWith, callSupport, list, 0);
                     if (Boolean.TRUE.equals(menuOpen.getValue()) && !selected.isEmpty() && message.clientId.equals(((Message) CollectionsKt.last(selected)).clientId)) {
-                        Function1 handleAction = new ChatActionHandler2(selected, list.host.getContext(), actionScope, navController, selection, editingId,
+                        Function1 handleAction = new MessageActionHandler(selected, list.host.getContext(), actionScope, navController, selection, editingId,
                                 replyTo, focus, editorText, notice, noticeCount, repository, toDelete);
                         Boxes.box(BaseModifier.INSTANCE, new MessageListContent(ChatUtils.buildMessageActions(selected), ChatPalette.DEFAULT, handleAction,
                                 menuOpen, true), list);

@@ -33,10 +33,10 @@ public final class LegalScreen {
     static PolicyDocument document(Context context, boolean privacy) {
         String language = Build.VERSION.SDK_INT >= 33 ? LocaleHelper.frameworkLanguage(context) : LocaleHelper.storedLanguage(context);
         if ("hi".equals(language)) {
-            return privacy ? LegalDocuments2.privacyPolicy : LegalDocuments2.terms;
+            return privacy ? HindiLegalDocuments.privacyPolicy : HindiLegalDocuments.terms;
         }
         if ("ur".equals(language)) {
-            return privacy ? LegalDocuments3.privacyPolicy : LegalDocuments3.termsOfUse;
+            return privacy ? UrduLegalDocuments.privacyPolicy : UrduLegalDocuments.termsOfUse;
         }
         return privacy ? LegalDocuments.privacyPolicy : LegalDocuments.termsOfUse;
     }

@@ -7,7 +7,7 @@ import android.media.Image;
  * Wraps an android.media.Image. close() closes the underlying image, after which the image's
  * getters must not be used.
  */
-public final class MediaImageProxy implements ImageProxy2 {
+public final class MediaImageProxy implements ImageProxy {
     public final Image image;
     public final PlaneWrapper[] planes;
     public final FrameInfo frameInfo;

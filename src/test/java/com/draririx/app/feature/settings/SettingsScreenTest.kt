@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AppContext
 import unnamed.ChatDataHolder
 import unnamed.HostView
-import unnamed.LegalDocuments3
+import unnamed.UrduLegalDocuments
 import unnamed.MainContent
 import unnamed.SettingsFlags
 import unnamed.UpdateManager
@@ -155,7 +155,7 @@ class SettingsScreenTest {
         waitFor { "[Check for updates]" in host.screenText() }
         assertEquals(View.LAYOUT_DIRECTION_RTL, host.layoutDirection)
         host.press("Terms of Service")
-        waitFor { LegalDocuments3.termsOfUse.title in host.screenText() }
+        waitFor { UrduLegalDocuments.termsOfUse.title in host.screenText() }
         activity.onBackPressed()
         waitFor { "[Check for updates]" in host.screenText() }
     }

@@ -5,7 +5,7 @@ import android.media.Image;
 /**
  * Camera frame wrapper. It is AutoCloseable, so callers close it when done.
  */
-public interface ImageProxy2 extends AutoCloseable {
+public interface ImageProxy extends AutoCloseable {
     Image getImage();
 
     FrameMetadata getImageInfo();

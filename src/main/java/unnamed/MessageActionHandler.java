@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Function reference that applies one MessageAction to the given messages by writing to the UI
  * state holders and the repository passed in.
  */
-public final class ChatActionHandler2 extends FunctionReferenceImpl implements Function1 {
+public final class MessageActionHandler extends FunctionReferenceImpl implements Function1 {
     public final List messages;
     public final Context context;
     public final CoroutineScope scope;
@@ -48,7 +48,7 @@ public final class ChatActionHandler2 extends FunctionReferenceImpl implements F
     public final ChatRepository chatRepository;
     public final MutableState selectedMessages;
 
-    public ChatActionHandler2(List messages, Context context, CoroutineScope scope, NavController navController,
+    public MessageActionHandler(List messages, Context context, CoroutineScope scope, NavController navController,
                               MutableState pendingAction, MutableState selectedMessageId, MutableState selectedMessage, FocusRequester focusRequester, MutableState sheetState, MutableState snackbarHostState, MutableState snackbarMessage, ChatRepository chatRepository, MutableState selectedMessages) {
         super(1, ChatRouteKt.class, "handleAction", "ChatRoute$handleAction(Ljava/util/List;Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/navigation/NavController;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/ui/focus/FocusRequester;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/draririx/app/feature/chat/data/ChatRepository;Landroidx/compose/runtime/MutableState;Lcom/draririx/app/feature/chat/data/MessageAction;)V", 0);
         this.messages = messages;

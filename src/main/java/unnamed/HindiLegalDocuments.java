@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
  * warning. The second is the body text. Every list is made with CollectionsKt.listOf. Quotation marks inside the Hindi strings are written as escaped
  * double quotes.
  */
-public abstract class LegalDocuments2 {
+public abstract class HindiLegalDocuments {
 
     /**
      * Terms of use with fifteen sections, in reading order: scope and precedence of the account

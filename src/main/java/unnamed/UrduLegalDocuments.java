@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
  * audio is not recorded and screen sharing is live only, and the contact address. The terms also
  * point readers to the privacy policy for details on stored records.
  */
-public abstract class LegalDocuments3 {
+public abstract class UrduLegalDocuments {
     /**
      * Each document is a title, a date string and a list of sections. Each section is a heading
      * and a list of blocks. A block is either a ParagraphBlock holding one Paragraph or a
