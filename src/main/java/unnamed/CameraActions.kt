@@ -156,16 +156,13 @@ class CameraCaptureState(
 /** A saved photo becomes an attachment; a failed capture ends busy and tells why. */
 class PhotoCaptureCallback(@JvmField val state: CameraCaptureState) : ImageCapture.OnImageSavedCallback {
     override fun onImageSaved(results: ImageCapture.OutputFileResults) {
-        val uri = results.savedUri
-        if (uri == null) {
-            state.capturing.value = false
-            state.onError.invoke(state.context.getString(R.string.media_camera_photo_failed))
-            return
-        }
+        val uri = results.savedUri ?: return failed()
         CameraPhotos.use(uri, state.scope, state.capturing, state.onCapture, state.onError, state.context)
     }
 
-    override fun onError(exception: ImageCaptureException) {
+    override fun onError(exception: ImageCaptureException) = failed()
+
+    private fun failed() {
         state.capturing.value = false
         state.onError.invoke(state.context.getString(R.string.media_camera_photo_failed))
     }

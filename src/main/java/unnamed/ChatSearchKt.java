@@ -94,10 +94,9 @@ public abstract class ChatSearchKt {
                         b95 search = null;
                         // Messages deleted for everyone never match.
                         if (!message.deletedForEveryone) {
-                            String body = message.body;
                             // Only the first occurrence counts. For body "Hello World" and query
                             // "wor", start is 6 and end is 9, exclusive.
-                            int firstIndex = StringsKt.indexOf(body, lowerCase, 0, true);
+                            int firstIndex = StringsKt.indexOf(message.body, lowerCase, 0, true);
                             search = firstIndex != -1 ? new b95(message, firstIndex, lowerCase.length() + firstIndex) : null;
                         }
                         if (search != null) {

@@ -120,6 +120,10 @@ object UpdateManager {
             checkForUpdates(false)
         }
     }
+    /** Whether [file] has the SHA-256 the server gave for the build; without one, no file has. */
+    private fun hashMatches(info: UpdateInfo, file: File): Boolean =
+        info.sha256?.equals(sha256Hex(file.readBytes()), ignoreCase = true) == true
+
     private fun sha256Hex(bytes: ByteArray): String =
         MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
     @Suppress("DEPRECATION")
@@ -206,11 +210,7 @@ object UpdateManager {
         val targetFile = File(getUpdatesDir(), "draririx-${info.buildNumber}.apk")
         // Reuse an earlier download of this build if it is still valid.
         val existing = withContext(Dispatchers.IO) {
-            targetFile.takeIf { f ->
-                f.isFile &&
-                    info.sha256?.equals(sha256Hex(f.readBytes()), ignoreCase = true) == true &&
-                    validateUpdateApk(f) == null
-            }
+            targetFile.takeIf { it.isFile && hashMatches(info, it) && validateUpdateApk(it) == null }
         }
         if (existing != null) {
             updateState.value = UpdateReady(info, existing)
@@ -222,10 +222,7 @@ object UpdateManager {
         val downloadError = withContext(Dispatchers.IO) {
             runCatching {
                 UpdateApi.downloadApk(info.apkLink, targetFile)
-                val expectedHash = info.sha256
-                    ?: return@runCatching UpdateStatus(R.string.app_update_check_no_hash)
-                val actualHash = sha256Hex(targetFile.readBytes())
-                if (!actualHash.equals(expectedHash, ignoreCase = true)) {
+                if (!hashMatches(info, targetFile)) {
                     return@runCatching UpdateStatus(R.string.app_update_check_no_hash)
                 }
                 validateUpdateApk(targetFile)?.let { reason ->
