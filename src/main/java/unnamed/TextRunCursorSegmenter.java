@@ -18,12 +18,12 @@ public final class TextRunCursorSegmenter extends StreamUtils {
     @Override
     public final int nextCursorPosition(final int n) {
         final CharSequence text = this.text;
-        return this.paint.getTextRunCursor(this.text, 0, text.length(), false, n, 2);
+        return this.paint.getTextRunCursor(this.text, 0, text.length(), false, n, 0);
     }
 
     @Override
     public final int previousCursorPosition(final int n) {
         final CharSequence text = this.text;
-        return this.paint.getTextRunCursor(this.text, 0, text.length(), false, n, 0);
+        return this.paint.getTextRunCursor(this.text, 0, text.length(), false, n, 2);
     }
 }
