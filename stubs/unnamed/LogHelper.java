@@ -1,4 +1,4 @@
-/* Stand-in for CameraX camera2-pipe's log helper (not served here) under the name MergedHandler uses: fail logs an error; unreachable throws, as a point no value should reach. */
+/* Stand-in for CameraX camera2-pipe's log helper (not served here) under the name MergedHandler uses: fail logs an error. */
 package unnamed;
 
 import android.util.Log;
@@ -9,9 +9,5 @@ public final class LogHelper {
 
     public static void fail(String message) {
         Log.e("CXCP", message);
-    }
-
-    public static void unreachable() {
-        throw new IllegalStateException("Unreachable code reached");
     }
 }

@@ -391,11 +391,8 @@ class MergedHandler(@JvmField val type: Byte) : VideoSink, n40, td5, c16, af6, k
             if (sensorPixelModes.isNotEmpty()) {
                 val sdk = Build.VERSION.SDK_INT
                 if (sdk >= 31) {
-                    val iterator = sensorPixelModes.iterator()
-                    if (iterator.hasNext()) {
-                        iterator.next()
-                        LogHelper.unreachable()
-                        return null
+                    for (mode in sensorPixelModes) {
+                        configuration.addSensorPixelModeUsed(mode as Int)
                     }
                 } else {
                     Log.w("CXCP", "Cannot add sensorPixelModeUsed value on API $sdk. This may result in unexpected behavior. Requested $sensorPixelModes")
